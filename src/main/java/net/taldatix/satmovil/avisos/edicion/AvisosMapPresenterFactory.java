@@ -1,0 +1,23 @@
+package net.taldatix.satmovil.avisos.edicion;
+
+public final class AvisosMapPresenterFactory implements f.a.a_2 {
+
+    public static AvisosMapPresenterFactory getInstance() {
+        return SingletonHolder.INSTANCE;
+    }
+
+    public static AvisosMapPresenter createPresenter() {
+        return new AvisosMapPresenter();
+    }
+
+    @Override
+    public AvisosMapPresenter get() {
+        return createPresenter();
+    }
+
+    private static final class SingletonHolder {
+
+        private static final AvisosMapPresenterFactory INSTANCE =
+                new AvisosMapPresenterFactory();
+    }
+}

@@ -1,0 +1,62 @@
+package net.taldatix.satmovil.b.a.presenters.printer;
+
+import android.content.Context;
+
+import net.taldatix.satmovil.data.callback.AlertView;
+import net.taldatix.satmovil.data.callback.FlagView;
+import net.taldatix.satmovil.data.callback.DocumentSaveCallback;
+import net.taldatix.satmovil.data.callback.WorkSaveCallback;
+import net.taldatix.satmovil.session.SessionManager;
+
+/**
+ * Builds a new PrinterPresenter on each get(), reading all six providers in the order the
+ * constructor expects them.
+ */
+public final class PrinterPresenterFactory implements f.a.a_2 {
+  private final f.a.a_2<Context> contextProvider;
+
+  private final f.a.a_2<SessionManager> sessionProvider;
+
+  private final f.a.a_2<AlertView> driverRegistryProvider;
+
+  private final f.a.a_2<FlagView> printerDaoProvider;
+
+  private final f.a.a_2<WorkSaveCallback> printerStoreProvider;
+
+  private final f.a.a_2<DocumentSaveCallback> printJobStoreProvider;
+
+  public PrinterPresenterFactory(f.a.a_2<Context> contextProvider,
+      f.a.a_2<SessionManager> sessionProvider, f.a.a_2<AlertView> driverRegistryProvider,
+      f.a.a_2<FlagView> printerDaoProvider, f.a.a_2<WorkSaveCallback> printerStoreProvider,
+      f.a.a_2<DocumentSaveCallback> printJobStoreProvider) {
+    this.contextProvider = contextProvider;
+    this.sessionProvider = sessionProvider;
+    this.driverRegistryProvider = driverRegistryProvider;
+    this.printerDaoProvider = printerDaoProvider;
+    this.printerStoreProvider = printerStoreProvider;
+    this.printJobStoreProvider = printJobStoreProvider;
+  }
+
+  @Override
+  public PrinterPresenter get() {
+    // Each call gives a separate presenter, and each one registers on the event bus and subscribes
+    // its own observer.
+    return newPresenter(contextProvider.get(), sessionProvider.get(), driverRegistryProvider.get(), printerDaoProvider.get(), printerStoreProvider.get(), printJobStoreProvider.get());
+  }
+
+  public static PrinterPresenterFactory create(f.a.a_2<Context> contextProvider,
+      f.a.a_2<SessionManager> sessionProvider, f.a.a_2<AlertView> driverRegistryProvider,
+      f.a.a_2<FlagView> printerDaoProvider, f.a.a_2<WorkSaveCallback> printerStoreProvider,
+      f.a.a_2<DocumentSaveCallback> printJobStoreProvider) {
+    return new PrinterPresenterFactory(contextProvider, sessionProvider, driverRegistryProvider, printerDaoProvider, printerStoreProvider, printJobStoreProvider);
+  }
+
+  /**
+   * Builds the presenter directly from the given values, without any providers.
+   */
+  public static PrinterPresenter newPresenter(Context context, SessionManager manager,
+      AlertView driverRegistry, FlagView printerDao, WorkSaveCallback printerStore,
+      DocumentSaveCallback printJobStore) {
+    return new PrinterPresenter(context, manager, driverRegistry, printerDao, printerStore, printJobStore);
+  }
+}

@@ -1,0 +1,67 @@
+package net.taldatix.satmovil.data.api.retrofit.mapper;
+
+import android.content.Context;
+
+import com.google.gson.JsonObject;
+
+import net.taldatix.satmovil.data.api.retrofit.SatApiService;
+import net.taldatix.satmovil.data.api.retrofit.dto.EstadoRevisionDto;
+import net.taldatix.satmovil.data.cache.EntityFinder;
+import net.taldatix.satmovil.domain.model.Classification;
+import net.taldatix.satmovil.domain.model.Entity;
+import net.taldatix.satmovil.realm.mapper.RecursoRmMapper;
+import net.taldatix.satmovil.utils.ServiceProvider;
+
+import retrofit2.Call;
+
+/**
+ * Mapper para consultar entidades con recurso asociado por empresa y fecha.
+ */
+public class ProductMapper extends BaseMapper {
+
+    /**
+     * Related resources are resolved through the local repository with the Realm resource mapper.
+     */
+    private final SatApiService apiService;
+    private final EntityFinder repository;
+    private final RecursoRmMapper resolver;
+
+    public ProductMapper(Context context) {
+        apiService = ServiceProvider.getApiService(context);
+        repository = ServiceProvider.getReportRepository(context);
+        resolver = new RecursoRmMapper();
+    }
+
+    @Override
+    public Class getModelClass() {
+        return EstadoRevisionDto.class;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public <T> Call<T> fetchByCompanyAndDate(JsonObject matriz, JsonObject filtros) {
+        // matriz must contain empresa and fecha; filtros is not used.
+        long empresa = matriz.get("empresa").getAsLong();
+        String fecha = matriz.get("fecha").getAsString();
+
+        return (Call<T>) apiService.getInspectionStates(empresa, fecha);
+    }
+
+    @Override
+    public <Data, Domain extends Entity> Domain toDomain(Data data) {
+        EstadoRevisionDto dto = (EstadoRevisionDto) data;
+        // A null DTO returns an empty Classification.
+        Classification result = new Classification();
+        if (dto == null) {
+            return (Domain) result;
+        }
+        result.setId(dto.getId());
+        result.setCodigo(dto.getCodigo());
+        result.setNombre(dto.getNombre());
+        // The type comes from the resource URL; if no stored resource matches, it is whatever
+        // findByUrl returns.
+        result.setType(findByUrl(repository, resolver, dto.getRecursoUrl()));
+        result.setStatusCode(dto.getMarca());
+        return (Domain)result;
+    }
+}

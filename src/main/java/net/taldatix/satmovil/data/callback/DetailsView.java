@@ -1,0 +1,12 @@
+package net.taldatix.satmovil.data.callback;
+
+import net.taldatix.satmovil.domain.model.Intervention;
+import net.taldatix.satmovil.domain.model.WorkOrder2;
+
+/**
+ * WorkOrder2 result, while showIntervention receives an Intervention instead.
+ */
+public interface DetailsView extends ResultCallback<WorkOrder2> {
+
+    void showIntervention(Intervention intervention);
+}

@@ -1,0 +1,8 @@
+package net.taldatix.satmovil.data.callback;
+
+/**
+ * Adds nothing beyond a Long ResultCallback; implementers supply only the base methods.
+ */
+public interface NumberView extends ResultCallback<Long> {
+
+}

@@ -1,0 +1,8 @@
+package net.taldatix.satmovil.data.callback;
+
+/**
+ * Adds nothing beyond a Boolean ResultCallback; implementers supply only the base methods.
+ */
+public interface StatusFlagView extends ResultCallback<Boolean> {
+
+}

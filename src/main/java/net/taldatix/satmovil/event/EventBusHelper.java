@@ -1,0 +1,45 @@
+package net.taldatix.satmovil.event;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Static helper class for {@link org.greenrobot.eventbus.EventBus}.
+ */
+public class EventBusHelper {
+    /**
+     * Every method goes through EventBus.getDefault(), so all callers share the one default bus.
+     */
+    public static void post(Object event) {
+        EventBus.getDefault().n(event);
+    }
+
+    public static <T> T getStickyEvent(final Class<T> eventType) {
+        return EventBus.getDefault().f(eventType);
+    }
+
+    public static boolean hasStickyEvent(final Class<?> eventType) {
+        return EventBus.getDefault().hasSubscriberForEvent(eventType);
+    }
+
+    /**
+     * Registration is attempted only when the preceding check on the object returns false.
+     */
+    public static void registerIfNeeded(final Object object) {
+        if (!EventBus.getDefault().l(object)) {
+            EventBus.getDefault().s(object);
+        }
+    }
+
+    public static void unregister(final Object object) {
+        EventBus.getDefault().q(object);
+    }
+
+    /**
+     * Unregistration is attempted only when that same check returns true.
+     */
+    public static void unregisterIfNeeded(final Object object) {
+        if (EventBus.getDefault().l(object)) {
+            EventBus.getDefault().u(object);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package net.taldatix.satmovil.intervention.presenter;
+
+import net.taldatix.satmovil.data.usecase.callback.DetailService;
+
+/**
+ * Factory that creates a new DetailPresenter on every get call from the provided service.
+ */
+public final class DetailPresenterFactory implements f.a.a_2 {
+  private final f.a.a_2<DetailService> provider;
+
+  public DetailPresenterFactory(f.a.a_2<DetailService> provider) {
+    this.provider = provider;
+  }
+
+  public static DetailPresenterFactory of(f.a.a_2<DetailService> provider) {
+    return new DetailPresenterFactory(provider);
+  }
+
+  /**
+   * Builds a presenter from an already resolved service.
+   */
+  public static DetailPresenter newInstance(DetailService detailService) {
+    return new DetailPresenter(detailService);
+  }
+
+  @Override
+  public DetailPresenter get() {
+    return newInstance(provider.get());
+  }
+}

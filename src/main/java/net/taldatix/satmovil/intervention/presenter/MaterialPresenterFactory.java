@@ -1,0 +1,55 @@
+package net.taldatix.satmovil.intervention.presenter;
+
+import net.taldatix.satmovil.session.SessionManager;
+import net.taldatix.satmovil.data.callback.InterventionLoadCallback;
+import net.taldatix.satmovil.data.callback.ItemLoadView;
+import net.taldatix.satmovil.data.callback.SessionView;
+
+/**
+ * Provider-backed factory that creates a new MaterialPresenter on every get call.
+ */
+public final class MaterialPresenterFactory implements f.a.a_2 {
+  private final f.a.a_2<SessionManager> sessionProvider;
+  private final f.a.a_2<InterventionLoadCallback> saveProvider;
+  private final f.a.a_2<ItemLoadView> materialProvider;
+  private final f.a.a_2<SessionView> deleteProvider;
+
+  public MaterialPresenterFactory(
+      f.a.a_2<SessionManager> sessionProvider,
+      f.a.a_2<InterventionLoadCallback> saveProvider,
+      f.a.a_2<ItemLoadView> materialProvider,
+      f.a.a_2<SessionView> deleteProvider) {
+    this.sessionProvider = sessionProvider;
+    this.saveProvider = saveProvider;
+    this.materialProvider = materialProvider;
+    this.deleteProvider = deleteProvider;
+  }
+
+  /**
+   * Only stores the providers; no presenter is created until get is called.
+   */
+  public static MaterialPresenterFactory of(
+      f.a.a_2<SessionManager> sessionProvider,
+      f.a.a_2<InterventionLoadCallback> saveProvider,
+      f.a.a_2<ItemLoadView> materialProvider,
+      f.a.a_2<SessionView> deleteProvider) {
+    return new MaterialPresenterFactory(sessionProvider, saveProvider, materialProvider, deleteProvider);
+  }
+
+  /**
+   * Builds a presenter directly from already resolved dependencies.
+   */
+  public static MaterialPresenter newInstance(
+      SessionManager session,
+      InterventionLoadCallback saveUseCase,
+      ItemLoadView materialUseCase,
+      SessionView deleteUseCase) {
+    return new MaterialPresenter(session, saveUseCase, materialUseCase, deleteUseCase);
+  }
+
+  @Override
+  public MaterialPresenter get() {
+    return newInstance(
+        sessionProvider.get(), saveProvider.get(), materialProvider.get(), deleteProvider.get());
+  }
+}

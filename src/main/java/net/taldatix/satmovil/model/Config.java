@@ -1,0 +1,160 @@
+package net.taldatix.satmovil.model;
+
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.net_taldatix_satmovil_data_local_db_model_ConfigRealmProxyInterface;
+
+/**
+ * Realm model for configuration values. Every getter reads through a realmGet$ accessor, so a
+ * managed proxy can answer from storage.
+ */
+public class Config extends RealmObject implements net_taldatix_satmovil_data_local_db_model_ConfigRealmProxyInterface {
+
+    private String name;
+    private long timestamp;
+    private int attempts;
+    private boolean enabled;
+    private String code;
+    private int retries;
+    private int limit;
+
+    public void updateCode(String code) {
+        setCode(code);
+    }
+
+    /**
+     * Stored as given; no range check on retries, limit or attempts, so negative values are kept.
+     */
+    public void updateRetries(int retries) {
+        setRetries(retries);
+    }
+
+    public void updateLimit(int limit) {
+        setLimit(limit);
+    }
+
+    public String getName() {
+        return realmGet$name();
+    }
+
+    public int getAttempts() {
+        return realmGet$attempts();
+    }
+
+    public String getCode() {
+        return realmGet$code();
+    }
+
+    public int getRetries() {
+        return realmGet$retries();
+    }
+
+    public int getLimit() {
+        return realmGet$limit();
+    }
+
+    /**
+     * Boolean getter in the is-prefix form; it still reads through realmGet$enabled.
+     */
+    public boolean isEnabled() {
+        return realmGet$enabled();
+    }
+
+    public long getTimestamp() {
+        return realmGet$timestamp();
+    }
+
+    public void updateName(String name) {
+        setName(name);
+    }
+
+    public void updateTimestamp(long timestamp) {
+        setTimestamp(timestamp);
+    }
+
+    public void updateAttempts(int attempts) {
+        setAttempts(attempts);
+    }
+
+    public void updateEnabled(boolean enabled) {
+        setEnabled(enabled);
+    }
+
+    /**
+     * Injects the Realm context for proxy subclasses before any accessor can be used; unmanaged
+     * instances skip it.
+     */
+    public Config() {
+        // Managed proxies get their Realm context injected on construction.
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    @Override
+    public boolean realmGet$enabled() {
+        return enabled;
+    }
+
+    @Override
+    public long realmGet$timestamp() {
+        return timestamp;
+    }
+
+    @Override
+    public int realmGet$attempts() {
+        return attempts;
+    }
+
+    @Override
+    public String realmGet$code() {
+        return code;
+    }
+
+    @Override
+    public String realmGet$name() {
+        return name;
+    }
+
+    @Override
+    public int realmGet$limit() {
+        return limit;
+    }
+
+    @Override
+    public int realmGet$retries() {
+        return retries;
+    }
+
+    public void setName(final String name) {
+        this.name = name;
+    }
+
+    public void setTimestamp(final long timestamp) {
+        this.timestamp = timestamp;
+    }
+
+    public void setAttempts(final int attempts) {
+        this.attempts = attempts;
+    }
+
+    public void setEnabled(final boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public void setCode(final String code) {
+        this.code = code;
+    }
+
+    public void setRetries(final int retries) {
+        this.retries = retries;
+    }
+
+    /**
+     * Unlike the other setters, the parameter is not final; the assignment behaves the same.
+     */
+    public void setLimit(int limit) {
+        this.limit = limit;
+    }
+
+}

@@ -1,0 +1,204 @@
+package net.taldatix.satmovil.model;
+
+import io.realm.RealmObject;
+import io.realm.f3;
+import io.realm.internal.RealmObjectProxy;
+
+import java.util.Date;
+
+/**
+ * Realm model for a task. Reads go through accessors that a managed proxy can override, so callers
+ * should use the fetch methods rather than the fields.
+ */
+public class TaskEntity extends RealmObject implements f3 {
+
+	private long taskId;
+	private String taskName;
+	private String taskCode;
+
+	private int taskCount;
+
+	private int priority;
+	private Date taskStart;
+	private Date taskEnd;
+
+	private Profile taskType;
+
+	private boolean taskDone;
+
+	/**
+	 * Only proxies inject a context. A plain instance starts with taskDone false, priority 0 and
+	 * null dates.
+	 */
+	public TaskEntity() {
+		// Realm proxies need their object context set up on creation
+		if (this instanceof RealmObjectProxy) {
+			((RealmObjectProxy) this).realm$injectObjectContext();
+		}
+	}
+
+	/**
+	 * A new object reports 0 until setTaskId is called.
+	 */
+	public long getId() {
+		return a();
+	}
+
+	public void setTaskDone(boolean taskDone) {
+		updateTaskDone(taskDone);
+	}
+
+	public void setTaskName(String taskName) {
+		updateTaskName(taskName);
+	}
+
+	public void setTaskEnd(Date taskEnd) {
+		updateTaskEnd(taskEnd);
+	}
+
+	public void setTaskId(long taskId) {
+		updateTaskId(taskId);
+	}
+
+	public void setTaskStart(Date taskStart) {
+		updateTaskStart(taskStart);
+	}
+
+	public void setTaskCount(int taskCount) {
+		updateTaskCount(taskCount);
+	}
+
+	public void setTaskCode(String taskCode) {
+		updateTaskCode(taskCode);
+	}
+
+	public void setTaskType(Profile taskType) {
+		updateTaskType(taskType);
+	}
+
+	public void setPriority(int priority) {
+		updatePriority(priority);
+	}
+
+	public String fetchTaskName() {
+		return d();
+	}
+
+	public Date fetchTaskEnd() {
+		return K0();
+	}
+
+	public Date fetchTaskStart() {
+		return c2();
+	}
+
+	public int fetchTaskCount() {
+		return b();
+	}
+
+	public String fetchTaskCode() {
+		return c();
+	}
+
+	public Profile fetchTaskType() {
+		return K();
+	}
+
+	/**
+	 * Reads through h(). Priority is a plain int with no range enforced here.
+	 */
+	public int fetchPriority() {
+		return h();
+	}
+
+	public boolean fetchTaskDone() {
+		return p0();
+	}
+
+	@Override
+	public Profile K() {
+		return this.taskType;
+	}
+
+	@Override
+	public Date K0() {
+		return taskEnd;
+	}
+
+	@Override
+	public long a() {
+		return this.taskId;
+	}
+
+	@Override
+	public int b() {
+		return this.taskCount;
+	}
+
+	@Override
+	public String c() {
+		return this.taskCode;
+	}
+
+	@Override
+	public Date c2() {
+		return this.taskStart;
+	}
+
+	@Override
+	public String d() {
+		return this.taskName;
+	}
+
+	@Override
+	public int h() {
+		return this.priority;
+	}
+
+	/**
+	 * Defaults to false on a new unmanaged object.
+	 */
+	@Override
+	public boolean p0() {
+		return this.taskDone;
+	}
+
+	public void updateTaskDone(boolean taskDone) {
+		this.taskDone = taskDone;
+	}
+
+	public void updateTaskName(String taskName) {
+		this.taskName = taskName;
+	}
+
+	public void updateTaskEnd(Date taskEnd) {
+		this.taskEnd = taskEnd;
+	}
+
+	public void updateTaskId(long taskId) {
+		this.taskId = taskId;
+	}
+
+	public void updateTaskStart(Date taskStart) {
+		this.taskStart = taskStart;
+	}
+
+	public void updateTaskCount(int taskCount) {
+		this.taskCount = taskCount;
+	}
+
+	public void updateTaskCode(String taskCode) {
+		this.taskCode = taskCode;
+	}
+
+	public void updateTaskType(Profile taskType) {
+		this.taskType = taskType;
+	}
+
+
+	public void updatePriority(int priority) {
+		this.priority = priority;
+	}
+
+	
+}

@@ -1,0 +1,30 @@
+package net.taldatix.satmovil.notifications;
+
+import f.a.a_2;
+
+/**
+ * Provider for stateless filters; each get() returns a new instance.
+ */
+public final class NotificationFilterFactory implements a_2<NotificationFilter> {
+
+    public static NotificationFilter createFilter() {
+        return new NotificationFilter();
+    }
+
+  @Override
+  public NotificationFilter get() {
+    return createFilter();
+  }
+
+  /**
+   * Holder idiom: the instance is created lazily and thread-safely on first getInstance().
+   */
+  private static final class SingletonHolder {
+    private static final NotificationFilterFactory INSTANCE = new NotificationFilterFactory();
+  }
+
+  public static NotificationFilterFactory getInstance() {
+    return SingletonHolder.INSTANCE;
+  }
+
+}

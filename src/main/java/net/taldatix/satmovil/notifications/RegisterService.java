@@ -1,0 +1,26 @@
+package net.taldatix.satmovil.notifications;
+
+import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.firebase.iid.FirebaseInstanceIdService;
+
+import net.taldatix.satmovil.event.EventBusHelper;
+import net.taldatix.satmovil.event.MessageEvent;
+import net.taldatix.satmovil.utils.SyncEvent;
+
+/**
+ * Reacts to token refresh by posting a device-update event.
+ */
+public class RegisterService extends FirebaseInstanceIdService {
+
+    public static String getToken() {
+        return FirebaseInstanceId.a().b();
+    }
+
+    @Override
+    public void f() {
+        // Called when the instance token changes, so the device record can be refreshed with the
+        // new value from getToken().
+        EventBusHelper.unregister(new MessageEvent(SyncEvent.ACTUALIZAR_DISPOSITIVO));
+    }
+
+}

@@ -1,0 +1,16 @@
+package net.taldatix.satmovil.presenter.sincronizacion;
+
+import net.taldatix.satmovil.domain.model.ErrorReport;
+import net.taldatix.satmovil.mvp.contract.Presenter;
+import net.taldatix.satmovil.view.sincronizacion.fragments.ProblemaDialogFragment;
+
+/**
+ * Presenter contract for the sync problem dialog; setProblemaRegistro must be called before start.
+ */
+public interface ProblemaView extends Presenter<ProblemaDialogFragment> {
+    void setProblemaRegistro(ErrorReport problemaRegistro);
+
+    void solveProblema();
+
+    void discardProblema();
+}

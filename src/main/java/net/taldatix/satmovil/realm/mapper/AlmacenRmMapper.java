@@ -1,0 +1,98 @@
+package net.taldatix.satmovil.realm.mapper;
+
+import io.realm.e0;
+import io.realm.w;
+import net.taldatix.satmovil.data.api.retrofit.dto.Address;
+import net.taldatix.satmovil.domain.model.Country;
+import net.taldatix.satmovil.domain.model.Entity;
+import net.taldatix.satmovil.domain.model.PostalAddress;
+import net.taldatix.satmovil.data.cache.EntityFinder;
+import net.taldatix.satmovil.model.Category;
+import net.taldatix.satmovil.model.CategoriaRM;
+
+/**
+ * Maps warehouses: stored as CategoriaRM, exposed as PostalAddress, with the province stored in
+ * the tipo link.
+ */
+public class AlmacenRmMapper extends BaseRmMapper {
+
+    private final ProvinciaRmMapper provinciaMapper = new ProvinciaRmMapper();
+
+    public static Class entityClass() {
+        return CategoriaRM.class;
+    }
+
+    @Override
+    public <Data, RF> Data toRealm(RF dto, w realm) {
+        if (dto == null) {
+            return null;
+        }
+        Address address = (Address) dto;
+        CategoriaRM categoriaRm = new CategoriaRM();
+        categoriaRm.setIdCategoria(address.getId());
+        categoriaRm.setNombre(address.getNombre());
+        categoriaRm.setNivel(address.getNivel());
+        categoriaRm.setDescripcion(address.getDescripcion());
+        categoriaRm.setImagen(address.getImagen());
+        categoriaRm.setCodigo(address.getCodigo());
+        categoriaRm.setColor(address.getColor());
+        // Unlike the client lookup elsewhere, a missing province is not fatal: the warehouse is
+        // still stored with a null tipo.
+        Category provincia = (Category) EntityFinder.findByIdOrLog(realm, ProvinciaRmMapper.entityClass(), address.getIdProvincia(), "ProvinciaRM");
+        categoriaRm.setTipo(provincia);
+        categoriaRm.setEtiqueta(address.getEtiqueta());
+        return (Data) categoriaRm;
+    }
+
+    @Override
+    public <Data, Domain extends Entity> Data toData(Domain entity) {
+        if (entity == null || !entity.hasSerial()) {
+            return null;
+        }
+        PostalAddress warehouse = (PostalAddress) entity;
+        CategoriaRM categoriaRm = new CategoriaRM();
+        categoriaRm.setIdCategoria(warehouse.getId());
+        categoriaRm.setNombre(warehouse.getCalle());
+        categoriaRm.setNivel(warehouse.getMunicipio());
+        categoriaRm.setDescripcion(warehouse.getProvincia());
+        categoriaRm.setImagen(warehouse.getImagen());
+        categoriaRm.setCodigo(warehouse.getCodigoPostal());
+        categoriaRm.setColor(warehouse.getColor());
+        // The country is converted through the province mapper; a country without a serial leaves
+        // tipo null.
+        categoriaRm.setTipo((Category) provinciaMapper.toData(warehouse.getPais()));
+        categoriaRm.setEtiqueta(warehouse.getEstado());
+        return (Data) categoriaRm;
+    }
+
+    @Override
+    public <Data, Domain extends Entity> Domain toDomain(Data model) {
+        CategoriaRM categoriaRm = (CategoriaRM) model;
+        PostalAddress warehouse = new PostalAddress();
+        // A null or invalid model gives an empty PostalAddress, so callers must not rely on null
+        // to detect absence.
+        if (categoriaRm != null && ((e0) model).h3()) {
+            warehouse.setId(categoriaRm.getIdCategoria());
+            warehouse.setCalle(categoriaRm.getNombre());
+            warehouse.setMunicipio(categoriaRm.getNivel());
+            warehouse.setProvincia(categoriaRm.getDescripcion());
+            warehouse.setImagen(categoriaRm.getImagen());
+            warehouse.setPais((Country) provinciaMapper.toDomain(categoriaRm.getTipo()));
+            warehouse.setCodigoPostal(categoriaRm.getCodigo());
+            warehouse.setColor(categoriaRm.getColor());
+            warehouse.setEstado(categoriaRm.getEtiqueta());
+        }
+        return (Domain) warehouse;
+    }
+
+    @Override
+    public Class getModelClass() {
+        return entityClass();
+    }
+
+    @Override
+    public String getDefaultLabel() {
+        return "AlmacenRM";
+    }
+
+}

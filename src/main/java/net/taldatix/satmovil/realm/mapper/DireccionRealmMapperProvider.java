@@ -1,0 +1,27 @@
+package net.taldatix.satmovil.realm.mapper;
+
+import f.a.a_2;
+
+public final class DireccionRealmMapperProvider implements a_2 {
+
+    public static DireccionRealmMapper create() {
+        return new DireccionRealmMapper();
+    }
+
+    @Override
+    public DireccionRealmMapper get() {
+        return create();
+    }
+
+    public static DireccionRealmMapperProvider getInstance() {
+        return Holder.INSTANCE;
+    }
+
+    /**
+     * The holder idiom defers creating the instance until the first getInstance call.
+     */
+    private static final class Holder {
+        private static final DireccionRealmMapperProvider INSTANCE =
+                new DireccionRealmMapperProvider();
+    }
+}

@@ -1,0 +1,76 @@
+package net.taldatix.satmovil.realm.mapper;
+
+import io.realm.e0;
+import io.realm.w;
+import net.taldatix.satmovil.data.api.retrofit.dto.FormaPagoDto;
+import net.taldatix.satmovil.domain.model.Entity;
+import net.taldatix.satmovil.domain.model.ScheduleSettings;
+import net.taldatix.satmovil.storage.local.realm.model.FormaPagoRM;
+
+/**
+ * Maps payment methods between the API DTO, the Realm model and the ScheduleSettings domain model.
+ * It is reached through the static modelClass() or through getModelClass().
+ */
+public class FormaPagoMapper extends BaseRmMapper {
+    /**
+     * Static, so other mappers and lookups can name the Realm class without creating a mapper.
+     */
+    public static Class modelClass() {
+        return FormaPagoRM.class;
+    }
+
+    @Override
+    public Class getModelClass() {
+        return modelClass();
+    }
+
+    @Override
+    public String getDefaultLabel() {
+        // Label passed along with this mapper's model class. It names the Realm entity, not the
+        // Java class.
+        return "FormaPagoRM";
+    }
+
+    @Override
+    public <Data, Domain> Data toRealm(Domain dto, w instance) {
+        if (dto == null) return null;
+        FormaPagoDto input = (FormaPagoDto) dto;
+        FormaPagoRM output = new FormaPagoRM();
+        output.setId(input.getId());
+        output.setCodigo(input.getCodigo());
+        output.setDescripcion(input.getDescripcion());
+        output.setEnabled(input.isEnabled());
+        output.setInterval(input.getInterval());
+        output.setOrden(input.getOrden());
+        return (Data) output;
+    }
+
+    @Override
+    public <Data, Domain extends Entity> Data toData(Domain entity) {
+        if (entity == null || !entity.hasSerial()) return null;
+        ScheduleSettings input = (ScheduleSettings) entity;
+        FormaPagoRM output = new FormaPagoRM();
+        output.setId(input.getId());
+        output.setCodigo(input.getCodigo());
+        output.setDescripcion(input.getDescripcion());
+        output.setEnabled(input.isEnabled());
+        output.setInterval(input.getInterval());
+        output.setOrden(input.getOrden());
+        return (Data) output;
+    }
+
+    @Override
+    public <Data, Domain extends Entity> Domain toDomain(Data realm) {
+        FormaPagoRM input = (FormaPagoRM) realm;
+        ScheduleSettings output = new ScheduleSettings();
+        if (input != null && ((e0) realm).h3()) {
+            output.setId(input.getId());
+            output.setCodigo(input.getCodigo());
+            output.setDescripcion(input.getDescripcion());
+            output.setEnabled(input.isEnabled());
+            output.setInterval(input.getInterval());
+            output.setOrden(input.getOrden());
+        }
+        return (Domain) output;
+    }
+}

@@ -1,0 +1,88 @@
+package net.taldatix.satmovil.realm.mapper;
+
+import io.realm.e0;
+import io.realm.w;
+import net.taldatix.satmovil.data.api.retrofit.dto.TariffPeriod;
+import net.taldatix.satmovil.domain.model.Entity;
+import net.taldatix.satmovil.domain.model.Subscription;
+import net.taldatix.satmovil.domain.model.Toggle;
+import net.taldatix.satmovil.model.Profile;
+import net.taldatix.satmovil.model.TaskEntity;
+import net.taldatix.satmovil.data.cache.EntityFinder;
+
+/**
+ * Maps offers. Each offer needs its tariff, which is resolved by id when coming from the API.
+ */
+public class OfertaMapper extends BaseRmMapper {
+    private final TarifaMapper tarifaMapper = new TarifaMapper();
+
+    public static Class modelClass() {
+        return TaskEntity.class;
+    }
+
+    @Override
+    public Class getModelClass() {
+        return modelClass();
+    }
+
+    @Override
+    public String getDefaultLabel() {
+        return "OfertaRM";
+    }
+
+    @Override
+    public <Data, Domain> Data toRealm(Domain dto, w instance) {
+        if (dto == null) return null;
+        TariffPeriod input = (TariffPeriod) dto;
+        TaskEntity output = new TaskEntity();
+        output.setId(input.getId());
+        output.setCodigo(input.getCodigo());
+        output.setDescripcion(input.getDescripcion());
+        output.setInicio(input.getInicio());
+        output.setFin(input.getFin());
+        // The DTO's tipo goes into tipo here, while toData fills the same column from the domain
+        // capacity.
+        output.setTipo(input.getTipo());
+        Profile plan = (Profile) EntityFinder.findByIdOrLog(instance, TarifaMapper.modelClass(), input.getIdTarifa(), "TarifaRM");
+        if (plan == null) return null;
+        output.setTarifa(plan);
+        output.setActivo(input.isActivo());
+        output.setOrden(input.getOrden());
+        return (Data) output;
+    }
+
+    @Override
+    public <Data, Domain extends Entity> Data toData(Domain entity) {
+        if (entity == null || !entity.hasSerial()) return null;
+        Subscription input = (Subscription) entity;
+        TaskEntity output = new TaskEntity();
+        output.setId(input.getId());
+        output.setCodigo(input.getCodigo());
+        output.setDescripcion(input.getDescripcion());
+        output.setInicio(input.getStartDate());
+        output.setFin(input.getEndDate());
+        output.setTipo(input.getCapacity());
+        output.setTarifa((Profile) tarifaMapper.toData(input.getPlan()));
+        output.setActivo(input.isActive());
+        output.setOrden(input.getOrden());
+        return (Data) output;
+    }
+
+    @Override
+    public <Data, Domain extends Entity> Domain toDomain(Data realm) {
+        TaskEntity input = (TaskEntity) realm;
+        Subscription output = new Subscription();
+        if (input != null && ((e0) realm).h3()) {
+            output.setId( input.getId());
+            output.setCodigo( input.getCodigo());
+            output.setDescripcion( input.getDescripcion());
+            output.setStartDate( input.getInicio());
+            output.setEndDate( input.getFin());
+            output.setCapacity( input.getTipo());
+            output.setPlan((Toggle) tarifaMapper.toDomain(input.getTarifa()));
+            output.setActive( input.isActivo());
+            output.setOrden( input.getOrden());
+        }
+        return (Domain) output;
+    }
+}

@@ -1,0 +1,74 @@
+package net.taldatix.satmovil.realm.mapper;
+
+import io.realm.e0;
+import io.realm.w;
+import net.taldatix.satmovil.data.api.retrofit.dto.DailySummaryDto;
+import net.taldatix.satmovil.domain.model.Counter;
+import net.taldatix.satmovil.domain.model.Entity;
+import net.taldatix.satmovil.model.Session;
+
+/**
+ * Maps priorities between DailySummaryDto, stored Session and domain Counter.
+ */
+public class PrioridadAvisoRmMapper extends BaseRmMapper {
+
+    public static Class entityClass() {
+        return Session.class;
+    }
+
+    @Override
+    public <Data, Domain> Data toRealm(Domain dto, w realm) {
+        if (dto == null) {
+            return null;
+        }
+        DailySummaryDto pDto = (DailySummaryDto) dto;
+        Session session = new Session();
+        session.updateId(pDto.getId());
+        session.updateToken(pDto.getToken());
+        session.updateDeviceId(pDto.getDeviceId());
+        session.updateTtl(pDto.getTtl());
+        session.updateRetryCount(pDto.getRetryCount());
+        return (Data) session;
+    }
+
+    @Override
+    public <Data, Domain extends Entity> Data toData(Domain entity) {
+        if (entity == null || !entity.hasSerial()) {
+            return null;
+        }
+        Counter priority = (Counter) entity;
+        Session session = new Session();
+        session.updateId(priority.getId());
+        session.updateToken(priority.getToken());
+        session.updateDeviceId(priority.getDevice());
+        session.updateTtl(priority.getCount());
+        session.updateRetryCount(priority.getEstado());
+        return (Data) session;
+    }
+
+    @Override
+    public <Data, Domain extends Entity> Domain toDomain(Data data) {
+        Session session = (Session) data;
+        Counter priority = new Counter();
+        // A null or invalid session returns an empty Counter rather than null.
+        if (session != null && ((e0) data).h3()) {
+            priority.setId(session.fetchId());
+            priority.setToken(session.fetchToken());
+            priority.setDeviceId(session.fetchDeviceId());
+            priority.setCount(session.fetchTtl());
+            priority.setEstado(session.fetchRetryCount());
+        }
+        return (Domain) priority;
+    }
+
+    @Override
+    public Class getModelClass() {
+        return entityClass();
+    }
+
+    @Override
+    public String getDefaultLabel() {
+        return "PrioridadAvisoRM";
+    }
+
+}

@@ -1,0 +1,15 @@
+package net.taldatix.satmovil.realm.mapper;
+
+import io.realm.w;
+import net.taldatix.satmovil.mapping.DomainMapper;
+
+public interface RealmMappable extends DomainMapper {
+
+    <Data, RF> Data toRealm(RF dto, w realm);
+
+    /**
+     * Time of the last sync for this mapper's data.
+     */
+    long getLastSync();
+
+}

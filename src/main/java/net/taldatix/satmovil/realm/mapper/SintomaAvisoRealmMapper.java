@@ -1,0 +1,74 @@
+package net.taldatix.satmovil.realm.mapper;
+
+import io.realm.e0;
+import io.realm.w;
+import net.taldatix.satmovil.data.api.retrofit.dto.BadgeDto;
+import net.taldatix.satmovil.domain.model.Entity;
+import net.taldatix.satmovil.domain.model.Plazo;
+import net.taldatix.satmovil.model.Badge;
+
+/**
+ * Maps Plazo to and from the stored Badge record.
+ */
+public class SintomaAvisoRealmMapper extends BaseRmMapper {
+
+    public SintomaAvisoRealmMapper() {
+    }
+
+    public static Class realmClass() { return Badge.class; }
+
+    @Override
+    public <Data, Domain> Data fromApi(Domain dto, w realm) {
+        if (dto == null) {
+            return null;
+        }
+        BadgeDto api = (BadgeDto) dto;
+        Badge rm = new Badge();
+        rm.setId(api.getId());
+        rm.setName(api.getName());
+        rm.setKind(api.getKind());
+        rm.setRank(api.getRank());
+        rm.setPoints(api.getPoints());
+        return (Data) rm;
+    }
+
+    @Override
+    public <Data, Domain extends Entity> Data toData(Domain domain) {
+        if (domain == null || !domain.hasSerial()) {
+            return null;
+        }
+        Plazo model = (Plazo) domain;
+        Badge rm = new Badge();
+        rm.setId(model.getId());
+        rm.setName(model.getCodigo());
+        rm.setKind(model.getNombre());
+        rm.setRank(model.getDias());
+        rm.setPoints(model.getStatusCode());
+
+        return (Data) rm;
+    }
+
+    @Override
+    public <Data, Domain extends Entity> Domain toDomain(Data data) {
+        Badge rm = (Badge) data;
+        Plazo model = new Plazo();
+        if (rm != null && ((e0)data).h3()) {
+            model.setId(rm.getId());
+            model.setCodigo(rm.getName());
+            model.setNombre(rm.getKind());
+            model.setDias(rm.getPoints());
+            model.setStatusCode(rm.getRank());
+        }
+        return (Domain)model;
+    }
+
+    @Override
+    public Class getModelClass() {
+        return SintomaAvisoRealmMapper.realmClass();
+    }
+
+    @Override
+    public String getDefaultLabel() {
+        return "SintomaAvisoRM";
+    }
+}

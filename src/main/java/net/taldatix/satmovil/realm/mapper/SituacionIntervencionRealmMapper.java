@@ -1,0 +1,76 @@
+package net.taldatix.satmovil.realm.mapper;
+
+import io.realm.e0;
+import io.realm.w;
+import net.taldatix.satmovil.data.api.retrofit.dto.CounterDto;
+import net.taldatix.satmovil.domain.model.Entity;
+import net.taldatix.satmovil.domain.model.Serie;
+import net.taldatix.satmovil.model.Counter;
+
+/**
+ * Maps Serie to and from the stored Counter record. Codigo is held as name, nombre as kind, the
+ * status code as rank, and numero as value.
+ */
+public class SituacionIntervencionRealmMapper extends BaseRmMapper {
+
+    public SituacionIntervencionRealmMapper() {
+    }
+
+    public static Class realmClass() { return Counter.class; }
+
+    @Override
+    public <Data, Domain> Data fromApi(Domain dto, w realm) {
+        if (dto == null) {
+            return null;
+        }
+        CounterDto api = (CounterDto) dto;
+        Counter rm = new Counter();
+        rm.setId(api.getId());
+        rm.setName(api.getName());
+        rm.setKind(api.getKind());
+        rm.setRank(api.getRank());
+        rm.setValue(api.getValue());
+        return (Data) rm;
+    }
+
+    @Override
+    public <Data, Domain extends Entity> Data toData(Domain domain) {
+        if (domain == null || !domain.hasSerial()) {
+            // A Serie without a serial, or a null Serie, produces no record.
+            return null;
+        }
+        Serie model = (Serie) domain;
+        Counter rm = new Counter();
+        rm.setId(model.getId());
+        rm.setName(model.getCodigo());
+        rm.setKind(model.getNombre());
+        rm.setRank(model.getStatusCode());
+        rm.setValue(model.getNumero());
+
+        return (Data) rm;
+    }
+
+    @Override
+    public <Data, Domain extends Entity> Domain toDomain(Data data) {
+        Counter rm = (Counter) data;
+        Serie model = new Serie();
+        if (rm != null && ((e0)data).h3()) {
+            model.setId(rm.getId());
+            model.setCodigo(rm.getName());
+            model.setNombre(rm.getKind());
+            model.setStatusCode(rm.getRank());
+            model.setNumero(rm.getValue());
+        }
+        return (Domain)model;
+    }
+
+    @Override
+    public Class getModelClass() {
+        return SituacionIntervencionRealmMapper.realmClass();
+    }
+
+    @Override
+    public String getDefaultLabel() {
+        return "SituacionIntervencionRM";
+    }
+}

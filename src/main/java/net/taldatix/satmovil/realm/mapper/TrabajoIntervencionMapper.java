@@ -1,0 +1,67 @@
+package net.taldatix.satmovil.realm.mapper;
+
+import io.realm.e0;
+import io.realm.w;
+import net.taldatix.satmovil.data.api.retrofit.dto.PlainOrderedItem;
+import net.taldatix.satmovil.domain.model.Entity;
+import net.taldatix.satmovil.domain.model.Labor;
+import net.taldatix.satmovil.model.TipoRM;
+
+/**
+ * Maps intervention jobs onto TipoRM columns.
+ */
+public class TrabajoIntervencionMapper extends BaseRmMapper {
+    public static Class modelClass() {
+        return TipoRM.class;
+    }
+
+    @Override
+    public Class getModelClass() {
+        return modelClass();
+    }
+
+    @Override
+    public String getDefaultLabel() {
+        return "TrabajoIntervencionRM";
+    }
+
+    @Override
+    public <Data, Domain> Data toRealm(Domain dto, w instance) {
+        if (dto == null) return null;
+        PlainOrderedItem input = (PlainOrderedItem) dto;
+        TipoRM output = new TipoRM();
+        output.setIdTipo(input.getId());
+        output.setNombre(input.getCodigo());
+        output.setCodigo(input.getDescripcion());
+        output.setPrioridad(input.getOrden());
+        output.setNivel(input.getNivel());
+        return (Data) output;
+    }
+
+    @Override
+    public <Data, Domain extends Entity> Data toData(Domain entity) {
+        if (entity == null || !entity.hasSerial()) return null;
+        Labor input = (Labor) entity;
+        TipoRM output = new TipoRM();
+        output.setIdTipo(input.getId());
+        output.setNombre(input.getCodigo());
+        output.setCodigo(input.getDescripcion());
+        output.setPrioridad(input.getOrden());
+        output.setNivel(input.getNivel());
+        return (Data) output;
+    }
+
+    @Override
+    public <Data, Domain extends Entity> Domain toDomain(Data realm) {
+        TipoRM input = (TipoRM) realm;
+        Labor output = new Labor();
+        if (input != null && ((e0) realm).h3()) {
+            output.setId( input.getId());
+            output.setCodigo( input.getNombre());
+            output.setDescripcion( input.getCodigo());
+            output.setOrden( input.getPrioridad());
+            output.setNivel( input.getNivel());
+        }
+        return (Domain) output;
+    }
+}

@@ -1,0 +1,397 @@
+package net.taldatix.satmovil.repository;
+
+import e.a.a.b.f_2;
+import e.a.a.b.g_2;
+import e.a.a.b.h_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.taldatix.satmovil.mapping.DomainMapper;
+import net.taldatix.satmovil.domain.model.Entity;
+
+/**
+ * Clase base para guardar y obtener modelos
+ */
+public abstract class BaseRepository<T extends Entity, M> implements ModelRepository<T, M> {
+
+    /**
+     * Obtiene de forma asincrona todos los modelos del campo especificado
+     */
+    public f_2<List<T>> findAllByFieldAsync(final String tag) {
+        // Each async method defers its work until subscription, emits a single value and then
+        // completes. Synchronous methods without a "throws" clause run in callbacks that do not
+        // declare Exception.
+        return f_2.g(new h_2<List<T>>() {
+            @Override
+            public void a(g_2<List<T>> e) throws Exception {
+                // A null value means the whole list is returned, not a match on null.
+                e.d(findAllByStringField(tag, null));
+                e.b();
+            }
+        });
+    }
+
+    /**
+     * Obtiene de forma asincrona la lista filtrada por el campo y su valor
+     */
+    public f_2<List<T>> findAllByStringFieldAsync(final String tag, final String aCode) {
+        return f_2.g(new h_2<List<T>>() {
+            @Override
+            public void a(g_2<List<T>> e) throws Exception {
+                e.d(findAllByStringField(tag, aCode));
+                e.b();
+            }
+        });
+    }
+
+    /**
+     * Obtener solo las entidades una página dada (página y limite) filtrado con un campo específico
+     *
+     * @param tag El nombre del campo a filtrar
+     * @param aTag  El valor por el cual se filtrara
+     * @param page Pagina desde donde se comienza
+     * @param limit Numero de entidades por cada página
+     */
+    public f_2<List<T>> findPageAsync(final String tag, final String aTag, final int page, final int limit) {
+        return f_2.g(new h_2<List<T>>() {
+            @Override
+            public void a(g_2<List<T>> e) {
+                e.d(findPage(tag, aTag, page, limit));
+                e.b();
+            }
+        });
+    }
+
+    /**
+     * Obtiene toda la lista de forma asincrona
+     */
+    public f_2<List<T>> findAllAsync() {
+        return f_2.g(new h_2<List<T>>() {
+            @Override
+            public void a(g_2<List<T>> e) throws Exception {
+                List<T> list = findAllByField(null);
+                e.d(list);
+                e.b();
+            }
+        });
+    }
+
+    public List<T> findAll() throws Exception {
+        return findAllByField(null);
+    }
+
+    /**
+     * Por defecto retorna una lista vacia.
+     *
+     * @param field El nombre del campo a filtrar
+     * @param tag  Valor del campo
+     * @param indexListener Listener de cambios de posicion
+     * @return Una lista nunca sera null
+     */
+    public List<M> fetchRemotePage(String field, String tag, IndexListener indexListener) throws Exception {
+        // Default for repositories with no remote source; subclasses override it.
+        return new ArrayList<>();
+    }
+
+    /**
+     * Obtiene todos los modelos del campo especificado
+     *
+     * @param field El nombre del campo a filtrar
+     */
+    public List<T> findAllByFieldSync(String field) throws Exception {
+        return findAllByStringField(field, null);
+    }
+
+    /**
+     * Obtener solo las entidades una página dada (página y limite) filtrado con un campo específico
+     *
+     * @param field El nombre del campo a filtrar
+     * @param tag  El valor por el cual se filtrara
+     * @param page Pagina desde donde se comienza
+     * @param limit Numero de entidades por cada página
+     * @return Una lista nunca sera null
+     */
+    public List<T> findPage(String field, String tag, int page, int limit) {
+        // The default gives an empty page regardless of page and limit.
+        return new ArrayList<>();
+    }
+
+    /**
+     * Busca el primer valor con especifico a la campo de tag
+     *
+     * @param tag  El valor del tag de la entidad
+     */
+    public f_2<T> findByKeyAsync(final String tag) {
+        return f_2.g(new h_2<T>() {
+            @Override
+            public void a(g_2<T> e) {
+                e.d(findByKey(tag));
+                e.b();
+            }
+        });
+    }
+
+    /**
+     * Guarda y actualiza un modelo
+     *
+     * @param model El modelo a guardar
+     */
+    public f_2<T> saveAsync(final T model) {
+        return f_2.g(new h_2<T>() {
+            @Override
+            public void a(g_2<T> e) throws Exception {
+                e.d(save(model));
+                e.b();
+            }
+        });
+    }
+
+    /**
+     * Guarda todos y actualiza la lista de modelos
+     */
+    public f_2<List<T>> saveAllAsync(final List<T> list) {
+        return f_2.g(new h_2<List<T>>() {
+            @Override
+            public void a(g_2<List<T>> e) throws Exception {
+                // Nulls returned by save are dropped, so the result can be shorter than the input.
+                e.d(saveAll(list));
+                e.b();
+            }
+        });
+    }
+
+    /**
+     * Guarda todos los modelos y retorna los guardados que no son null
+     */
+    public List<T> saveAll(List<T> list) throws Exception {
+        List<T> filter = new ArrayList<>();
+        // Items are saved one by one; if one throws, the earlier ones stay saved and the rest are
+        // skipped.
+        for (T item : list) {
+            T model = save(item);
+            if (model != null) filter.add(model);
+        }
+        return filter;
+    }
+
+    /**
+     * Guarda/actualiza un modelo
+     */
+    public f_2<T> saveOneAsync(final T model) {
+        return f_2.g(new h_2<T>() {
+            @Override
+            public void a(g_2<T> e) throws Exception {
+                e.d(saveOne(model));
+                e.b();
+            }
+        });
+    }
+
+    /**
+     * Guarda/actualiza un modelo
+     */
+    public T saveOne(T model) throws Exception {
+        return save(model);
+    }
+
+    /**
+     * Guarda/actualiza un modelo
+     */
+    public T saveWithKey(String tag, T model) throws Exception {
+        // tag is ignored by default, so this behaves like save.
+        return save(model);
+    }
+
+    /**
+     * Busca el Id con especifico a la campo de tag
+     */
+    public f_2<Long> findIdAsync(final String tag) {
+        return f_2.g(new h_2<Long>() {
+            @Override
+            public void a(g_2<Long> e) {
+                e.d(findIdByKey(tag));
+                e.b();
+            }
+        });
+    }
+
+    /**
+     * Verifica de forma asincrona si existe un modelo con el Id definido
+     *
+     * @param id del modelo a buscar
+     */
+    public f_2<Boolean> existsByIdAsync(final long id) {
+        return f_2.g(new h_2<Boolean>() {
+            @Override
+            public void a(g_2<Boolean> e) throws Exception {
+                e.d(existsById(id));
+                e.b();
+            }
+        });
+    }
+
+    /**
+     * Verifica que exista al menos un item donde corresponda el campo con un valor especifico
+     *
+     * @return Bool isset
+     */
+    public f_2<Boolean> existsByStringFieldAsync(final String field, final String value) {
+        return f_2.g(new h_2<Boolean>() {
+            @Override
+            public void a(g_2<Boolean> e) throws Exception {
+                e.d(existsByStringField(field, value));
+                e.b();
+            }
+        });
+    }
+
+    /**
+     * Valida el valor de forma asincrona
+     */
+    public f_2<Boolean> isValidAsync(final String value) {
+        return f_2.g(new h_2<Boolean>() {
+            @Override
+            public void a(g_2<Boolean> e) {
+                e.d(isValid(value));
+                e.b();
+            }
+        });
+    }
+
+    /**
+     * Busca el primer modelo
+     */
+    public f_2<T> findFirstAsync() {
+        return f_2.g(new h_2<T>() {
+            @Override
+            public void a(g_2<T> e) throws Exception {
+                e.d(findFirst());
+                e.b();
+            }
+        });
+    }
+
+    /**
+     * Busca un modelo con el Id definido
+     *
+     * @param id del modelo a buscar
+     */
+    public f_2<T> findByIdAsync(final long id) {
+        return f_2.g(new h_2<T>() {
+            @Override
+            public void a(g_2<T> e) throws Exception {
+                e.d(findById(id));
+                e.b();
+            }
+        });
+    }
+
+    /**
+     * Busca el primer valor con especifico a la campo de tag
+     *
+     * @param id  Valor Long del identificador del registro
+     */
+    public f_2<T> findByLongFieldAsync(final String field, final long id) {
+        return f_2.g(new h_2<T>() {
+            @Override
+            public void a(g_2<T> e) throws Exception {
+                e.d(findByLongField(field, id));
+                e.b();
+            }
+        });
+    }
+
+    /**
+     * Busca el primer valor con especifico a la campo de tag
+     *
+     * @param tag  El valor del tag de la entidad
+     */
+    public f_2<T> findByStringFieldAsync(final String field, final String tag) {
+        return f_2.g(new h_2<T>() {
+            @Override
+            public void a(g_2<T> e) throws Exception {
+                e.d(findByStringField(field, tag));
+                e.b();
+            }
+        });
+    }
+
+    /**
+     * Obtiene un modelo en base a su valor
+     */
+    public f_2<T> findOneAsync(final String value) {
+        return f_2.g(new h_2<T>() {
+            @Override
+            public void a(g_2<T> e) {
+                e.d(findOne(value));
+                e.b();
+            }
+        });
+    }
+
+    /**
+     * Obtiene una lista filtrada en base al valor; por defecto vacia
+     *
+     * @param value El valor por el cual se filtrara
+     */
+    public List<T> listByKey(String value) throws Exception {
+        return new ArrayList<>();
+    }
+
+    /**
+     * Obtiene un modelo en base a su valor
+     *
+     * @param value Valor del aTag
+     * @return El  mapper o null
+     */
+    public T findByKey(String value) {
+        // Defaults return null, 0, true or an empty list until a subclass overrides them. Callers
+        // must handle null.
+        return null;
+    }
+
+    /**
+     * Busca el primer valor con especifico a la campo de tag
+     *
+     * @param tag  El valor del tag de la entidad
+     */
+    public T findByKeyPair(String tag, String tag2) {
+        return null;
+    }
+
+    public List<T> filterAll(List<T> mapper) throws Exception {
+        // Returns null, not the input list, unless a subclass overrides it.
+        return null;
+    }
+
+    // Override Method: On Fetch
+    public void onListLoaded(List<M> data) {}
+    public void onListLoadedWithListener(List<M> data, IndexListener indexListener) {}
+    public void onItemLoaded(M data) {}
+    /**
+     * No-op by default; EntityFinder calls this before each lookup so subclasses can switch the
+     * target model.
+     */
+    public void configureModel(DomainMapper mapper) {}
+
+    // Default
+    public long findIdByKey(String field) {
+        // 0 is the "not found" id, matching the 0 checks in EntityFinder.
+        return 0;
+    }
+    public boolean isValid(String aTag) {
+        // Every value is valid by default.
+        return true;
+    }
+
+    public M fetchById(long id) throws Exception {return null;}
+    public M fetchByField(String field, String value) throws Exception {return null;}
+    public T findOne(String aTag) {
+        return null;
+    }
+
+    public Object getDefaultValue() {
+        return null;
+    }
+}

@@ -1,0 +1,38 @@
+package net.taldatix.satmovil.session;
+
+import android.content.Context;
+
+import net.taldatix.satmovil.data.callback.EmptyProfileView;
+import net.taldatix.satmovil.data.callback.StatusView;
+
+/**
+ * Dependency provider: each get() builds a new SessionManager from the three providers.
+ */
+public final class SessionManagerFactory implements f.a.a_2 {
+    private final f.a.a_2<Context> contextProvider;
+    private final f.a.a_2<EmptyProfileView> localStoreProvider;
+    private final f.a.a_2<StatusView> remoteStoreProvider;
+
+    public SessionManagerFactory(f.a.a_2<Context> contextProvider, f.a.a_2<EmptyProfileView> localStoreProvider, f.a.a_2<StatusView> remoteStoreProvider) {
+        this.contextProvider = contextProvider;
+        this.localStoreProvider = localStoreProvider;
+        this.remoteStoreProvider = remoteStoreProvider;
+    }
+
+    public static SessionManagerFactory create(f.a.a_2<Context> contextProvider, f.a.a_2<EmptyProfileView> localStoreProvider, f.a.a_2<StatusView> remoteStoreProvider) {
+        return new SessionManagerFactory(contextProvider, localStoreProvider, remoteStoreProvider);
+    }
+
+    /**
+     * Static so the manager can be built directly without a factory instance.
+     */
+    public static SessionManager provideSessionManager(Context context, EmptyProfileView localStore, StatusView remoteStore) {
+        return new SessionManager(context, localStore, remoteStore);
+    }
+
+    @Override
+    public SessionManager get() {
+        // No caching here; any single-instance behaviour depends on the caller.
+        return provideSessionManager(contextProvider.get(), localStoreProvider.get(), remoteStoreProvider.get());
+    }
+}

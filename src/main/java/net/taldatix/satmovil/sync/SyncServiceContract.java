@@ -1,0 +1,7 @@
+package net.taldatix.satmovil.sync;
+
+/**
+ * Marker type used to refer to the sync service.
+ */
+public interface SyncServiceContract {
+}

@@ -1,0 +1,90 @@
+package net.taldatix.satmovil.usecase;
+
+import android.content.Context;
+
+import e.a.a.b.f_2;
+import e.a.a.b.g_2;
+import e.a.a.b.h_2;
+import e.a.a.b.k;
+
+import net.taldatix.satmovil.data.callback.DetailView;
+import net.taldatix.satmovil.data.api.retrofit.mapper.BaseMapper;
+import net.taldatix.satmovil.domain.model.CustomerProfile;
+import net.taldatix.satmovil.repository.BaseRepository;
+import net.taldatix.satmovil.session.SessionManager;
+
+/**
+ * Base for detail use cases that need a session token. When the token is missing, the user lookup
+ * runs first and the real source runs after it completes.
+ */
+public abstract class AbstractDetailUseCase<T> extends BaseTask<T> {
+
+    protected final SessionManager userSession;
+
+    private final DetailView remoteSource;
+
+    public AbstractDetailUseCase(k subscribeScheduler, k observeScheduler, Context context,
+                                 BaseMapper dataReader, SessionManager userSession, DetailView remoteSource) {
+        super(subscribeScheduler, observeScheduler, context, dataReader);
+
+        this.userSession = userSession;
+        this.remoteSource = remoteSource;
+    }
+
+    @Override
+    public BaseRepository createRepository(final Context context) {
+        return createCacheRepository(context);
+    }
+
+    @Override
+    public f_2<T> getObservable() {
+        // With a token present the source is returned as is, with no scheduler applied here.
+        if (userSession.hasToken()) {
+            return createSource();
+        }
+
+        // Prevention on non-existing tokens
+        return f_2.g(
+                new h_2<T>() {
+                    private g_2<T> emitter;
+
+                    @Override
+                    public void a(final g_2<T> e) {
+                        emitter = e;
+
+                        // The request is issued before subscribing, so the observer sees the
+                        // result of this showDetail call.
+                        remoteSource.showDetail(userSession.getUser());
+                        remoteSource.subscribe(new UserObserver());
+                    }
+
+                    final class UserObserver extends LoggingObserver<CustomerProfile> {
+
+                        @Override
+                        public void a(final Throwable throwable) {
+                            // An error in the user lookup ends the chain, so createSource never
+                            // runs.
+                            emitter.a(throwable);
+                        }
+
+                        @Override
+                        public void b() {
+                            emitter.b();
+                        }
+
+                        @Override
+                        public void d(final CustomerProfile token) {
+                            // Only the token is stored from the profile; nothing is emitted
+                            // downstream, so this stream carries completion or error only.
+                            userSession.setToken(token.getLabel());
+                        }
+                    }
+                })
+                .f(
+                        createSource()
+                                .o(subscribeScheduler)
+                                .k(observeScheduler));
+    }
+
+    protected abstract f_2<T> createSource();
+}

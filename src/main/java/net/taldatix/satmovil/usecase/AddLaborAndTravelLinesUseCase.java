@@ -1,0 +1,174 @@
+package net.taldatix.satmovil.usecase;
+
+import static net.taldatix.satmovil.utils.ModelUtils.isMarked;
+
+import android.content.Context;
+
+import e.a.a.b.f_2;
+import e.a.a.b.g_2;
+import e.a.a.b.h_2;
+import e.a.a.b.k;
+
+import java.util.List;
+
+import net.taldatix.satmovil.R;
+import net.taldatix.satmovil.data.callback.InterventionSaveCallback;
+import net.taldatix.satmovil.domain.model.ArticleLine;
+import net.taldatix.satmovil.domain.model.LineItem;
+import net.taldatix.satmovil.domain.model.Quote;
+import net.taldatix.satmovil.domain.model.UseCaseException;
+import net.taldatix.satmovil.repository.BaseRepository;
+import net.taldatix.satmovil.session.SessionManager;
+import net.taldatix.satmovil.utils.CostType;
+
+/**
+ * <p>Caso de uso que calcula y agrega las líneas de mano de obra y desplazamiento</p>
+ *
+ */
+public class AddLaborAndTravelLinesUseCase extends BaseTask<Quote> implements InterventionSaveCallback {
+    private final SessionManager session;
+
+    private Quote quote;
+
+    public AddLaborAndTravelLinesUseCase(k ioScheduler,
+                                         k mainScheduler,
+                                         SessionManager session) {
+        // This task needs no context or repository; it works only on the in-memory quote and the
+        // session.
+        super(ioScheduler, mainScheduler, null, null);
+
+        this.session = session;
+    }
+
+    /**
+     * Permite encontrar una línea existente con el mismo artículo
+     *
+     * @param lines Lista de líneas existentes
+     * @param costType Tipo de costo seleccionado
+     * @param article Artículo seleccionado
+     * @return Línea encontrada o null
+     */
+    private LineItem findLineByArticle(List<LineItem> lines,
+                                       CostType costType,
+                                       ArticleLine article) {
+        // A null list counts as no match, not as an error.
+        if (lines == null) return null;
+
+        for (LineItem item : lines) {
+            if (item.getArticle().equals(article)) {
+                item.setVatType(costType.ordinal());
+                return item;
+            }
+        }
+
+        return null;
+    }
+
+    @Override
+    public void save(Quote value) {
+        quote = value;
+    }
+
+    /**
+     * Returns null because nothing in this task reads or writes storage.
+     */
+    @Override
+    public BaseRepository createRepository(Context context) {
+        return null;
+    }
+
+    @Override
+    public f_2<Quote> getObservable() {
+        return f_2.g(new h_2<Quote>() {
+            @Override
+            public void a(g_2<Quote> e) {
+                // Recuperamos el artículo de mano de obra
+                try {
+                    // A labour line is added only if the quote has none, so running this again
+                    // does not add a duplicate.
+                    if (!isMarked(quote.getLabourLine())) {
+                        if (!isMarked(session.getCompany().getLabourArticle())) {
+                            e.a(new UseCaseException(R.string.mensaje_error_tecnico_sin_articulo_mano_obra,
+                                    new Exception("El técnico no tiene artículo mano de obra")));
+                            return;
+                        }
+
+                        // The hourly price is passed as the quantity argument; with no hourly
+                        // rates it falls back to 0.
+                        float hours = isMarked(quote.getRates().getHourlyRates()) ?
+                                quote.getRates().getHourlyRates().getPrice() :
+                                0;
+
+                        ArticleLine articleLine = session.getCompany().getLabourArticle();
+                        // Labour lines are created with order 1 and VAT 0.
+                        LineItem lineItem = new LineItem(
+                                1,
+                                articleLine, 0, articleLine.getDescription(),
+                                hours,
+                                CostType.MANO_DE_OBRA);
+
+                        // Price must be computed before addLine so the totals step sees the final
+                        // amount.
+                        lineItem.computePrice(session.getLicense(), quote.getRates().getClient());
+                        quote.addLine(lineItem);
+                    }
+                } catch (Exception ex) {
+                    e.a(new UseCaseException(R.string.mensaje_error_generando_linea_mano_de_obra, ex));
+                    return;
+                }
+
+                // Recuperamos el artículo de desplazamiento
+                try {
+                    LineItem travelLine = quote.getTravelLine();
+
+                    // The travel step counts as done if the quote has a travel line or any line
+                    // already uses the travel article.
+                    if (!isMarked(isMarked(travelLine) ? travelLine : findLineByArticle(quote.getLineas(),
+                            CostType.DESPLAZAMIENTO, session.getCatalog().getTravelArticle()))){
+                        if (!isMarked(session.getCatalog().getTravelArticle())) {
+                            e.a(new UseCaseException(R.string.mensaje_error_empresa_sin_articulo_desplazamiento,
+                                    new Exception("La empresa no tiene artículo desplazamiento")));
+                            return;
+                        }
+
+                        // Quantity is the hourly rate's rate value, or 0 with no hourly rates; VAT
+                        // falls back to 0 the same way.
+                        float quantity = isMarked(quote.getRates().getHourlyRates()) ?
+                                quote.getRates().getHourlyRates().getRate() :
+                                0;
+
+                        float vatPercent = isMarked(quote.getRates().getTax()) ?
+                                quote.getRates().getTax().getPercent() :
+                                0;
+
+                        ArticleLine articleLine = session.getCatalog().getTravelArticle();
+                        // Travel lines get order 2, after the labour line.
+                        LineItem lineItem = new LineItem(
+                                2,
+                                articleLine, vatPercent, articleLine.getDescription(),
+                                quantity,
+                                CostType.DESPLAZAMIENTO);
+
+                        lineItem.computePrice(session.getLicense(), quote.getRates().getClient());
+                        quote.addLine(lineItem);
+                    }
+                } catch (Exception ex) {
+                    e.a(new UseCaseException(R.string.mensaje_error_generando_linea_desplazamiento, ex));
+                    return;
+                }
+
+                // Calculamos los totales
+                try {
+                    quote.recalculateTotals();
+                } catch (Exception ex) {
+                    e.a(new UseCaseException(R.string.mensaje_error_calculando_los_totales, ex));
+                    return;
+                }
+
+                // The same quote instance is emitted, changed in place.
+                e.d(quote);
+                e.b();
+            }
+        });
+    }
+}

@@ -1,0 +1,37 @@
+package net.taldatix.satmovil.usecase;
+
+import android.content.Context;
+
+import e.a.a.b.f_2;
+import e.a.a.b.k;
+
+import java.util.List;
+
+import net.taldatix.satmovil.data.callback.CategoriesListView;
+import net.taldatix.satmovil.domain.model.Country;
+import net.taldatix.satmovil.realm.mapper.ProvinciaRmMapper;
+import net.taldatix.satmovil.repository.BaseRepository;
+
+/**
+ * Emits every Country record ordered by "nombre".
+ */
+public class CategoryNamesUseCase extends BaseTask<List<Country>> implements CategoriesListView {
+
+    public CategoryNamesUseCase(k schedulerIo,
+                                k schedulerMain,
+                                Context context,
+                                ProvinciaRmMapper repository99) {
+        super(schedulerIo, schedulerMain, context, repository99);
+    }
+
+    @Override
+    public BaseRepository createDialog(Context context) {
+        return createSyncRepository(context);
+    }
+
+    @Override
+    public f_2<List<Country>> getObservable() {
+        // A null filter is passed, so no records are excluded and the full set comes back sorted.
+        return repository.findAllByStringFieldAsync(null, "nombre");
+    }
+}

@@ -1,0 +1,35 @@
+package net.taldatix.satmovil.usecase;
+
+import android.content.Context;
+
+import e.a.a.b.f_2;
+import e.a.a.b.k;
+
+import java.util.List;
+
+import net.taldatix.satmovil.data.callback.GroupsView;
+import net.taldatix.satmovil.domain.model.Categoria;
+import net.taldatix.satmovil.realm.mapper.BancoMapper;
+import net.taldatix.satmovil.repository.BaseRepository;
+
+/**
+ * Loads every Categoria with no filter, ordered by "codigo".
+ */
+public class CodeListLoader extends BaseSinglePresenter<List<Categoria>> implements GroupsView {
+
+    public CodeListLoader(k ioScheduler, k mainScheduler,
+                          Context context, BancoMapper bancoMapper) {
+        super(ioScheduler, mainScheduler, context, bancoMapper);
+    }
+
+    @Override
+    public BaseRepository createService(Context context) {
+        return createSyncRepository(context);
+    }
+
+    @Override
+    public f_2<List<Categoria>> getObservable() {
+        // A null filter asks the repository for all rows.
+        return repository.findAllByStringFieldAsync(null, "codigo");
+    }
+}

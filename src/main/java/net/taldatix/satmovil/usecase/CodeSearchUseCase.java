@@ -1,0 +1,62 @@
+package net.taldatix.satmovil.usecase;
+
+import android.content.Context;
+
+import e.a.a.b.f_2;
+import e.a.a.b.k;
+
+import java.util.List;
+
+import net.taldatix.satmovil.data.callback.ListBaseView;
+import net.taldatix.satmovil.domain.model.StatusFlags;
+import net.taldatix.satmovil.realm.mapper.RegimenIvaMapper;
+import net.taldatix.satmovil.repository.BaseRepository;
+
+/**
+ * Pages StatusFlags records sorted by "codigo", filtered by text contained in the name or the
+ * code.
+ */
+public class CodeSearchUseCase extends FilterableListLoader<StatusFlags> implements ListBaseView {
+
+    public CodeSearchUseCase(k schedulerIo,
+                             k schedulerMain,
+                             Context context,
+                             RegimenIvaMapper repository50) {
+        super(schedulerIo, schedulerMain, context, repository50);
+    }
+
+    @Override
+    public BaseRepository createDialog(Context context) {
+        return createSyncRepository(context);
+    }
+
+    @Override
+    public boolean isAvailable(String query) {
+        // An empty query clears the filter. It returns true only when the filter actually changed.
+        if (query.equals("")) {
+            if (query.equals(nameFilter)) {
+                return false;
+            } else {
+                nameFilter = query;
+                return true;
+            }
+        } else {
+            // The query is wrapped as a grouped OR over the name and the code, and the full
+            // expression is what gets compared with nameFilter.
+            query = "grupo__(__ ,-,nombre__contains__" + query +
+                    ",-,or__or__ ,-,codigo__contains__" + query +
+                    ",-,grupo__)__ ";
+            if (query.equals(nameFilter)) {
+                return false;
+            } else {
+                nameFilter = query;
+                return true;
+            }
+        }
+    }
+
+    @Override
+    public f_2<List<StatusFlags>> getObservable() {
+        return repository.findPageAsync(nameFilter, "codigo", pageSize, page);
+    }
+}

@@ -1,0 +1,31 @@
+package net.taldatix.satmovil.usecase;
+
+import android.content.Context;
+
+import e.a.a.b.f_2;
+import e.a.a.b.k;
+
+import net.taldatix.satmovil.data.callback.IdCallback;
+import net.taldatix.satmovil.realm.mapper.TecnicoRmMapper;
+import net.taldatix.satmovil.repository.BaseRepository;
+
+/**
+ * Fetches a Long through findIdAsync with a null argument, using the synced repository.
+ */
+public class CountCommand extends BaseTask<Long> implements IdCallback {
+
+    public CountCommand(k schedulerIo, k schedulerMain, Context context,
+               TecnicoRmMapper mapper) {
+        super(schedulerIo, schedulerMain, context, mapper);
+    }
+
+    @Override
+    public BaseRepository createRepository(Context context) {
+        return createSyncRepository(context);
+    }
+
+    @Override
+    public f_2<Long> getObservable() {
+        return repository.findIdAsync(null);
+    }
+}

@@ -1,0 +1,40 @@
+package net.taldatix.satmovil.usecase;
+
+import android.content.Context;
+
+import e.a.a.b.f_2;
+import e.a.a.b.k;
+
+import net.taldatix.satmovil.data.callback.NoteView;
+import net.taldatix.satmovil.realm.mapper.HistoricoImpresionMapper;
+import net.taldatix.satmovil.repository.BaseRepository;
+
+/**
+ * Counts the records that are not printed yet, narrowed by an optional extra filter.
+ */
+public class CountPrinted extends BaseSinglePresenter<Long> implements NoteView {
+    /**
+     * Defaults to empty so the query works before showNote is called.
+     */
+    private String filtro = "";
+
+    public CountPrinted(k schedulerIo, k schedulerMain, Context context, HistoricoImpresionMapper mapper) {
+        super(schedulerIo, schedulerMain, context, mapper);
+    }
+
+    @Override
+    public BaseRepository buildLoader(Context context) {
+        return createLoader(context);
+    }
+
+    @Override
+    public f_2<Long> getObservable() {
+        // The fixed clause and the caller's filter are joined with ",-,".
+        return repository.findIdAsync("impreso__=bool__false,-," + filtro);
+    }
+
+    @Override
+    public void showNote(String filtro) {
+        this.filtro = filtro;
+    }
+}

@@ -1,0 +1,66 @@
+package net.taldatix.satmovil.usecase;
+
+import android.content.Context;
+
+import e.a.a.b.f_2;
+import e.a.a.b.g_2;
+import e.a.a.b.h_2;
+import e.a.a.b.k;
+
+import net.taldatix.satmovil.data.callback.HintView;
+import net.taldatix.satmovil.realm.mapper.RecursoRmMapper;
+import net.taldatix.satmovil.repository.BaseRepository;
+import net.taldatix.satmovil.utils.FileUtils;
+
+/**
+ * Removes a file both from the "fichero" records and from disk, using the path given through
+ * showHint.
+ */
+public class DeleteFileCommand extends BaseTask<Boolean> implements HintView {
+
+    private String fileName;
+    private String filePath;
+
+    public DeleteFileCommand(k schedulerIo, k schedulerMain, Context context,
+                               RecursoRmMapper mapper) {
+        super(schedulerIo, schedulerMain, context, mapper);
+    }
+
+    @Override
+    public BaseRepository createRepository(Context context) {
+        return createSyncRepository(context);
+    }
+
+    @Override
+    public f_2<Boolean> getObservable() {
+        return f_2.g(new h_2<Boolean>() {
+            @Override
+            public void a(g_2<Boolean> emitter) throws Exception {
+                // Uses only the bare file name. The result of this call is discarded.
+                repository.existsByStringField("fichero", fileName);
+                // Gets the full path, not just the name. True is emitted no matter what either
+                // call did.
+                FileUtils.deleteByPath(filePath);
+
+                emitter.d(true);
+                emitter.b();
+            }
+        });
+    }
+
+    /**
+     * The full hint becomes the path and its last segment becomes the name. For example,
+     * "a/b/c.jpg" gives the name "c.jpg", and "a/" gives "". A null hint throws.
+     */
+    @Override
+    public void showHint(String hint) {
+        filePath = hint;
+
+        // Keep only the part after the last '/'
+        if (hint.contains("/")) {
+            fileName = hint.substring(hint.lastIndexOf('/') + 1);
+        } else {
+            fileName = hint;
+        }
+    }
+}

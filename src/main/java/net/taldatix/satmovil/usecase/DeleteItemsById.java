@@ -1,0 +1,65 @@
+package net.taldatix.satmovil.usecase;
+
+import android.content.Context;
+
+import e.a.a.b.f_2;
+import e.a.a.b.g_2;
+import e.a.a.b.h_2;
+import e.a.a.b.k;
+
+import net.taldatix.satmovil.data.callback.ResultOpenView;
+import net.taldatix.satmovil.domain.model.DocumentoConLineas;
+import net.taldatix.satmovil.domain.model.Draft;
+import net.taldatix.satmovil.realm.mapper.LineaRevisionAvisoMapper;
+import net.taldatix.satmovil.repository.BaseRepository;
+
+/**
+ * Works either on a single line found by id or on every line of a document, as chosen by idRef.
+ */
+public class DeleteItemsById extends BaseSinglePresenter<Boolean> implements ResultOpenView {
+    private long idRef;
+    private DocumentoConLineas<Draft> items;
+
+    public DeleteItemsById(k schedulerIo, k schedulerMain, Context context, LineaRevisionAvisoMapper mapper) {
+        super(schedulerIo, schedulerMain, context, mapper);
+    }
+
+    @Override
+    public BaseRepository buildLoader(Context context) {
+        return createLoader(context);
+    }
+
+    @Override
+    public void openItemAt(long position) {
+        // The value passed in is used as a record id, not as a list position.
+        this.idRef = position;
+    }
+
+    @Override
+    public f_2<Boolean> getObservable() {
+        // A non-zero id takes priority, and the document lines are ignored.
+        if (idRef != 0)
+            return repository.existsByIdAsync(idRef);
+
+        return f_2.g(new h_2<Boolean>() {
+            @Override
+            public void a(g_2<Boolean> emitter) throws Exception {
+                // With no id set, showResult must have been called first. A null line list still
+                // emits true.
+                if (items.getLineas() != null) {
+                    for (Draft b : items.getLineas()) {
+                        repository.existsById(b.getId());
+                    }
+                }
+
+                emitter.d(true);
+                emitter.b();
+            }
+        });
+    }
+
+    @Override
+    public void showResult(DocumentoConLineas<Draft> items) {
+        this.items = items;
+    }
+}

@@ -1,0 +1,43 @@
+package net.taldatix.satmovil.usecase;
+
+import android.content.Context;
+
+import e.a.a.b.f_2;
+import e.a.a.b.k;
+
+import net.taldatix.satmovil.data.callback.DeleteView;
+import net.taldatix.satmovil.realm.mapper.HistoricoMapper;
+import net.taldatix.satmovil.repository.BaseRepository;
+
+/**
+ * <p>Caso de uso para eliminar un registro de historial</p>
+ *
+ */
+public class DeleteRecordUseCase extends BaseTask<Boolean> implements DeleteView {
+    private long id;
+
+    public DeleteRecordUseCase(k ioScheduler,
+                               k mainScheduler,
+                               Context context,
+                               HistoricoMapper repository) {
+        super(ioScheduler, mainScheduler, context, repository);
+    }
+
+    @Override
+    public BaseRepository createRepository(Context context) {
+        return createSyncRepository(context);
+    }
+
+    /**
+     * Only stores the id; the observable uses it when subscribed.
+     */
+    @Override
+    public void deleteItem(long id) {
+        this.id = id;
+    }
+
+    @Override
+    public f_2<Boolean> getObservable() {
+        return repository.existsByIdAsync(id);
+    }
+}

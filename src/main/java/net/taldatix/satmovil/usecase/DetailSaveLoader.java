@@ -1,0 +1,75 @@
+package net.taldatix.satmovil.usecase;
+
+import android.content.Context;
+
+import e.a.a.b.f_2;
+import e.a.a.b.g_2;
+import e.a.a.b.h_2;
+import e.a.a.b.k;
+
+import net.taldatix.satmovil.data.callback.ProfileView;
+import net.taldatix.satmovil.realm.mapper.MaterialAvisoRmMapper;
+import net.taldatix.satmovil.repository.BaseRepository;
+import net.taldatix.satmovil.domain.model.DetailEntity;
+
+/**
+ * Saves a material detail: it inserts a new one or merges it with the stored copy.
+ */
+public class DetailSaveLoader extends BaseTask<DetailEntity> implements ProfileView {
+    private DetailEntity entity;
+    private boolean reload = true;
+
+    public DetailSaveLoader(k ioScheduler,
+                            k observeScheduler,
+                            Context context,
+                            MaterialAvisoRmMapper mapper) {
+        super(ioScheduler, observeScheduler, context, mapper);
+    }
+
+    @Override
+    public BaseRepository createDataSource(Context mContext) {
+        return createSyncRepository(mContext);
+    }
+
+    @Override
+    public f_2<DetailEntity> getObservable() {
+        // An id of 0 means the detail is unsaved and is inserted directly.
+        if (entity.getId() == 0) {
+            return repository.saveOneAsync(entity);
+        } else {
+            return f_2.g(new h_2<DetailEntity>() {
+                @Override
+                public void a(g_2<DetailEntity> subscriber) throws Exception {
+                    DetailEntity stored = (DetailEntity) repository.findById(entity.getId());
+
+                    // A remote id of 0 means none was assigned locally, so the stored remote id is
+                    // kept.
+                    if (entity.getIdRemoto() == 0) {
+                        entity.setIdRemoto(stored.getIdRemoto());
+                    }
+                    // keep the higher status code of the stored and the local copy
+                    entity.setStatusCode((stored.getStatusCode() > entity.getStatusCode() ?
+                            stored : entity).getStatusCode());
+
+                    // AvisoSaveLoader sets reload to false, so during its saves the merge is
+                    // emitted without an update.
+                    if (reload) {
+                        entity = (DetailEntity) repository.update(entity);
+                    }
+                    subscriber.d(entity);
+                    subscriber.b();
+                }
+            });
+        }
+    }
+
+    @Override
+    public void showProfile(DetailEntity entity) {
+        this.entity = entity;
+    }
+
+    @Override
+    public void setProfileLoading(boolean reload) {
+        this.reload = reload;
+    }
+}

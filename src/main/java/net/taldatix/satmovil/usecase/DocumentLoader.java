@@ -1,0 +1,48 @@
+package net.taldatix.satmovil.usecase;
+
+import android.content.Context;
+
+import e.a.a.b.f_2;
+import e.a.a.b.k;
+
+import net.taldatix.satmovil.data.callback.DocumentCallback;
+import net.taldatix.satmovil.realm.mapper.ArticuloRmMapper;
+import net.taldatix.satmovil.repository.BaseRepository;
+import net.taldatix.satmovil.domain.model.ArticleLine;
+
+/**
+ * Loads one record either by its api id or by its local id, whichever was set through the callback
+ * methods before subscribing.
+ */
+public class DocumentLoader extends BaseTask<ArticleLine> implements DocumentCallback  {
+    private long localId, apiId;
+
+    public DocumentLoader(k subscribeOnScheduler, k observeOnScheduler, Context context, ArticuloRmMapper source) {
+        super(subscribeOnScheduler, observeOnScheduler, context, source);
+    }
+
+    @Override
+    public BaseRepository createSource(Context context) {
+        return createSyncRepository(context);
+    }
+
+    @Override
+    public void loadById(long id) {
+        // Only stored here; the query runs when the observable is built.
+        localId = id;
+    }
+
+    @Override
+    public void removeById(long id) {
+        // Despite the name nothing is removed; this only records the api id, and any non-zero
+        // value overrides the local id.
+        apiId = id;
+    }
+
+    @Override
+    public f_2<ArticleLine> getObservable() {
+        // the api id takes precedence over the local id
+        if (apiId != 0) return repository.findByLongFieldAsync("idApi", apiId);
+        else return repository.findByIdAsync(localId);
+    }
+}

@@ -1,0 +1,76 @@
+package net.taldatix.satmovil.usecase;
+
+import android.content.Context;
+
+import e.a.a.b.f_2;
+import e.a.a.b.g_2;
+import e.a.a.b.h_2;
+import e.a.a.b.k;
+
+import java.util.List;
+
+import net.taldatix.satmovil.data.callback.CategoryView;
+import net.taldatix.satmovil.data.callback.RefreshItemView;
+import net.taldatix.satmovil.domain.model.Intervention;
+import net.taldatix.satmovil.repository.BaseRepository;
+import net.taldatix.satmovil.repository.ModelRepository;
+
+/**
+ * Reports through a single Boolean whether the category last chosen via refreshItem has no
+ * intervention that is local or open. It uses the injected view as its data source and has no base
+ * repository.
+ */
+public class EmptyCheckUseCase extends BaseTask<Boolean> implements RefreshItemView {
+
+    private CategoryView repository5;
+    private long id;
+
+    public EmptyCheckUseCase(k schedulerIo, k schedulerMain, CategoryView repository5) {
+        super(schedulerIo, schedulerMain, null, null);
+        this.repository5 = repository5;
+    }
+
+    @Override
+    protected void initRepository(Context context, ModelRepository modelRepository) {
+        // no repository needed
+    }
+
+    @Override
+    public BaseRepository createDialog(Context context) {
+        return null;
+    }
+
+    @Override
+    public void refreshItem(long id) {
+        this.id = id;
+    }
+
+    @Override
+    public f_2<Boolean> getObservable() {
+        return f_2.g(new h_2<Boolean>() {
+            @Override
+            public void a(g_2<Boolean> e) {
+                // true unless some item is local or open
+                Boolean status = true;
+                // The view is asked to select the category before its value is read, so getValue
+                // returns that category's list. If this call is moved below the read, the check
+                // runs against the previous selection.
+                repository5.selectCategory(id);
+                List<Intervention> list = repository5.getValue();
+                // If the list is empty, the loop is skipped and the result stays true.
+                if (!list.isEmpty()) {
+                    for (Intervention intervention : list) {
+                        if (intervention.isLocal() || intervention.isOpen()) {
+                            status = false;
+                            // A single match settles the answer as false, so the rest of the list
+                            // is not scanned.
+                            break;
+                        }
+                    }
+                }
+                e.d(status);
+                e.b();
+            }
+        });
+    }
+}

@@ -1,0 +1,47 @@
+package net.taldatix.satmovil.usecase;
+
+import android.content.Context;
+
+import e.a.a.b.f_2;
+import e.a.a.b.k;
+
+import net.taldatix.satmovil.data.callback.PointCallback;
+import net.taldatix.satmovil.domain.model.Customer;
+import net.taldatix.satmovil.realm.mapper.DireccionRealmMapper;
+import net.taldatix.satmovil.repository.BaseRepository;
+
+/**
+ * Loads a Customer either by its API id or by its local id.
+ */
+public class EntityByIdLoader extends BaseSinglePresenter<Customer> implements PointCallback {
+
+    /* Atributos */
+
+    private long id;
+    private long idApi;
+
+    /* Métodos */
+
+    public EntityByIdLoader(k ioScheduler, k mainScheduler,
+                            Context context, DireccionRealmMapper realm) {
+        super(ioScheduler, mainScheduler, context, realm);
+    }
+
+    @Override
+    public BaseRepository createService(Context context) {
+        return createSyncRepository(context);
+    }
+
+    @Override
+    public void loadById(long id) {
+        this.id = id;
+    }
+
+    @Override
+    public f_2<Customer> getObservable() {
+        // idApi is never assigned here, so it stays 0 and the lookup always goes by the local id
+        // set with loadById.
+        return idApi != 0L ? repository.findByLongFieldAsync("idApi", idApi) :
+                repository.findByIdAsync(id);
+    }
+}

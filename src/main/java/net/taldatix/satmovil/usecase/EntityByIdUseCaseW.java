@@ -1,0 +1,48 @@
+package net.taldatix.satmovil.usecase;
+
+import android.content.Context;
+
+import e.a.a.b.f_2;
+import e.a.a.b.k;
+
+import net.taldatix.satmovil.data.callback.ProductCallback;
+import net.taldatix.satmovil.domain.model.Contacto;
+import net.taldatix.satmovil.realm.mapper.ContactoMapper;
+import net.taldatix.satmovil.repository.BaseRepository;
+
+/**
+ * Loads a single Contacto either by remote id or by local id. Only the local id is set through
+ * loadById.
+ */
+public class EntityByIdUseCaseW extends BaseTask<Contacto> implements ProductCallback {
+
+    private long localId;
+    private long apiId;
+
+    public EntityByIdUseCaseW(k schedulerIo,
+                              k schedulerMain,
+                              Context context,
+                              ContactoMapper repository4) {
+        super(schedulerIo, schedulerMain, context, repository4);
+    }
+
+    @Override
+    public BaseRepository createDialog(Context context) {
+        return createSyncRepository(context);
+    }
+
+    @Override
+    public void loadById(long id) {
+        this.localId = id;
+    }
+
+    @Override
+    public f_2<Contacto> getObservable() {
+        // A nonzero apiId takes precedence. When it is 0, the lookup falls back to localId.
+        if (apiId != 0) {
+            return repository.findByLongFieldAsync("idApi", apiId);
+        } else {
+            return repository.findByIdAsync(localId);
+        }
+    }
+}

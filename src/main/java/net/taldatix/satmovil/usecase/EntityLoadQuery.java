@@ -1,0 +1,40 @@
+package net.taldatix.satmovil.usecase;
+
+import android.content.Context;
+
+import e.a.a.b.f_2;
+
+import net.taldatix.satmovil.data.callback.AccountView;
+import net.taldatix.satmovil.domain.model.Attachment;
+import net.taldatix.satmovil.realm.mapper.RecursoRmMapper;
+import net.taldatix.satmovil.repository.BaseRepository;
+
+public class EntityLoadQuery extends BaseTask<Attachment> implements AccountView {
+
+    private Attachment entity;
+
+    public EntityLoadQuery(e.a.a.b.k subscribing, e.a.a.b.k observing, Context context, RecursoRmMapper mapper) {
+        super(subscribing, observing, context, mapper);
+    }
+
+    @Override
+    public BaseRepository getScheduler(Context context) {
+        return createSyncRepository(context);
+    }
+
+    /**
+     * Gets the operation to be performed.
+     */
+    @Override
+    public f_2<Attachment> getObservable() {
+        // The operation is a save of the entity set by showAccount, even though the class is named
+        // a load query.
+        return repository.saveAsync(entity);
+    }
+
+    @Override
+    public void showAccount(Attachment entity) {
+        this.entity = entity;
+    }
+
+}

@@ -1,0 +1,87 @@
+package net.taldatix.satmovil.usecase;
+
+import android.content.Context;
+
+import e.a.a.b.f_2;
+import e.a.a.b.g_2;
+import e.a.a.b.h_2;
+import e.a.a.b.k;
+
+import net.taldatix.satmovil.data.callback.ActiveView;
+import net.taldatix.satmovil.data.callback.MessageItemView;
+import net.taldatix.satmovil.data.callback.VisibilityView;
+import net.taldatix.satmovil.domain.model.Cliente;
+import net.taldatix.satmovil.domain.model.Contacto;
+import net.taldatix.satmovil.domain.model.Customer;
+import net.taldatix.satmovil.realm.mapper.ClienteMapper;
+import net.taldatix.satmovil.repository.BaseRepository;
+
+/**
+ * Saves a Cliente after the same processing of each address and contact, and keeps the stored
+ * status if it is higher.
+ */
+public class EntitySaver extends BaseSinglePresenter<Cliente> implements MessageItemView {
+
+    /* Atributos */
+
+    private final ActiveView detailRepo;
+    private final VisibilityView subRepo;
+    protected Cliente entity;
+
+    /* Métodos */
+
+    public EntitySaver(k ioScheduler, k mainScheduler,
+                       Context context, ClienteMapper clienteMapper,
+                       ActiveView detailRepo, VisibilityView subRepo) {
+        super(ioScheduler, mainScheduler, context, clienteMapper);
+
+        this.detailRepo = detailRepo;
+        this.subRepo = subRepo;
+    }
+
+    @Override
+    public BaseRepository createService(Context context) {
+        return createSyncRepository(context);
+    }
+
+    @Override
+    public void showMessageItem(Cliente entity) {
+        this.entity = entity;
+    }
+
+    @Override
+    public f_2<Cliente> getObservable() {
+        return f_2.g(new h_2<Cliente>() {
+            @Override
+            public void a(g_2<Cliente> emitter) throws Exception {
+                // Deactivation and hiding are set once, before each child is processed.
+                detailRepo.setActive(false);
+                for (Customer item : entity.getDirecciones()) {
+                    detailRepo.showPhase(item);
+                    detailRepo.getValue();
+                }
+                subRepo.setVisible(false);
+                for (Contacto item : entity.getContactos()) {
+                    subRepo.showTable(item);
+                    subRepo.getValue();
+                }
+                // An id of 0 means a new record that has not been stored locally yet.
+                if (entity.getId() == 0L) {
+                    entity = (Cliente) repository.saveOne(entity);
+                } else {
+                    Cliente local = (Cliente) repository.findById(entity.getId());
+                    // Keeps the remote id that is already stored when the incoming entity has
+                    // none.
+                    if (entity.getIdRemoto() == 0L) {
+                        entity.setIdRemoto(local.getIdRemoto());
+                    }
+                    // ESTADO DEL DOCUMENTO
+                    entity.setStatusCode((local.getStatusCode() <= entity.getStatusCode() ? entity : local).getStatusCode());
+                    entity = (Cliente) repository.save(entity);
+                }
+                emitter.d(entity);
+                emitter.b();
+            }
+        });
+    }
+}

@@ -1,0 +1,50 @@
+package net.taldatix.satmovil.usecase;
+
+import android.content.Context;
+
+import e.a.a.b.f_2;
+import e.a.a.b.k;
+
+import net.taldatix.satmovil.data.callback.ItemSelectView;
+import net.taldatix.satmovil.domain.model.Expense;
+import net.taldatix.satmovil.realm.mapper.GastoMapper;
+import net.taldatix.satmovil.repository.BaseRepository;
+
+/**
+ * Loads an expense either by its remote API id or by its local id.
+ */
+public class FetchGastoById extends BaseSinglePresenter<Expense> implements ItemSelectView {
+    private long idGasto = 0, idApi = 0;
+
+    public FetchGastoById(k schedulerIo, k schedulerMain, Context context, GastoMapper mapper) {
+        super(schedulerIo, schedulerMain, context, mapper);
+    }
+
+    @Override
+    public BaseRepository buildLoader(Context context) {
+        return createLoader(context);
+    }
+
+    @Override
+    public void selectItem(long id) {
+        idGasto = id;
+    }
+
+    /**
+     * Despite the method name, this only stores the API id used for lookup.
+     */
+    @Override
+    public void removeItem(long idApi) {
+        this.idApi = idApi;
+    }
+
+    @Override
+    public f_2<Expense> getObservable() {
+        // A non-zero API id wins over the local id. Both stay set across calls until they are
+        // overwritten.
+        if (idApi != 0)
+            return repository.findByLongFieldAsync("idApi", idApi);
+
+        return repository.findByIdAsync(idGasto);
+    }
+}

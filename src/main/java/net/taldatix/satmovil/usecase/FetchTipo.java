@@ -1,0 +1,39 @@
+package net.taldatix.satmovil.usecase;
+
+import android.content.Context;
+
+import e.a.a.b.f_2;
+import e.a.a.b.k;
+
+import net.taldatix.satmovil.data.callback.TaskShowView;
+import net.taldatix.satmovil.domain.model.Assignment;
+import net.taldatix.satmovil.realm.mapper.EmpresaMapper;
+import net.taldatix.satmovil.repository.BaseRepository;
+
+/**
+ * Saves the given assignment and emits the result of that save.
+ */
+public class FetchTipo extends BaseSinglePresenter<Assignment> implements TaskShowView {
+    private Assignment tipo;
+
+    public FetchTipo(k schedulerIo, k schedulerMain, Context context, EmpresaMapper mapper) {
+        super(schedulerIo, schedulerMain, context, mapper);
+    }
+
+
+    @Override
+    public void showTaskDetail(Assignment tipo) {
+        this.tipo = tipo;
+    }
+
+    @Override
+    public BaseRepository buildLoader(Context context) {
+        return createLoader(context);
+    }
+
+    @Override
+    public f_2<Assignment> getObservable() {
+        // showTaskDetail must be called first, or a null assignment is passed to saveAsync.
+        return repository.saveAsync(tipo);
+    }
+}

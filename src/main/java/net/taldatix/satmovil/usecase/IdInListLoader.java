@@ -1,0 +1,42 @@
+package net.taldatix.satmovil.usecase;
+
+import android.content.Context;
+
+import e.a.a.b.f_2;
+import e.a.a.b.k;
+
+import java.util.List;
+
+import net.taldatix.satmovil.data.callback.ServiceIdListCallback;
+import net.taldatix.satmovil.realm.mapper.TecnicoRmMapper;
+import net.taldatix.satmovil.repository.BaseRepository;
+import net.taldatix.satmovil.domain.model.Site;
+
+/**
+ * Loads the sites whose ids are in the given list, sorted by "nombre".
+ */
+public class IdInListLoader extends BaseTask<List<Site>> implements ServiceIdListCallback {
+    private List<Long> ids;
+
+    public IdInListLoader(k networkScheduler, k mainScheduler, Context context, TecnicoRmMapper mapping) {
+        super(networkScheduler, mainScheduler, context, mapping);
+    }
+
+    @Override
+    public BaseRepository createDialog(Context context) {
+        return createSyncRepository(context);
+    }
+
+    @Override
+    public f_2<List<Site>> getObservable() {
+        // The list's toString() form goes straight into the filter; for example [3, 7] gives
+        // "id__in__[3, 7]". ids must be set through loadByIds first.
+        String filter = "id__in__" + ids.toString();
+        return repository.findAllByStringFieldAsync(filter, "nombre");
+    }
+
+    @Override
+    public void loadByIds(List<Long> values) {
+        ids = values;
+    }
+}

@@ -1,0 +1,43 @@
+package net.taldatix.satmovil.usecase;
+
+import android.content.Context;
+
+import e.a.a.b.f_2;
+import e.a.a.b.k;
+
+import net.taldatix.satmovil.data.callback.NameSaveView;
+import net.taldatix.satmovil.realm.mapper.ClienteMapper;
+import net.taldatix.satmovil.repository.BaseRepository;
+
+/**
+ * Looks up a Cliente id by the filter set through saveName.
+ */
+public class IdLoader extends BaseSinglePresenter<Long> implements NameSaveView {
+
+    /* Atributos */
+
+    private String filter;
+
+    /* Métodos */
+
+    public IdLoader(k ioScheduler, k mainScheduler,
+                    Context context, ClienteMapper clienteMapper) {
+        super(ioScheduler, mainScheduler, context, clienteMapper);
+    }
+
+    @Override
+    public BaseRepository createService(Context context) {
+        return createSyncRepository(context);
+    }
+
+    @Override
+    public f_2<Long> getObservable() {
+        // The filter is null until saveName has been called.
+        return repository.findIdAsync(filter);
+    }
+
+    @Override
+    public void saveName(String filter) {
+        this.filter = filter;
+    }
+}

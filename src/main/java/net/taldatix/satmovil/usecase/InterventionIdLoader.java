@@ -1,0 +1,38 @@
+package net.taldatix.satmovil.usecase;
+
+import android.content.Context;
+
+import e.a.a.b.f_2;
+import e.a.a.b.k;
+
+import net.taldatix.satmovil.data.callback.IdUpdateCallback;
+import net.taldatix.satmovil.realm.mapper.RevisionIntervencionMapper;
+import net.taldatix.satmovil.repository.BaseRepository;
+
+/**
+ * Looks up the stored id of the record whose idIntervencion matches the given value.
+ */
+public class InterventionIdLoader extends BaseTask<Long> implements IdUpdateCallback {
+    private long idIntervencion;
+
+    public InterventionIdLoader(k networkScheduler, k mainScheduler, Context context, RevisionIntervencionMapper mapping) {
+        super(networkScheduler, mainScheduler, context, mapping);
+    }
+
+    @Override
+    public BaseRepository createDialog(Context context) {
+        return createSyncRepository(context);
+    }
+
+    @Override
+    public f_2<Long> getObservable() {
+        // Before update() is called idIntervencion is 0, so the filter becomes
+        // "idIntervencion__=long__0".
+        return repository.findIdAsync("idIntervencion__=long__" + idIntervencion);
+    }
+
+    @Override
+    public void update(long idIntervencion) {
+        this.idIntervencion = idIntervencion;
+    }
+}

@@ -1,0 +1,73 @@
+package net.taldatix.satmovil.usecase;
+
+import android.content.Context;
+
+import e.a.a.b.f_2;
+import e.a.a.b.g_2;
+import e.a.a.b.h_2;
+
+import net.taldatix.satmovil.data.callback.PageOpenView;
+import net.taldatix.satmovil.domain.model.DocumentoConLineas;
+import net.taldatix.satmovil.domain.model.Estimate;
+import net.taldatix.satmovil.realm.mapper.LineaRevisionRmMapper;
+import net.taldatix.satmovil.repository.BaseRepository;
+
+/**
+ * A wrapper that indicates the deletion of some base entity.
+ */
+public class ItemDeleteCommand extends BaseTask<Boolean> implements PageOpenView {
+
+  private long productId;
+  private DocumentoConLineas<Estimate> selectedItems;
+
+  public ItemDeleteCommand(e.a.a.b.k subscribing, e.a.a.b.k observing, Context context, LineaRevisionRmMapper mapper) {
+    super(subscribing, observing, context, mapper);
+  }
+
+  @Override
+  public BaseRepository getScheduler(Context context) {
+    return createSyncRepository(context);
+  }
+
+  /**
+   * Sets the id of a single item; when it is 0 the lines of the document are used instead.
+   */
+  @Override
+  public void openPage(long id) {
+    this.productId = id;
+  }
+
+  /**
+   * Sets the document whose lines are processed.
+   */
+  @Override
+  public void showPageItems(DocumentoConLineas<Estimate> page) {
+    this.selectedItems = page;
+  }
+
+  /**
+   * Gets the operation to be performed.
+   */
+  @Override
+  public f_2<Boolean> getObservable() {
+    // A nonzero id checks only that single item; 0 walks over the document's lines instead.
+    if (productId != 0) {
+      return repository.existsByIdAsync(productId);
+    } else {
+      return f_2.g(new h_2<Boolean>() {
+        @Override
+        public void a(g_2<Boolean> subscriber) throws Exception {
+          // Null lines are skipped, but selectedItems itself must be set.
+          if (selectedItems.getLineas() != null)
+            for (Estimate item : selectedItems.getLineas()) {
+              // Results are discarded, and the observable always emits true once the loop ends.
+              repository.existsById(item.getId());
+            }
+          subscriber.d(true);
+          subscriber.b();
+        }
+      });
+    }
+  }
+
+}

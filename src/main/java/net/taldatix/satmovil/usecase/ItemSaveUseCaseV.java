@@ -1,0 +1,71 @@
+package net.taldatix.satmovil.usecase;
+
+import android.content.Context;
+
+import e.a.a.b.f_2;
+import e.a.a.b.g_2;
+import e.a.a.b.h_2;
+import e.a.a.b.k;
+
+import net.taldatix.satmovil.data.callback.TaskView;
+import net.taldatix.satmovil.domain.model.Draft;
+import net.taldatix.satmovil.realm.mapper.LineaRevisionAvisoMapper;
+import net.taldatix.satmovil.repository.BaseRepository;
+
+/**
+ * Saves a Draft. An id of 0 inserts it. Otherwise it is merged with the stored copy, keeping the
+ * remote id and the higher status code.
+ */
+public class ItemSaveUseCaseV extends BaseTask<Draft> implements TaskView {
+
+    private Draft item;
+    private boolean persistChanges = true;
+
+    public ItemSaveUseCaseV(k schedulerIo, k schedulerMain, Context context, LineaRevisionAvisoMapper repository) {
+        super(schedulerIo, schedulerMain, context, repository);
+    }
+
+    @Override
+    public void showTask(Draft item) {
+        this.item = item;
+    }
+
+    @Override
+    public BaseRepository createDialog(Context context) {
+        return createSyncRepository(context);
+    }
+
+    @Override
+    public void setLoading(boolean persistChanges) {
+        this.persistChanges = persistChanges;
+    }
+
+    @Override
+    public f_2<Draft> getObservable() {
+        if (item.getId() == 0L) {
+            return repository.saveOneAsync(item);
+        } else {
+            return f_2.g(new h_2<Draft>() {
+                @Override
+                public void a(g_2<Draft> e) throws Exception {
+                    final Draft oldItem = (Draft) repository.findById(item.getId());
+                    Draft item2;
+                    // A remote id of 0 is replaced by the stored one, so the remote link is not
+                    // dropped.
+                    if (item.getRemoteId() == 0L)
+                        item.setRemoteId(oldItem.getRemoteId()); // keep the stored remote id
+                    // The status code cannot regress. For example, stored 4 against incoming 2
+                    // leaves 4.
+                    if (oldItem.getStatusCode() > item.getStatusCode()) item2 = oldItem; else item2 = item;
+                    item.setStatusCode(item2.getStatusCode());
+                    // When persistChanges is false, the merged Draft is emitted but not saved.
+                    if (persistChanges) item = (Draft) repository.save(item);
+                    e.d(item);
+                    e.b();
+                }
+            });
+        }
+    }
+
+
+}

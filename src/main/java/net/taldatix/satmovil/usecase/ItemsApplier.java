@@ -1,0 +1,80 @@
+package net.taldatix.satmovil.usecase;
+
+import android.content.Context;
+
+import e.a.a.b.f_2;
+import e.a.a.b.g_2;
+import e.a.a.b.h_2;
+import e.a.a.b.k;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.taldatix.satmovil.data.callback.SessionView;
+import net.taldatix.satmovil.domain.model.Intervention;
+import net.taldatix.satmovil.domain.model.LineItem;
+import net.taldatix.satmovil.realm.mapper.LineaIntervencionRealmMapper;
+import net.taldatix.satmovil.repository.BaseRepository;
+
+/**
+ * Syncs article stock for one line, or for all lines of an intervention, and saves each of them.
+ */
+public class ItemsApplier extends BaseSinglePresenter<Boolean> implements SessionView {
+
+    /* Atributos */
+
+    private long id;
+    private Intervention parent;
+
+    /* Métodos */
+
+    public ItemsApplier(k ioScheduler, k mainScheduler,
+                        Context context, LineaIntervencionRealmMapper realm) {
+        super(ioScheduler, mainScheduler, context, realm);
+    }
+
+    @Override
+    public BaseRepository createService(Context context) {
+        return createSyncRepository(context);
+    }
+
+    @Override
+    public void openSession(long id) {
+        this.id = id;
+    }
+
+    @Override
+    public void showDetails(Intervention document) {
+        this.parent = document;
+    }
+
+    @Override
+    public f_2<Boolean> getObservable() {
+        return f_2.g(new h_2<Boolean>() {
+            @Override
+            public void a(g_2<Boolean> emitter) throws Exception {
+                List<LineItem> lines;
+                // A non-zero id takes priority; only when id is 0 are the parent's lines used, so
+                // showDetails must have been called in that case.
+                if (id != 0L) {
+                    lines = new ArrayList<>();
+                    lines.add((LineItem) repository.findById(id));
+                } else {
+                    lines = parent.getLineas();
+                }
+                // A parent with no lines just emits true without saving anything.
+                if (lines != null) {
+                    for (LineItem line : lines) {
+                        line.syncArticleStock();
+                        repository.save(line);
+                        repository.existsById(line.getId());
+                    }
+                }
+                // Always emits true once the loop finishes; any failure reaches the emitter as an
+                // exception.
+                emitter.d(true);
+                emitter.b();
+            }
+        });
+    }
+}

@@ -1,0 +1,85 @@
+package net.taldatix.satmovil.usecase;
+
+import android.content.Context;
+
+import e.a.a.b.f_2;
+import e.a.a.b.g_2;
+import e.a.a.b.h_2;
+import e.a.a.b.k;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.taldatix.satmovil.data.callback.HintView;
+import net.taldatix.satmovil.data.callback.OpenView;
+import net.taldatix.satmovil.realm.mapper.ImagenIntervencionMapper;
+import net.taldatix.satmovil.repository.BaseRepository;
+import net.taldatix.satmovil.domain.model.Intervention;
+import net.taldatix.satmovil.domain.model.LineaArticulo;
+
+/**
+ * Processes the images of an intervention, or one item chosen by local id, through the hint source
+ * one by one.
+ */
+public class ItemsSaveLoader extends BaseTask<Boolean> implements OpenView {
+    private final HintView itemSource;
+    private Intervention entity;
+    private long id;
+
+    public ItemsSaveLoader(k subscribeOnScheduler, k observeOnScheduler, Context context, ImagenIntervencionMapper source, HintView repository) {
+        super(subscribeOnScheduler, observeOnScheduler, context, source);
+        itemSource = repository;
+    }
+
+    @Override
+    public BaseRepository createSource(Context context) {
+        return createSyncRepository(context);
+    }
+
+    @Override
+    public void openItem(long mark) {
+        // A non-zero id takes precedence over the intervention set through showQuestion.
+        id = mark;
+    }
+
+    @Override
+    public void showQuestion(Intervention question) {
+        entity = question;
+    }
+
+    @Override
+    public f_2<Boolean> getObservable() {
+        return f_2.g(new h_2<Boolean>() {
+            @Override
+            public void a(g_2<Boolean> e) throws Exception {
+                List<LineaArticulo> items = new ArrayList<>();
+
+                // single item by its local id
+                if (id != 0) {
+                    // The found record is cast to LineaArticulo; a missing record adds null and
+                    // fails in the loop below.
+                    items.add((LineaArticulo)repository.findById(id));
+                }
+
+                // otherwise all images of the intervention
+                else items = entity.getImagenes();
+
+                // An intervention without images skips the loop and still emits true.
+                if (items != null) {
+                    for (LineaArticulo item : items) {
+                        // Each item's image text is passed in and then read back, in that order,
+                        // for every item.
+                        itemSource.showHint(item.getImagen().getTexto());
+                        itemSource.getValue();
+                        // The result of this check is not used.
+                        repository.existsById(item.getId());
+                    }
+                }
+
+                // Always emits true, whatever happened per item.
+                e.d(true);
+                e.b();
+            }
+        });
+    }
+}

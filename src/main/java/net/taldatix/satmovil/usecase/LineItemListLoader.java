@@ -1,0 +1,99 @@
+package net.taldatix.satmovil.usecase;
+
+import android.content.Context;
+
+import e.a.a.b.f_2;
+import e.a.a.b.g_2;
+import e.a.a.b.h_2;
+import e.a.a.b.k;
+
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+
+import net.taldatix.satmovil.data.callback.DuplicateView;
+import net.taldatix.satmovil.realm.mapper.RevisionAvisoMapper;
+import net.taldatix.satmovil.repository.BaseRepository;
+import net.taldatix.satmovil.domain.model.Draft;
+import net.taldatix.satmovil.domain.model.WorkOrderRevision;
+
+/**
+ * Loads the revisions of one aviso, optionally filtered by name, with their lines sorted by line
+ * number.
+ */
+public class LineItemListLoader extends BaseTask<List<WorkOrderRevision>> implements DuplicateView {
+    private long avisoId;
+    private String nameFilter = "";
+
+    public LineItemListLoader(k ioScheduler, k observeScheduler, Context context, RevisionAvisoMapper mapper) {
+        super(ioScheduler, observeScheduler, context, mapper);
+    }
+
+    @Override
+    public BaseRepository createDataSource(Context mContext) {
+        return createSyncRepository(mContext);
+    }
+
+    @Override
+    public f_2<List<WorkOrderRevision>> getObservable() {
+        return f_2.g(new h_2<List<WorkOrderRevision>>() {
+            @Override
+            public void a(g_2<List<WorkOrderRevision>> subscriber) throws Exception {
+                // For example, avisoId 7 with no name gives "idAviso__=long__7,-,", ordered by
+                // "linea".
+                List<WorkOrderRevision> objectList =
+                        repository.findAll(
+                                "idAviso__=long__" +
+                                        avisoId +
+                                        ",-," +
+                                        nameFilter,
+                                "linea");
+
+                for (WorkOrderRevision presupuesto : objectList) {
+                    Collections.sort(presupuesto.getLineas(), new LineNumberComparator());
+                }
+
+                subscriber.d(objectList);
+                subscriber.b();
+            }
+        });
+    }
+
+    @Override
+    public boolean isDuplicate(String name) {
+        String filtro = "nombre__contains__" + name;
+
+        if (!filtro.equals(nameFilter)) {
+            nameFilter = filtro;
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void removeDuplicate(long dupItemId) {
+        this.avisoId = dupItemId;
+    }
+
+    /**
+     * Orders lines by ascending line number; equal numbers compare as 0, so the stable sort keeps
+     * their relative order.
+     */
+    class LineNumberComparator implements Comparator<Draft> {
+        @Override
+        public int compare(Draft lhs, Draft rhs) {
+            int seqNumber1 = lhs.getLineNumber();
+            int seqNumber2 = rhs.getLineNumber();
+
+            if (seqNumber1 < seqNumber2) {
+                return -1;
+            } else if (lhs.getLineNumber() > rhs.getLineNumber()) {
+                return 1;
+            } else {
+                lhs.getLineNumber();
+                rhs.getLineNumber();
+                return 0;
+            }
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package net.taldatix.satmovil.usecase;
+
+import android.content.Context;
+
+import e.a.a.b.f_2;
+import e.a.a.b.g_2;
+import e.a.a.b.h_2;
+import e.a.a.b.k;
+
+import java.util.List;
+
+import net.taldatix.satmovil.data.callback.DuplicateView;
+import net.taldatix.satmovil.data.callback.FilesListView;
+import net.taldatix.satmovil.data.callback.OrderDetailView;
+import net.taldatix.satmovil.repository.BaseRepository;
+import net.taldatix.satmovil.domain.model.WorkOrder;
+import net.taldatix.satmovil.domain.model.WorkOrderRevision;
+import net.taldatix.satmovil.utils.DateUtils;
+
+/**
+ * Copies each order's remote id into its linked revisions that lack one.
+ */
+public class ListAssociateCommand extends BaseTask<Boolean> implements FilesListView {
+    private DuplicateView linkRepository;
+    private OrderDetailView itemRepository;
+    private List<WorkOrder> items;
+
+    public ListAssociateCommand(k networkScheduler, k mainScheduler, Context context, OrderDetailView itemRepository_, DuplicateView linkRepository_) {
+        // Passes a null mapper, so only the injected callbacks are used here.
+        super(networkScheduler, mainScheduler, context, null);
+        itemRepository = itemRepository_;
+        linkRepository = linkRepository_;
+    }
+
+    @Override
+    public BaseRepository createDialog(Context context) {
+        return createSyncRepository(context);
+    }
+
+    @Override
+    public f_2<Boolean> getObservable() {
+        return f_2.g(new h_2<Boolean>() {
+            @Override
+            public void a(g_2<Boolean> emitter) throws Exception {
+                for (WorkOrder item : items) {
+                    // Orders not yet synced (remote id 0) are skipped, since there is no id to
+                    // copy.
+                    if (item.getIdRemoto() != 0) {
+                        // linked revisions without a remote id get the order's one
+                        linkRepository.removeDuplicate(item.getId());
+                        List<WorkOrderRevision> entities = (List<WorkOrderRevision>) linkRepository.getValue();
+                        for (WorkOrderRevision entity : entities) {
+                            // Revisions that already have a value are left as they are, so this
+                            // step can be repeated.
+                            if (entity.getRevisionD() == 0) {
+                                entity.setRevisionD(item.getIdRemoto());
+                                entity.setDate(DateUtils.now());
+                                itemRepository.showOrder(entity);
+                                itemRepository.getValue();
+                            }
+                        }
+                    }
+                }
+                // Always emits true; items must be set through showFiles before subscribing.
+                emitter.d(true);
+                emitter.b();
+            }
+        });
+    }
+
+    @Override
+    public void showFiles(List<WorkOrder> values) {
+        items = values;
+    }
+}

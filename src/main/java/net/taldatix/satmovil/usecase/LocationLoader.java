@@ -1,0 +1,54 @@
+package net.taldatix.satmovil.usecase;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import e.a.a.b.f_2;
+import e.a.a.b.k;
+
+import net.taldatix.satmovil.data.callback.RestoreView;
+import net.taldatix.satmovil.domain.model.GpsPosition;
+import net.taldatix.satmovil.realm.mapper.PosicionMapper;
+import net.taldatix.satmovil.repository.BaseRepository;
+
+/**
+ * Saves a GPS position that was set directly or restored from a Bundle.
+ */
+public class LocationLoader extends BaseSinglePresenter<GpsPosition> implements RestoreView {
+
+    /* Atributos */
+
+    private GpsPosition location;
+
+    /* Métodos */
+
+    public LocationLoader(k ioScheduler, k mainScheduler,
+                          Context context, PosicionMapper posicionMapper) {
+        super(ioScheduler, mainScheduler, context, posicionMapper);
+    }
+
+    @Override
+    public BaseRepository createService(Context context) {
+        return createSyncRepository(context);
+    }
+
+    public void setLocation(GpsPosition location) {
+        this.location = location;
+    }
+
+    @Override
+    public void restoreState(Bundle outState) {
+        // Missing keys in the Bundle read as 0, so a restore from an empty Bundle gives a position
+        // of all zeros.
+        setLocation(new GpsPosition(outState.getDouble("latitud"),
+                outState.getDouble("longitud"),
+                outState.getDouble("altitud"),
+                outState.getLong("fecha")));
+    }
+
+    @Override
+    public f_2<GpsPosition> getObservable() {
+        // location is null if nothing was set or restored before subscribing.
+        return repository.saveAsync(location);
+    }
+}

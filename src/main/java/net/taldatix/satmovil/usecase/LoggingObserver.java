@@ -1,0 +1,25 @@
+package net.taldatix.satmovil.usecase;
+
+import e.a.f.a_2;
+
+import net.taldatix.satmovil.utils.ErrorLogger;
+
+/**
+ * Observer that only logs errors. Values and completion are ignored, so subclasses override what
+ * they need.
+ */
+public class LoggingObserver<T> extends a_2<T> {
+
+    @Override
+    public void d(final T t) {
+    }
+
+    @Override
+    public void a(Throwable throwable) {
+        ErrorLogger.logError(throwable, "Error en caso de uso");
+    }
+
+    @Override
+    public void b() {
+    }
+}

@@ -1,0 +1,81 @@
+package net.taldatix.satmovil.usecase;
+
+import android.content.Context;
+
+import e.a.a.b.f_2;
+import e.a.a.b.g_2;
+import e.a.a.b.h_2;
+import e.a.a.b.k;
+
+import net.taldatix.satmovil.data.callback.SettingsSaveCallback;
+import net.taldatix.satmovil.domain.model.LineaArticulo;
+import net.taldatix.satmovil.realm.mapper.ImagenIntervencionMapper;
+import net.taldatix.satmovil.repository.BaseRepository;
+
+/**
+ * Saves an article line. New lines, with id 0, are inserted directly; existing lines are merged
+ * with the stored record first.
+ */
+public class ObjectSaveUseCase extends BaseTask<LineaArticulo> implements SettingsSaveCallback {
+
+    private LineaArticulo current;
+
+    private boolean refreshEnabled = true;
+
+    public ObjectSaveUseCase(k subscribeScheduler, k observeScheduler, Context context,
+                             ImagenIntervencionMapper dataReader) {
+        super(subscribeScheduler, observeScheduler, context, dataReader);
+    }
+
+    @Override
+    public void save(LineaArticulo current) {
+        this.current = current;
+    }
+
+    @Override
+    public BaseRepository createRepository(final Context context) {
+        return createSyncRepository(context);
+    }
+
+    @Override
+    public void setActive(final boolean active) {
+        refreshEnabled = active;
+    }
+
+    @Override
+    public f_2<LineaArticulo> getObservable() {
+        // Call save() before subscribing; current must not be null.
+        if (current.getId() == 0) {
+            return repository.saveOneAsync(current);
+        } else {
+            return f_2.g(
+                    new h_2<LineaArticulo>() {
+
+                        @Override
+                        public void a(final g_2<LineaArticulo> e) throws Exception {
+                            final LineaArticulo previous = (LineaArticulo) repository.findById(current.getId());
+
+                            // A remote id of 0 on the incoming line is replaced by the stored one,
+                            // so the link to the server is kept.
+                            if (current.getIdRemoto() == 0) {
+                                current.setIdRemoto(previous.getIdRemoto());
+                            }
+                            // The status code never goes down. For example, stored 3 with incoming
+                            // 1 keeps 3, while stored 3 with incoming 5 takes 5.
+                            final LineaArticulo source = previous.getStatusCode() <= current.getStatusCode() ?
+                                    current :
+                                    previous;
+                            current.setStatusCode(source.getStatusCode());
+
+                            // When inactive, the merged line is emitted without being written.
+                            if (refreshEnabled) {
+                                current = (LineaArticulo) repository.save(current);
+                            }
+                            e.d(current);
+                            e.b();
+                        }
+                    }
+            );
+        }
+    }
+}

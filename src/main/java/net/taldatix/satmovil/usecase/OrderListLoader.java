@@ -1,0 +1,80 @@
+package net.taldatix.satmovil.usecase;
+
+import android.content.Context;
+
+import e.a.a.b.f_2;
+import e.a.a.b.g_2;
+import e.a.a.b.h_2;
+import e.a.a.b.k;
+
+import java.util.List;
+
+import net.taldatix.satmovil.data.callback.SummaryView;
+import net.taldatix.satmovil.data.callback.VisitsRefreshView;
+import net.taldatix.satmovil.repository.BaseRepository;
+import net.taldatix.satmovil.domain.model.Measurement;
+
+/**
+ * Renumbers measurements to positions starting at one and saves those whose position changed.
+ */
+public class OrderListLoader extends BaseTask<List<Measurement>> implements VisitsRefreshView {
+    private SummaryView positionSource;
+    private List<Measurement> items;
+    private boolean reorderOnSave = true;
+
+    public OrderListLoader(k subscribeOnScheduler, k observeOnScheduler, Context context, SummaryView positionSource) {
+        // No mapper is given; positions are saved through the summary source.
+        super(subscribeOnScheduler, observeOnScheduler, context, null);
+        this.positionSource = positionSource;
+    }
+
+    @Override
+    public BaseRepository createSource(Context context) {
+        return createSyncRepository(context);
+    }
+
+    @Override
+    public f_2<List<Measurement>> getObservable() {
+        return f_2.g(new h_2<List<Measurement>>() {
+            @Override
+            public void a(g_2<List<Measurement>> e) throws Exception {
+                // renumber items sequentially and save the changed positions
+                for (int position, i=0; i < items.size(); i++) {
+                    // Positions are one based: index 0 expects 1, index 4 expects 5.
+                    position = items.get(i).getPosition();
+                    // check if the sequence number matches the index in the list
+                    if (position != i + 1) {
+                        // set item position number
+                        items.get(i).setPosition(i + 1);
+
+                        // When off, renumbering stays in memory only.
+                        if (reorderOnSave) {
+                            // save new position
+                            positionSource.showSummary(items.get(i));
+                            // Reading the value right after showSummary performs the save of that
+                            // item.
+                            positionSource.getValue();
+                        }
+                    }
+                }
+
+                // emit the renumbered items
+                e.d(items);
+                e.b();
+            }
+        });
+    }
+
+    @Override
+    public void setVisitsRefreshing(boolean value) {
+        // This flag decides whether changed positions are saved.
+        reorderOnSave = value;
+    }
+
+    @Override
+    public void showVisits(List<Measurement> elements) {
+        // Must be set before subscribing or the loop fails on null.
+        items = elements;
+    }
+
+}

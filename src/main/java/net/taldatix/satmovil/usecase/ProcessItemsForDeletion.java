@@ -1,0 +1,82 @@
+package net.taldatix.satmovil.usecase;
+
+import android.content.Context;
+
+import e.a.a.b.f_2;
+import e.a.a.b.g_2;
+import e.a.a.b.h_2;
+import e.a.a.b.k;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.taldatix.satmovil.data.callback.EntryOpenView;
+import net.taldatix.satmovil.data.callback.HintView;
+import net.taldatix.satmovil.domain.model.DocumentoConLineas;
+import net.taldatix.satmovil.domain.model.Measurement;
+import net.taldatix.satmovil.realm.mapper.LineaRevisionIntervencionMapper;
+import net.taldatix.satmovil.repository.BaseRepository;
+import net.taldatix.satmovil.utils.ModelUtils;
+
+/**
+ * Goes through the measurement lines of either a single record or a whole document, reporting the
+ * marked images first.
+ */
+public class ProcessItemsForDeletion extends BaseSinglePresenter<Boolean> implements EntryOpenView {
+    private final HintView itemsRepo;
+    private DocumentoConLineas<Measurement> items;
+    private long idItem;
+
+    public ProcessItemsForDeletion(k schedulerIo, k schedulerMain, Context context, LineaRevisionIntervencionMapper mapper, HintView itemsRepo) {
+        super(schedulerIo, schedulerMain, context, mapper);
+        this.itemsRepo = itemsRepo;
+    }
+
+    @Override
+    public BaseRepository buildLoader(Context context) {
+        return createLoader(context);
+    }
+
+    @Override
+    public void openEntry(long position) {
+        this.idItem = position;
+    }
+
+    @Override
+    public void showVisit(DocumentoConLineas<Measurement> visita) {
+        this.items = visita;
+    }
+
+    @Override
+    public f_2<Boolean> getObservable() {
+        return f_2.g(new h_2<Boolean>() {
+            @Override
+            public void a(g_2<Boolean> emitter) throws Exception {
+                List<Measurement> lineas;
+
+                // A non-zero id takes priority and builds a one-item list from the stored record.
+                if (idItem != 0) {
+                    lineas = new ArrayList<>();
+                    lineas.add((Measurement) repository.findById(idItem));
+                }
+                else
+                    lineas = items.getLineas();
+
+                if (lineas != null) {
+                    for (Measurement b : lineas) {
+                        // Only marked images send their text to showHint.
+                        if (ModelUtils.isMarked(b.getImage())) {
+                            itemsRepo.showHint(b.getImage().getText());
+                            itemsRepo.getValue();
+                        }
+                        // The lookup runs for every line, whether its image is marked or not.
+                        repository.existsById(b.getId());
+                    }
+                }
+
+                emitter.d(true);
+                emitter.b();
+            }
+        });
+    }
+}

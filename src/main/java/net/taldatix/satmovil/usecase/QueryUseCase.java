@@ -1,0 +1,40 @@
+package net.taldatix.satmovil.usecase;
+
+import android.content.Context;
+
+import e.a.a.b.f_2;
+import e.a.a.b.k;
+
+import net.taldatix.satmovil.data.callback.TitleView;
+import net.taldatix.satmovil.realm.mapper.ImpresoraMapper;
+import net.taldatix.satmovil.repository.BaseRepository;
+
+/**
+ * Emits whether the string passed through showTitle is valid, as the repository judges it.
+ */
+public class QueryUseCase extends BaseTask<Boolean> implements TitleView {
+
+    private String query;
+
+    public QueryUseCase(k schedulerIo,
+                        k schedulerMain,
+                        Context context,
+                        ImpresoraMapper repository99) {
+        super(schedulerIo, schedulerMain, context, repository99);
+    }
+
+    @Override
+    public BaseRepository createDialog(Context context) {
+        return createSyncRepository(context);
+    }
+
+    @Override
+    public f_2<Boolean> getObservable() {
+      return repository.isValidAsync(this.query);
+    }
+
+    @Override
+    public void showTitle(String query) {
+        this.query = query;
+    }
+}

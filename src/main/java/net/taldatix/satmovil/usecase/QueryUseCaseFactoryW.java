@@ -1,0 +1,39 @@
+package net.taldatix.satmovil.usecase;
+
+import android.content.Context;
+
+import e.a.a.b.k;
+import f.a.a_2;
+
+import net.taldatix.satmovil.realm.mapper.ImpresoraMapper;
+
+/**
+ * Provider for QueryUseCase. Its providers are resolved again on every get, so each call yields a
+ * new instance.
+ */
+public final class QueryUseCaseFactoryW implements a_2 {
+    private final a_2<k> schedulerIo;
+    private final a_2<k> schedulerMain;
+    private final a_2<Context> contextProvider;
+    private final a_2<ImpresoraMapper> dataProvider;
+
+    public QueryUseCaseFactoryW(a_2<k> provider, a_2<k> provider2, a_2<Context> provider3, a_2<ImpresoraMapper> provider4) {
+        this.schedulerIo = provider;
+        this.schedulerMain = provider2;
+        this.contextProvider = provider3;
+        this.dataProvider = provider4;
+    }
+
+    public static QueryUseCaseFactoryW create(a_2<k> provider, a_2<k> provider2, a_2<Context> provider3, a_2<ImpresoraMapper> provider4) {
+        return new QueryUseCaseFactoryW(provider, provider2, provider3, provider4);
+    }
+
+    public static QueryUseCase provideInstance(k scheduler, k scheduler2, Context context, ImpresoraMapper repository) {
+        return new QueryUseCase(scheduler, scheduler2, context, repository);
+    }
+
+    @Override
+    public QueryUseCase get() {
+        return provideInstance(this.schedulerIo.get(), this.schedulerMain.get(), this.contextProvider.get(), this.dataProvider.get());
+    }
+}

@@ -1,0 +1,77 @@
+package net.taldatix.satmovil.usecase;
+
+import android.content.Context;
+
+import e.a.a.b.f_2;
+import e.a.a.b.g_2;
+import e.a.a.b.h_2;
+import e.a.a.b.k;
+
+import net.taldatix.satmovil.data.callback.AlertView;
+import net.taldatix.satmovil.data.callback.DocumentSaveCallback;
+import net.taldatix.satmovil.data.callback.WorkSaveCallback;
+import net.taldatix.satmovil.realm.mapper.HistoricoImpresionMapper;
+import net.taldatix.satmovil.repository.BaseRepository;
+import net.taldatix.satmovil.domain.model.Equipment;
+import net.taldatix.satmovil.domain.model.WorkReport;
+import net.taldatix.satmovil.utils.DateUtils;
+
+/**
+ * Saves a WorkReport. When the report is synced, it first stamps a due date on the current
+ * equipment that has a serial and saves that equipment.
+ */
+public class SaveFlagCommand extends BaseTask<WorkReport> implements DocumentSaveCallback {
+
+    private final WorkSaveCallback workSaveCallback;
+    private final AlertView alertView;
+
+    private WorkReport currentEntity;
+
+    public SaveFlagCommand(k schedulerIo, k schedulerMain, Context context,
+                           HistoricoImpresionMapper mapper,
+                           AlertView alertView,
+                           WorkSaveCallback workSaveCallback) {
+        super(schedulerIo, schedulerMain, context, mapper);
+        this.alertView = alertView;
+        this.workSaveCallback = workSaveCallback;
+    }
+
+    @Override
+    public BaseRepository createRepository(Context context) {
+        return createSyncRepository(context);
+    }
+
+    @Override
+    public void save(WorkReport reportData) {
+        currentEntity = reportData;
+    }
+
+    /**
+     * save() must be called first, or currentEntity is null and the emitter body throws.
+     */
+    @Override
+    public f_2<WorkReport> getObservable() {
+        return f_2.g(new h_2<WorkReport>() {
+            @Override
+            public void a(g_2<WorkReport> emitter) throws Exception {
+                if (currentEntity.isSincronizado()) {
+                    // getValue is called synchronously, and its result must be an Equipment or the
+                    // cast fails.
+                    Equipment equipment = (Equipment)alertView.getValue();
+
+                    if (equipment.hasSerial()) {
+                        equipment.setDueDate(DateUtils.now());
+                        workSaveCallback.save(equipment);
+                        // Runs the equipment save right away, so it finishes before the report is
+                        // written below.
+                        workSaveCallback.getValue();
+                    }
+                }
+
+                // The report is saved whether or not the equipment branch ran.
+                emitter.d((WorkReport) repository.save(currentEntity));
+                emitter.b();
+            }
+        });
+    }
+}

@@ -1,0 +1,54 @@
+package net.taldatix.satmovil.usecase;
+
+import android.content.Context;
+
+import e.a.a.b.f_2;
+import e.a.a.b.k;
+
+import java.util.List;
+
+import net.taldatix.satmovil.data.callback.ClientListSaveCallback;
+import net.taldatix.satmovil.data.callback.ClientQueryCallback;
+import net.taldatix.satmovil.data.callback.StatusFlagView;
+import net.taldatix.satmovil.domain.model.Attachment2;
+import net.taldatix.satmovil.repository.BaseRepository;
+
+/**
+ * Replaces all stored attachments with the list read from the data source, then emits true.
+ */
+public class SaveListPresenter extends BaseTask<Boolean> implements StatusFlagView {
+
+    private final ClientQueryCallback dataSource;
+    private final ClientListSaveCallback store;
+
+    public SaveListPresenter(k subsOn, k obsOn, Context context, ClientQueryCallback dataSource, ClientListSaveCallback store) {
+        // No mapper is passed; persistence goes through the store callback and the repository from
+        // createDialog.
+        super(subsOn, obsOn, context, null);
+        this.dataSource = dataSource;
+        this.store = store;
+    }
+
+    @Override
+    public BaseRepository createDialog(Context context) {
+        return createSyncRepository(context);
+    }
+    @Override
+    public f_2<Boolean> getObservable() {
+        return f_2.g(emitter -> {
+            // The list is read before anything is deleted.
+            List<Attachment2> attachments = (List<Attachment2>) dataSource.getValue();
+            // The deletion runs even when the list is empty, so an empty source leaves the store
+            // empty.
+            repository.deleteAllSync();
+            if (!attachments.isEmpty()) {
+                store.saveAll(attachments);
+                // The result value is not used. The emission below is always true once saveAll
+                // returns.
+                store.getValue();
+            }
+            emitter.d(true);
+            emitter.b();
+        });
+    }
+}

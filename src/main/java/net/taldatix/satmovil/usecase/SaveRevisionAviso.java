@@ -1,0 +1,84 @@
+package net.taldatix.satmovil.usecase;
+
+import android.content.Context;
+
+import e.a.a.b.f_2;
+import e.a.a.b.g_2;
+import e.a.a.b.h_2;
+import e.a.a.b.k;
+
+import net.taldatix.satmovil.data.callback.OrderDetailView;
+import net.taldatix.satmovil.data.callback.TaskView;
+import net.taldatix.satmovil.domain.model.Draft;
+import net.taldatix.satmovil.domain.model.WorkOrderRevision;
+import net.taldatix.satmovil.realm.mapper.RevisionAvisoMapper;
+import net.taldatix.satmovil.repository.BaseRepository;
+
+/**
+ * Saves a work order revision together with its lines, inserting it when new or merging it with
+ * the stored copy otherwise. Emits the saved revision.
+ */
+public class SaveRevisionAviso extends BaseSinglePresenter<WorkOrderRevision> implements OrderDetailView {
+    private TaskView itemsRepo;
+    private WorkOrderRevision revision;
+
+    SaveRevisionAviso(k schedulerIo, k schedulerMain, Context context, RevisionAvisoMapper mapper, TaskView itemsRepo) {
+        super(schedulerIo, schedulerMain, context, mapper);
+        this.itemsRepo = itemsRepo;
+    }
+
+    @Override
+    public void showOrder(WorkOrderRevision revision) {
+        this.revision = revision;
+    }
+
+    @Override
+    public BaseRepository buildLoader(Context context) {
+        return createLoader(context);
+    }
+
+    @Override
+    public f_2<WorkOrderRevision> getObservable() {
+        return f_2.g(new h_2<WorkOrderRevision>() {
+            @Override
+            public void a(g_2<WorkOrderRevision> emitter) throws Exception {
+                // Loading is switched off before the lines are handed over one by one.
+                itemsRepo.setLoading(false);
+                WorkOrderRevision revisionEnBD;
+
+                // Each line is passed through showTask and getValue before the header is saved.
+                for(Draft item : revision.getLineas()) {
+                    itemsRepo.showTask(item);
+                    itemsRepo.getValue();
+                }
+
+                // An id of 0 marks a revision not yet stored.
+                if (revision.getId() == 0) {
+                    revision = (WorkOrderRevision) repository.saveOne(revision);
+                }
+                else {
+                    revisionEnBD = (WorkOrderRevision) repository.findById(revision.getId());
+
+                    // A zero remote id or revision value is read as "not set" and taken from the
+                    // stored copy, so a partial edit keeps them.
+                    if (revision.getIdRemoto() == 0)
+                        revision.setIdRemoto(revisionEnBD.getIdRemoto());
+
+                    if (revision.getRevisionD() == 0)
+                        revision.setRevisionD(revisionEnBD.getRevisionD());
+
+                    // Si tiene un estado superior conservamos este.
+                    WorkOrderRevision tmpWorkOrderRevision = (revisionEnBD.getStatusCode() <= revision.getStatusCode()) ? revision : revisionEnBD;
+                    // The status never goes down. For example, stored 3 and incoming 2 keeps 3,
+                    // while stored 2 and incoming 3 keeps 3.
+                    revision.setStatusCode(tmpWorkOrderRevision.getStatusCode());
+
+                    revision = (WorkOrderRevision) repository.save(revision);
+                }
+
+                emitter.d(revision);
+                emitter.b();
+            }
+        });
+    }
+}

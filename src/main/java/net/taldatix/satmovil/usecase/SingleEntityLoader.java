@@ -1,0 +1,38 @@
+package net.taldatix.satmovil.usecase;
+
+import android.content.Context;
+
+import e.a.a.b.f_2;
+import e.a.a.b.k;
+
+import net.taldatix.satmovil.data.callback.ProfileShowView;
+import net.taldatix.satmovil.realm.mapper.UsuarioMapper;
+import net.taldatix.satmovil.repository.BaseRepository;
+import net.taldatix.satmovil.domain.model.CustomerProfile;
+
+/**
+ * Despite the callback name, this task saves the profile given to showProfileDetail.
+ */
+public class SingleEntityLoader extends BaseTask<CustomerProfile> implements ProfileShowView {
+    private CustomerProfile entity;
+
+    public SingleEntityLoader(k networkScheduler, k mainScheduler, Context context, UsuarioMapper mapping) {
+        super(networkScheduler, mainScheduler, context, mapping);
+    }
+
+    @Override
+    public BaseRepository createDialog(Context context) {
+        return createSyncRepository(context);
+    }
+
+    @Override
+    public f_2<CustomerProfile> getObservable() {
+        // Uses whatever profile was last set; it is read when getObservable is called.
+        return repository.saveAsync(entity);
+    }
+
+    @Override
+    public void showProfileDetail(CustomerProfile entity1) {
+        entity = entity1;
+    }
+}

@@ -1,0 +1,37 @@
+package net.taldatix.satmovil.usecase;
+
+import android.content.Context;
+
+import e.a.a.b.f_2;
+import e.a.a.b.k;
+
+import net.taldatix.satmovil.data.callback.ArticleLoadCallback;
+import net.taldatix.satmovil.realm.mapper.ContratoMapper;
+import net.taldatix.satmovil.repository.BaseRepository;
+import net.taldatix.satmovil.domain.model.Pedido;
+
+/**
+ * Loads one order by the id given through loadById.
+ */
+public class SingleItemLoader extends BaseTask<Pedido> implements ArticleLoadCallback {
+    private long id;
+
+    public SingleItemLoader(k ioScheduler, k observeScheduler, Context context, ContratoMapper mapper) {
+        super(ioScheduler, observeScheduler, context, mapper);
+    }
+
+    @Override
+    public BaseRepository createDataSource(Context mContext) {
+        return createSyncRepository(mContext);
+    }
+
+    @Override
+    public void loadById(long entityId) {
+        this.id = entityId;
+    }
+
+    @Override
+    public f_2<Pedido> getObservable() {
+        return repository.findByIdAsync(id);
+    }
+}

@@ -1,0 +1,32 @@
+package net.taldatix.satmovil.usecase;
+
+import android.content.Context;
+
+import e.a.a.b.f_2;
+import e.a.a.b.k;
+
+import net.taldatix.satmovil.data.callback.EmptyProfileView;
+import net.taldatix.satmovil.realm.mapper.UsuarioMapper;
+import net.taldatix.satmovil.repository.BaseRepository;
+import net.taldatix.satmovil.domain.model.CustomerProfile;
+
+/**
+ * Emits the first customer profile in the repository.
+ */
+public class StaticListLoader extends BaseTask<CustomerProfile> implements EmptyProfileView {
+
+    public StaticListLoader(k subscribeOnScheduler, k observeOnScheduler, Context context, UsuarioMapper source) {
+        super(subscribeOnScheduler, observeOnScheduler, context, source);
+    }
+
+    @Override
+    public BaseRepository createSource(Context context) {
+        return createSyncRepository(context);
+    }
+
+    @Override
+    public f_2<CustomerProfile> getObservable() {
+        // Takes no parameters, so every subscription runs the same query.
+        return repository.findFirstAsync();
+    }
+}

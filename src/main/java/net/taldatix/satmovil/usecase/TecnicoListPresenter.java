@@ -1,0 +1,91 @@
+package net.taldatix.satmovil.usecase;
+
+import android.content.Context;
+
+import e.a.a.b.f_2;
+import e.a.a.b.g_2;
+import e.a.a.b.h_2;
+import e.a.a.b.k;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.taldatix.satmovil.data.api.retrofit.mapper.LocationMapper;
+import net.taldatix.satmovil.data.callback.DetailView;
+import net.taldatix.satmovil.data.callback.RecordsListView;
+import net.taldatix.satmovil.domain.model.GpsPosition;
+import net.taldatix.satmovil.domain.model.Site;
+import net.taldatix.satmovil.repository.BaseRepository;
+import net.taldatix.satmovil.session.SessionManager;
+import net.taldatix.satmovil.utils.ModelUtils;
+
+/**
+ * Loads the marked technician sites with their latest coordinates for the current license. The
+ * list is reused across loads.
+ */
+public class TecnicoListPresenter extends AbstractDetailUseCase<List<Site>> implements RecordsListView {
+
+    protected List<Site> tecnicos;
+
+    public TecnicoListPresenter(k subsOn, k obsOn, Context context,
+                                LocationMapper locationMapper, SessionManager sessionManager,
+                                DetailView callback) {
+        super(subsOn, obsOn, context, locationMapper, sessionManager, callback);
+    }
+
+    /**
+     * Collects the local ids of the technicians already loaded. Requires tecnicos to be non-null.
+     */
+    private List<Long> getTecnicoIds() {
+        List<Long> result = new ArrayList<>();
+        for (Site tecnico : tecnicos) {
+            result.add(tecnico.getLocalId());
+        }
+        return result;
+    }
+
+    @Override
+    public BaseRepository createDialog(Context context) {
+        return createCacheRepository(context);
+    }
+
+    @Override
+    protected f_2<List<Site>> createSource() {
+        return f_2.g(new h_2<List<Site>>() {
+            @Override
+            public void a(g_2<List<Site>> emitter) throws Exception {
+                // The query is always limited to the company of the session license.
+                String filter = "empresa__=__" + userSession.getLicense().getId();
+                // The first load creates the list and queries every technician of the company.
+                // Later loads query only the technicians already in the list.
+                if (tecnicos == null) {
+                    tecnicos = new ArrayList<>();
+                } else {
+                    filter += ",-,tecnicos__=__" + getTecnicoIds().toString();
+                }
+                List<GpsPosition> servitecnicos = (List<GpsPosition>) repository.findAllByFieldSync(filter);
+                for (GpsPosition servitecnico : servitecnicos) {
+                    Site site = servitecnico.getSource();
+                    // Unmarked sites are skipped, so they are never added and their coordinates
+                    // are never updated.
+                    if (ModelUtils.isMarked(site)) {
+                        // Existing entries are updated in place, so the list keeps its identity
+                        // and order and gains no duplicates. Matching relies on Site equality.
+                        if (tecnicos.contains(site)) {
+                            Site tecnico = tecnicos.get(tecnicos.indexOf(site));
+                            tecnico.setLatitude(servitecnico.getLatitude());
+                            tecnico.setLongitude(servitecnico.getLongitude());
+                        } else {
+                            site.setLatitude(servitecnico.getLatitude());
+                            site.setLongitude(servitecnico.getLongitude());
+                            tecnicos.add(site);
+                        }
+                    }
+                }
+                // The same list instance is emitted on every load.
+                emitter.d(tecnicos);
+                emitter.b();
+            }
+        });
+    }
+}

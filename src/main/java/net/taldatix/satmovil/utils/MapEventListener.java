@@ -1,0 +1,11 @@
+package net.taldatix.satmovil.utils;
+
+/**
+ * Listener de eventos de mapas
+ */
+public interface MapEventListener {
+    /**
+     * Es llamado cuando ocurre un evento en el mapa
+     */
+    void onMapEvent(org.osmdroid.views.g.c_2 event, ButtonType buttonType);
+}

@@ -1,0 +1,7 @@
+package net.taldatix.satmovil.utils;
+
+public enum PriceType {
+    OTRO,
+    PRECIO,
+    DESCUENTO
+}

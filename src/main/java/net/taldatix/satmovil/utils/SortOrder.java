@@ -1,0 +1,5 @@
+package net.taldatix.satmovil.utils;
+
+public enum SortOrder {
+    ASCENDENTE, DESCENDENTE
+}

@@ -1,0 +1,15 @@
+package net.taldatix.satmovil.utils.validation;
+
+import android.util.Patterns;
+
+public class EmailValidator extends c.f.a.g.b_2 {
+    public EmailValidator(String errorMessage) {
+        super(errorMessage);
+    }
+
+    @Override
+    public boolean b(CharSequence s, boolean empty) {
+        // An empty input passes here, so this check only constrains values that are present.
+        return empty || Patterns.EMAIL_ADDRESS.matcher(s).matches();
+    }
+}

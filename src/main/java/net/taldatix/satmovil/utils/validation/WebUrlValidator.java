@@ -1,0 +1,16 @@
+package net.taldatix.satmovil.utils.validation;
+
+import android.util.Patterns;
+
+public class WebUrlValidator extends c.f.a.g.b_2 {
+    public WebUrlValidator(String errorMessage) {
+        super(errorMessage);
+    }
+
+    @Override
+    public boolean b(CharSequence s, boolean empty) {
+        // Unlike the email check, the empty flag is ignored, so an empty field passes only if the
+        // pattern matches it.
+        return Patterns.WEB_URL.matcher(s).matches();
+    }
+}

@@ -1,0 +1,18 @@
+package net.taldatix.satmovil.view.avisos.activity;
+
+import net.taldatix.satmovil.presentation.view.contract.ActivityView;
+
+/**
+ * Activity-level callbacks. Errors and messages appear in one shared snackbar.
+ */
+public interface AvisosView extends ActivityView {
+  void updateSubtitle(String filtroSubtitulo);
+
+  void showError(String error);
+
+  void openAviso(long id);
+
+  void showMessage(String message);
+
+  void showNotice(String message);
+}

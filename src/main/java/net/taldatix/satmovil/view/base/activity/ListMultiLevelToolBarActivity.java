@@ -1,0 +1,245 @@
+package net.taldatix.satmovil.view.base.activity;
+
+import android.os.Build;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+
+import butterknife.BindView;
+
+import c.d.a.a.a.b.c_2;
+import c.d.a.a.a.c.a_2;
+import c.d.a.a.a.e.g_2;
+import c.d.a.a.a.f.e_2;
+
+import net.taldatix.satmovil.R;
+import net.taldatix.satmovil.mvp.contract.ListView;
+import net.taldatix.satmovil.view.base.adapter.BaseExpandableAdapter;
+
+/**
+ * Base for two-level lists: the subclass supplies adapter of groups G and children C, and it is
+ * wrapped by g_2 to add expand and collapse behaviour.
+ */
+public abstract class ListMultiLevelToolBarActivity<G, C> extends ToolbarActivity implements ListView<G>,
+        g_2.b_2, g_2.c_2 {
+
+    @BindView(R.id.progress_indicator)
+    protected ProgressBar mProgressBar;
+    @BindView(R.id.list_recycler)
+    protected RecyclerView mListRecycler;
+    @BindView(R.id.text_sin_datos)
+    protected TextView mSinDatosText;
+
+    protected BaseExpandableAdapter<G, C> adapter;
+
+    private g_2 expandableAdapter;
+    private RecyclerView.LayoutManager layoutManager;
+    private RecyclerView.Adapter wrappedAdapter;
+
+    @Override
+    protected int getContentLayoutId() {
+        return R.layout.layout_list;
+    }
+
+    @Override
+    protected int getNavigationIconResId() {
+        return R.drawable.ic_atras;
+    }
+
+    protected int getEmptyIconResId() {
+        return 0;
+    }
+
+    /**
+     * Density scaling turns 16 into pixels, so on a density of 2.0 the two trailing paddings are
+     * 32 px while the left one comes already in pixels from the dimension resource.
+     */
+    private void applyItemPadding(int groupIndex) {
+        int paddingLeft = getResources().getDimensionPixelSize(R.dimen.tam_item_child_multi_level);
+        float mult = getResources().getDisplayMetrics().density;
+        int tam = (int) (16 * mult);
+        expandableAdapter.t(groupIndex, paddingLeft, tam, tam);
+    }
+
+
+    /**
+     * Padding is reapplied only when the user triggered the change, not when the state changes
+     * from code.
+     */
+    @Override
+    public void V(int groupPosition, boolean fromUser, Object payload) {
+        if (fromUser) {
+            applyItemPadding(groupPosition);
+        }
+    }
+
+    @Override
+    public void P1(int groupPosition, boolean fromUser, Object payload) {
+    }
+
+    @Override
+    public void showEmptyMessage(int messageId) {
+        mProgressBar.setVisibility(View.GONE);
+        mListRecycler.setVisibility(View.GONE);
+        mSinDatosText.setText(messageId);
+        mSinDatosText.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void showContent() {
+        mProgressBar.setVisibility(View.GONE);
+        mSinDatosText.setVisibility(View.GONE);
+        mListRecycler.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void hideList() {
+        mSinDatosText.setVisibility(View.GONE);
+        mListRecycler.setVisibility(View.GONE);
+        mProgressBar.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * Shared by click and long-click handlers; a view that is no longer bound to a position is
+     * ignored.
+     */
+    protected void handleItemClick(View view, boolean longItemClick) {
+        int flatPosition = mListRecycler.g0(view);
+
+        if (flatPosition == RecyclerView.NO_POSITION) {
+            return;
+        }
+
+        // The flat adapter position is turned into a packed group/child pair; a child index of
+        // NO_POSITION means the row is a group header.
+        long expandablePosition = expandableAdapter.g(flatPosition);
+        int groupPosition = g_2.k(expandablePosition);
+        int childPosition = g_2.i(expandablePosition);
+
+        if (childPosition == RecyclerView.NO_POSITION) {
+            if (longItemClick) {
+                onGroupSelected(groupPosition);
+            } else {
+                onGroupClicked(groupPosition);
+            }
+        } else {
+            if (longItemClick) {
+                onChildSelected(groupPosition, childPosition);
+            } else {
+                onChildClicked(groupPosition, childPosition);
+            }
+        }
+    }
+
+    protected void applyEmptyIcon() {
+        if (getEmptyIconResId() != 0) {
+            mSinDatosText.setCompoundDrawablesWithIntrinsicBounds(0, getEmptyIconResId(), 0, 0);
+        }
+    }
+
+    protected void onPrepareData() {
+
+    }
+
+    public void onChildSelected(int groupPosition, int childPosition) {
+
+    }
+
+    public void onChildClicked(int groupPosition, int childPosition) {
+
+    }
+
+    public void onGroupSelected(int groupPosition) {
+
+    }
+
+    public void onGroupClicked(int groupPosition) {
+
+    }
+
+    protected void onSetupListeners() {
+
+    }
+
+    /**
+     * Must run after onPrepareData so that adapter is already set, because the wrapper is built
+     * around it here.
+     */
+    protected void setupRecycler() {
+        layoutManager = new LinearLayoutManager(this);
+        expandableAdapter = new g_2(null);
+        expandableAdapter.w(this);
+        expandableAdapter.v(this);
+
+        wrappedAdapter = expandableAdapter.c(adapter);
+
+        final SimpleItemAnimator animator = new c_2();
+        // Change animations are turned off so that rows redrawn on expand or collapse do not
+        // cross-fade.
+        animator.setSupportsChangeAnimations(false);
+
+        mListRecycler.setLayoutManager(layoutManager);
+        mListRecycler.setAdapter(wrappedAdapter);
+        mListRecycler.setItemAnimator(animator);
+        mListRecycler.setHasFixedSize(false);
+
+        // The divider is only added on Lollipop and later.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            mListRecycler.i(new a_2(ContextCompat.e(this, R.drawable.list_divider_h), true));
+        }
+
+        // Attaching to the recycler comes last, after the wrapped adapter and layout manager are
+        // set.
+        expandableAdapter.a(mListRecycler);
+    }
+
+    @Override
+    public void resetAdapterContent() {
+        adapter.refreshItems();
+    }
+
+    @Override
+    protected void initViews() {
+        // Order matters: data is prepared before the recycler uses the adapter, and listeners are
+        // set once the views exist.
+        super.initViews();
+        onPrepareData();
+        setupRecycler();
+        applyEmptyIcon();
+        onSetupListeners();
+    }
+
+    /**
+     * The expandable wrapper is released before the recycler drops its adapter, and the wrapped
+     * adapter is released only after it is detached.
+     */
+    @Override
+    public void onDestroy() {
+        if (expandableAdapter != null) {
+            expandableAdapter.s();
+            expandableAdapter = null;
+        }
+
+        if (mListRecycler != null) {
+            mListRecycler.setItemAnimator(null);
+            mListRecycler.setAdapter(null);
+
+            mListRecycler = null;
+        }
+
+        if (wrappedAdapter != null) {
+            e_2.b(wrappedAdapter);
+            wrappedAdapter = null;
+        }
+
+        layoutManager = null;
+
+        super.onDestroy();
+    }
+
+}

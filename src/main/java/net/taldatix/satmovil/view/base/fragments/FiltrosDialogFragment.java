@@ -1,0 +1,268 @@
+package net.taldatix.satmovil.view.base.fragments;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+import android.view.View;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import java.util.List;
+
+import net.taldatix.satmovil.R;
+import net.taldatix.satmovil.domain.model.Attachment2;
+import net.taldatix.satmovil.domain.model.Orden;
+import net.taldatix.satmovil.utils.ButtonType;
+import net.taldatix.satmovil.utils.DialogHelper;
+import net.taldatix.satmovil.utils.ErrorLogger;
+import net.taldatix.satmovil.utils.FragmentUtils;
+import net.taldatix.satmovil.utils.ToastUtils;
+import net.taldatix.satmovil.view.base.activity.BaseActivity;
+import net.taldatix.satmovil.view.base.adapter.FiltroAdapter;
+import net.taldatix.satmovil.view.base.dialogos.BaseEditTextDialogo;
+import net.taldatix.satmovil.view.base.dialogos.EditTextDialog;
+
+/**
+ * Shows the saved filters as a dialog list. Picking one goes to the listener through
+ * onFiltroSelected, and saving one goes to onFiltroSaved and then dismisses the dialog.
+ */
+public class FiltrosDialogFragment extends PaginatedListFragment<Attachment2>
+        implements ListaFragmentView, com.allattentionhere.fabulousfilter.b_2.f_2, BaseEditTextDialogo.Listener {
+
+    net.taldatix.satmovil.mvp.contract.FilterListView presenter;
+    @BindView(R.id.btn_filtro)
+    protected FloatingActionButton mFiltroBtn;
+    private FiltrosDialogListener listener;
+    private BaseFiltrosFragment filtrosFragment;
+
+    /**
+     * The position is captured when the dialog opens, and deletion uses that position. Cancel has
+     * no listener, so cancelling only closes the dialog.
+     */
+    private void showDeleteFiltroDialog(final int position) {
+        DialogInterface.OnClickListener listnener = new DialogInterface.OnClickListener() {
+
+            public void onClick(DialogInterface dialog, int which) {
+                presenter.deleteItem(position);
+            }
+        };
+
+        DialogHelper.createTwoButtonDialog(R(),
+                presenter.getItem(position).getNombre(),
+                N0(R.string.dialog_mensaje_eliminar_filtro),
+                R.string.btn_eliminar, listnener,
+                R.string.btn_cancelar, null).show();
+
+
+    }
+
+    /**
+     * "filtro" must be the full class name of a BaseFiltrosFragment subclass with a public
+     * no-argument constructor, because mostrarFiltros creates it by reflection. The listener is
+     * set on the instance rather than put in the bundle. When "nuevo" is true, the filter editor
+     * opens as soon as the view is set up.
+     */
+    public static void show4(androidx.fragment.app.i_2 manager, String entidad, String filtro, int title, String clase,
+                             FiltrosDialogListener listener, boolean nuevo) {
+        FiltrosDialogFragment dialog = new FiltrosDialogFragment();
+
+        dialog.setListener(listener);
+        Bundle args = new Bundle();
+        args.putString("entidad", entidad);
+        args.putString("filtro", filtro);
+        args.putInt("titulo", title);
+        args.putString("clase", clase);
+        args.putBoolean("nuevo", nuevo);
+
+
+        dialog.A3(args);
+        FragmentUtils.showFragmentWithAnimation(manager, dialog);
+    }
+
+
+    @Override
+    public void showEmptyState(int messageResource) {
+        super.showEmptyState(messageResource);
+        mFiltroBtn.s();
+    }
+
+    @Override
+    public void mostrarFiltros(b.d.a_2<Integer, List<String>> value) {
+
+        // The filter fragment is created once and then reused. If the class cannot be loaded or
+        // instantiated, the error is logged and no filters are shown.
+        if (filtrosFragment == null) {
+            try {
+                filtrosFragment = (BaseFiltrosFragment) Class.forName(O().getString
+                        ("filtro")).newInstance();
+                filtrosFragment.setFilterButton(mFiltroBtn);
+            } catch (ClassNotFoundException | IllegalAccessException | InstantiationException e) {
+                ErrorLogger.logError(e, "No se ha encontrado la clase del filtro " + O().getString
+                        ("filtro"));
+                return;
+            }
+        }
+
+        // A null value means a new filter with nothing selected, which is what crearFiltro passes.
+        // The delay is 0 when "nuevo" is set and 500 otherwise.
+        filtrosFragment.setSelectedFilters(value);
+        filtrosFragment.showFilters(i0(), filtrosFragment.U0(), O().getBoolean
+                ("nuevo") ? 0 : 500);
+
+    }
+
+    @Override
+    public void F0(Object p_position) {
+        // A "swiped_down" marker closes the editor without saving. Any other value must be an
+        // Orden, or the cast throws ClassCastException.
+        if (p_position.toString().equalsIgnoreCase("swiped_down")) {
+            return;
+        }
+        presenter.saveFilter((Orden) p_position);
+    }
+
+    @Override
+    public void M1(Context context) {
+        super.M1(context);
+        // Keep the current orientation while the dialog is attached
+        G().setRequestedOrientation(
+                ActivityInfo.SCREEN_ORIENTATION_LOCKED);
+    }
+
+    @Override
+    protected void initView() {
+        getPresenter().inject(this);
+        super.initView();
+        mFiltroBtn.setImageResource(R.drawable.ic_mas_negro);
+
+        // Clearing "nuevo" stops the editor from opening again if the view is initialised again.
+        // Dropping filtrosFragment makes the next open build a fresh instance.
+        if (O().getBoolean("nuevo")) {
+            crearFiltro();
+            O().putBoolean("nuevo", false);
+            filtrosFragment = null;
+        }
+    }
+
+    @Override
+    protected void setupToolbar(View view) {
+        super.setupToolbar(view);
+        toolbar.setTitle(R.string.text_filtros);
+        toolbar.setSubtitle(O().getInt("titulo"));
+    }
+
+    @Override
+    protected void setupToolbar() {
+        adapter = new FiltroAdapter(this);
+
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.layout_base_coordinator_with_filtro;
+    }
+
+    @Override
+    protected int getEmptyIconRes() {
+        return R.drawable.ic_sin_filtro;
+    }
+
+    @Override
+    protected void initPresenter() {
+        setViewModel(presenter);
+        presenter.attachView(this);
+        presenter.init(O());
+    }
+
+    @Override
+    public void showContent() {
+        super.showContent();
+        mFiltroBtn.s();
+    }
+
+    @OnClick(R.id.btn_filtro)
+    public void crearFiltro() {
+        mostrarFiltros(null);
+    }
+
+    @Override
+    public void onItemAction(View view, int position, ButtonType buttonType) {
+        switch (buttonType) {
+            case BTN_ITEM:
+                presenter.toggleSelection(position);
+                break;
+            case BTN_EDITAR:
+                presenter.showDetails(position);
+                break;
+            case BTN_DELETE:
+                // Delete taps are ignored while another dialog is showing, so confirmation dialogs
+                // never stack.
+                if (((BaseActivity) G()).isDialogShowing()) {
+                    return;
+                }
+                showDeleteFiltroDialog(position);
+                break;
+            case BTN_NOMBRE:
+                if (((BaseActivity) G()).isDialogShowing()) return;
+                presenter.requestDelete(position);
+        }
+    }
+
+    @Override
+    public void f2() {
+        // Restore sensor-based orientation
+        G().setRequestedOrientation(
+                ActivityInfo.SCREEN_ORIENTATION_SENSOR);
+        super.f2();
+    }
+
+    public void setListener(FiltrosDialogListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void showItem(Attachment2 model) {
+        // listener is assigned only through setListener; this callback and showEditItem assume it
+        // is set.
+        listener.onFiltroSelected(model);
+    }
+
+    @Override
+    public void showMessage(int resource) {
+        ToastUtils.showShortToast(R(), resource);
+    }
+
+    @Override
+    public void showProgress() {
+        EditTextDialog.show(G(), this, R.string.text_cambiar_nombre);
+    }
+
+    @Override
+    public void onCancel2() {
+        // Cancelling the rename passes an empty name to the presenter.
+        presenter.renameFilter("");
+    }
+
+    @Override
+    public void onTextConfirmed(String text) {
+        presenter.renameFilter(text);
+    }
+
+    @Override
+    public void showEditItem(Attachment2 model_) {
+        // The listener is notified before the dialog is dismissed.
+        listener.onFiltroSaved(model_);
+        dismiss();
+    }
+
+
+    public interface FiltrosDialogListener {
+        void onFiltroSelected(Attachment2 filtro);
+
+        void onFiltroSaved(Attachment2 filtro);
+    }
+}

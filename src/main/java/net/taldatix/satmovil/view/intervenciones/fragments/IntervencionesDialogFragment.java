@@ -1,0 +1,210 @@
+package net.taldatix.satmovil.view.intervenciones.fragments;
+
+import android.content.DialogInterface;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+import butterknife.OnLongClick;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.snackbar.Snackbar;
+
+import javax.inject.Inject;
+
+import net.taldatix.satmovil.R;
+import net.taldatix.satmovil.domain.model.Attachment2;
+import net.taldatix.satmovil.domain.model.Intervention;
+import net.taldatix.satmovil.intervention.presenter.SyncView;
+import net.taldatix.satmovil.utils.ButtonType;
+import net.taldatix.satmovil.utils.DialogHelper;
+import net.taldatix.satmovil.utils.FragmentUtils;
+import net.taldatix.satmovil.utils.NetworkUtils;
+import net.taldatix.satmovil.utils.ReportField;
+import net.taldatix.satmovil.utils.SnackbarUtils;
+import net.taldatix.satmovil.view.base.fragments.FiltrosDialogFragment;
+import net.taldatix.satmovil.view.base.fragments.SwipeRefreshSearchListToolBarDialogFragment;
+import net.taldatix.satmovil.view.intervenciones.activity.IntervencionActivity;
+import net.taldatix.satmovil.view.intervenciones.adapter.IntervencionesAdapter;
+
+/**
+ * Dialog listing interventions with search, swipe-to-sync and saved filters.
+ */
+public class IntervencionesDialogFragment extends SwipeRefreshSearchListToolBarDialogFragment<Intervention> implements IntervencionesListView, FiltrosDialogFragment.FiltrosDialogListener {
+
+    @BindView(R.id.btn_filtro)
+    protected FloatingActionButton mFiltroBtn;
+    private Drawable filterIcon;
+
+    @Inject
+    SyncView presenter53;
+
+    public static void show3(androidx.fragment.app.i_2 fragmentManager) {
+        FragmentUtils.showFragment(fragmentManager, new IntervencionesDialogFragment());
+    }
+
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.layout_list_swipe_refresh_paginada;
+    }
+
+    @Override
+    protected int getEmptyIconRes() {
+        return R.drawable.ic_mensaje_alerta_gris;
+    }
+
+    @Override
+    protected int getNavigationIconId() {
+        return R.drawable.ic_atras;
+    }
+
+    @Override
+    public void showEmptyMessage(int res) {
+        super.showEmptyMessage(res);
+        mFiltroBtn.s();
+    }
+
+    @Override
+    public void O2() {
+        super.O2();
+        this.presenter53.refresh();
+    }
+
+    @Override
+    protected void onViewReady() {
+        // B3(true) runs before injection and view setup.
+        B3(true);
+        getComponent().inject(this);
+        // Runs before super.onViewReady, and does nothing if the button is not bound yet.
+        updateFilterButton();
+        super.onViewReady();
+    }
+
+    @Override
+    protected void setupViews(View view) {
+        super.setupViews(view);
+        toolbar.setTitle(R.string.intervenciones_activity);
+    }
+
+    @Override
+    protected void setupToolbar() {
+        // The adapter is created here, before the list is set up.
+        adapter = new IntervencionesAdapter(this);
+    }
+
+    @Override
+    public void onRefresh() {
+        // Without a network the sync is not attempted; the refresh spinner is stopped by hand
+        // because no sync will end it.
+        if (NetworkUtils.isNetworkConnected(R())) {
+            this.presenter53.sincronizar();
+        } else {
+            Snackbar snackbar = (Snackbar) SnackbarUtils.makeErrorSnackbarRes(R(), this.mParent, R.string.dialog_error_sin_conexion);
+            // -1 is passed to the snackbar's K call.
+            snackbar.K(-1);
+            snackbar.O();
+            mSwipeRefreshLayout.setRefreshing(false);
+        }
+    }
+
+    @Override
+    protected void loadData() {
+        registerPresenter(presenter53);
+        this.presenter53.attachView(this);
+    }
+
+    @Override
+    public void showMessage(int res) {
+        SnackbarUtils.makeSnackbarRes(R(), this.mParent, res).O();
+    }
+
+    @Override
+    public void showContent() {
+        super.showContent();
+        mFiltroBtn.s();
+    }
+
+    private void updateFilterButton() {
+        if (mFiltroBtn != null) {
+            // A filled icon and primary tint show an active filter; an empty icon and secondary
+            // tint show none.
+            if (presenter53.hasFilter()) {
+                filterIcon = G().getDrawable(R.drawable.ic_filtro_lleno);
+                mFiltroBtn.setBackgroundTintList(ColorStateList
+                    .valueOf(C0().getColor(R.color.primario)));
+            } else {
+                filterIcon = G().getDrawable(R.drawable.ic_filtro_vacio);
+                mFiltroBtn.setBackgroundTintList(ColorStateList
+                    .valueOf(C0().getColor(R.color.secundario)));
+            }
+            mFiltroBtn.setImageDrawable(filterIcon);
+        }
+    }
+
+    @Override
+    protected void search(String query) {
+        presenter53.search(query);
+    }
+
+    @Override
+    public void onItemClick(View view, int position, ButtonType buttonType) {
+        DialogInterface.OnClickListener listener;
+        switch (buttonType) {
+            case BTN_ITEM:
+                // A value of 0 means nothing to open, so the activity is only started for a
+                // non-zero value.
+                if (presenter53.getDuration(position) != 0L)
+                    IntervencionActivity.startById(G(), presenter53.getDuration(position));
+                break;
+            case BTN_DELETE:
+                // Deletion runs only from the confirm button; cancel passes a null listener.
+                listener = (dialog, which) -> presenter53.setProgress(position);
+                DialogHelper.createTwoButtonDialog(R(), N0(R.string.text_borrar_intervencion),
+                        Q0(R.string.mensaje_eliminar_intervencion, presenter53.getLabel(position)),
+                        R.string.btn_eliminar, listener,
+                        R.string.btn_cancelar, null).show();
+                break;
+        }
+    }
+
+    @OnLongClick(R.id.btn_filtro)
+    public void modificarFiltro() {
+        // A long press with an active filter calls startSync; without one it opens the filter
+        // dialog with the last flag true, unlike a normal click.
+        if (this.presenter53.hasFilter()) {
+            this.presenter53.startSync();
+        } else {
+            FiltrosDialogFragment.show(i0(), "IntervencionRM", FiltroIntervencionColumns.class.getName(), R.string.intervenciones_activity, ReportField.class.getName(), this, true);
+        }
+    }
+
+    @OnClick(R.id.btn_filtro)
+    public void mostrarFiltros() {
+        FiltrosDialogFragment.show(i0(), "IntervencionRM", FiltroIntervencionColumns.class.getName(), R.string.intervenciones_activity, ReportField.class.getName(), this, false);
+    }
+
+    @Override
+    public void applyFilter(Attachment2 filter) {
+        presenter53.showItem(filter);
+    }
+
+    @Override
+    public void onSubtitleChanged(String subtitle) {
+        toolbar.setSubtitle(subtitle);
+        // The subtitle changes with the filter, so the button icon is refreshed with it.
+        updateFilterButton();
+    }
+
+    @Override
+    public void saveFilter(Attachment2 filter) {
+        presenter53.removeItem(filter);
+    }
+
+    @Override
+    public void setRefreshing(boolean refreshing) {
+        mSwipeRefreshLayout.setRefreshing(refreshing);
+    }
+}

@@ -1,0 +1,18 @@
+package net.taldatix.satmovil.view.login.activity;
+
+import net.taldatix.satmovil.mvp.contract.BaseView;
+import net.taldatix.satmovil.utils.ServerType;
+
+/**
+ * Callbacks the login presenter makes on the screen.
+ */
+public interface LoginView extends BaseView {
+    void showRegisterMode();
+    void showLoggedInUser(String userName, boolean rememberSession);
+    void showLoginError();
+    /**
+     * remember chooses the next screen: dashboard when true, company list otherwise.
+     */
+    void onLoginSuccess(boolean remember);
+    void showEnvironment(ServerType serverType);
+}

@@ -1,0 +1,109 @@
+package net.taldatix.satmovil.view.sincronizacion.fragments;
+
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+
+import net.taldatix.satmovil.R;
+import net.taldatix.satmovil.domain.model.ErrorReport;
+import net.taldatix.satmovil.presenter.sincronizacion.RegistrosView;
+import net.taldatix.satmovil.utils.ButtonType;
+import net.taldatix.satmovil.utils.DialogHelper;
+import net.taldatix.satmovil.utils.FragmentUtils;
+import net.taldatix.satmovil.utils.SnackbarUtils;
+import net.taldatix.satmovil.view.base.fragments.PaginatedListFragment;
+import net.taldatix.satmovil.view.sincronizacion.adapter.SincronizacionAdapter;
+
+/**
+ * Paged list of sync error reports. From a row, the user can open the conflict sheet or resend.
+ */
+public class SincronizacionFragment extends PaginatedListFragment<ErrorReport> implements SincronizacionView
+{
+	RegistrosView presenter;
+
+	private ProgressDialog progressDialog;
+
+	public static void show(FragmentManager fm)
+	{
+		FragmentUtils.showFragmentWithAnimation(fm, new SincronizacionFragment());
+	}
+
+	@Override
+	protected void initViews()
+	{
+		B3(true);
+		getComponent().inject(this);
+		// The progress dialog is created before super.initViews, so showError and showMessage
+		// never find it null.
+		showProgress();
+		super.initViews();
+	}
+
+	@Override
+	protected void configureView(View rootView)
+	{
+		super.configureView(rootView);
+		toolbar.setTitle(R.string.text_estado_sincronizacion);
+	}
+
+	@Override
+	protected void setupToolbar()
+	{
+		// Row button taps from the adapter are routed to onItemAction.
+		adapter = new SincronizacionAdapter(this::onItemAction);
+	}
+
+	@Override
+	protected int getNavigationIconId() { return R.drawable.ic_atras; }
+
+	@Override
+	protected void injectPresenter()
+	{
+		setPresenter(presenter);
+		presenter.attachView(this);
+	}
+
+	@Override
+	public void showError(int message)
+	{
+		// Hides any progress shown by showMessage before the snackbar reports the error.
+		progressDialog.dismiss();
+		SnackbarUtils.makeSnackbarRes(R(), Y0(), message).O();
+	}
+
+	@Override
+	public void showMessage(int message)
+	{
+		// Reuses the single progress dialog and replaces its text on each call.
+		progressDialog.setMessage(N0(message));
+		progressDialog.show();
+	}
+
+	@Override
+	public void onItemAction(View view, int position, ButtonType action)
+	{
+
+		// Any other action is ignored.
+		switch(action)
+		{
+			case BTN_CONCURRENCIA:
+				BottomSheetConcurrencia.show(i0(), presenter.getErrorReport(position));
+				break;
+			case BTN_REENVIAR:
+				// Resends only after the user confirms. The cancel button has no listener and does
+				// nothing more.
+				DialogInterface.OnClickListener listener = (dialog, which) -> presenter.reenviar(position);
+				DialogHelper.createTwoButtonDialog(R(), N0(R.string.btn_reenviar), N0(R.string.mensaje_reenviar_intervencion),
+						R.string.btn_reenviar, listener,
+						R.string.btn_cancelar, null).show();
+				break;
+		}
+	}
+
+	private void showProgress()
+	{
+		progressDialog = DialogHelper.createProgressDialog(R(), R.string.dialog_mensaje_guardando);
+	}
+}
