@@ -6,7 +6,7 @@ import io.realm.internal.ColumnInfo;
  * Adapter that answers column info, a flag and a table's native pointer by class name, all from
  * schema a.
  */
-class j0 implements io.realm.internal.r.c_2.a_2 {
+class j0 implements io.realm.internal.fields.FieldDescriptor.SchemaProxy {
     // schema that column info and tables are looked up in
     private final i0 a;
 

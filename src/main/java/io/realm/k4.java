@@ -20,12 +20,12 @@ import net.taldatix.satmovil.model.Tag;
  * from the row l.f(), and each setter writes it there.
  */
 public class k4 extends Report
-    implements io.realm.internal.m, l4 {
+    implements io.realm.internal.RealmObjectProxy, l4 {
 
     /**
      * Column indices of the "TecnicoRM" table.
      */
-    static final class a_2 extends io.realm.internal.c_2 {
+    static final class a_2 extends io.realm.internal.ColumnInfo {
         /**
          * One column index per persisted field. e is taken from objectSchemaInfo.c() in the
          * constructor and passed to every OsObjectBuilder.
@@ -63,7 +63,7 @@ public class k4 extends Report
          * copies lose its index.
          */
         @Override
-        protected final void b(io.realm.internal.c_2 rawSrc, io.realm.internal.c_2 rawDst) {
+        protected final void b(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final a_2 src = (a_2) rawSrc;
             final a_2 dst = (a_2) rawDst;
             dst.f = src.f;
@@ -99,7 +99,7 @@ public class k4 extends Report
         }
         // Reads the thread-local context that O3 and K3 fill with g(...) before calling the
         // constructor and clear with a() afterwards.
-        final io.realm.a_2.e_2 context = io.realm.a_2.i.get();
+        final io.realm.BaseRealm.RealmObjectContext context = io.realm.BaseRealm.i.get();
         this.k = (a_2) context.c();
         this.l = new v<Report>(this);
         l.m(context.e());
@@ -159,13 +159,13 @@ public class k4 extends Report
                 value = ((w) l.e()).M(value);
             }
 
-            final io.realm.internal.o row = l.f();
+            final io.realm.internal.Row row = l.f();
             if (value == null) {
                 row.nullifyLink(k.g);
             } else {
                 l.b(value);
                 // The trailing true is passed by every writer in the l.g() branches.
-                row.getTable().H(k.g, row.getIndex(), ((io.realm.internal.m) value).g2().f().getIndex(), true);
+                row.getTable().H(k.g, row.getIndex(), ((io.realm.internal.RealmObjectProxy) value).g2().f().getIndex(), true);
             }
             return;
         }
@@ -178,7 +178,7 @@ public class k4 extends Report
         }
         // l.b(value) runs before linking, on both paths.
         l.b(value);
-        l.f().setLink(k.g, ((io.realm.internal.m) value).g2().f().getIndex());
+        l.f().setLink(k.g, ((io.realm.internal.RealmObjectProxy) value).g2().f().getIndex());
     }
 
     @Override
@@ -207,12 +207,12 @@ public class k4 extends Report
                 value = ((w) l.e()).M(value);
             }
 
-            final io.realm.internal.o row = l.f();
+            final io.realm.internal.Row row = l.f();
             if (value == null) {
                 row.nullifyLink(k.h);
             } else {
                 l.b(value);
-                row.getTable().H(k.h, row.getIndex(), ((io.realm.internal.m) value).g2().f().getIndex(), true);
+                row.getTable().H(k.h, row.getIndex(), ((io.realm.internal.RealmObjectProxy) value).g2().f().getIndex(), true);
             }
             return;
         }
@@ -223,7 +223,7 @@ public class k4 extends Report
             return;
         }
         l.b(value);
-        l.f().setLink(k.h, ((io.realm.internal.m) value).g2().f().getIndex());
+        l.f().setLink(k.h, ((io.realm.internal.RealmObjectProxy) value).g2().f().getIndex());
     }
 
     @Override
@@ -238,7 +238,7 @@ public class k4 extends Report
             if (!l.c()) {
                 return;
             }
-            final io.realm.internal.o row = l.f();
+            final io.realm.internal.Row row = l.f();
             // Null is accepted because "observaciones" is declared with its last flag false in M3.
             if (value == null) {
                 row.getTable().J(k.i, row.getIndex(), true);
@@ -271,7 +271,7 @@ public class k4 extends Report
             if (!l.c()) {
                 return;
             }
-            final io.realm.internal.o row = l.f();
+            final io.realm.internal.Row row = l.f();
             row.getTable().I(k.j, row.getIndex(), value, true);
             return;
         }
@@ -292,7 +292,7 @@ public class k4 extends Report
             if (!l.c()) {
                 return;
             }
-            final io.realm.internal.o row = l.f();
+            final io.realm.internal.Row row = l.f();
             row.getTable().D(k.k, row.getIndex(), value, true);
             return;
         }
@@ -313,7 +313,7 @@ public class k4 extends Report
             if (!l.c()) {
                 return;
             }
-            final io.realm.internal.o row = l.f();
+            final io.realm.internal.Row row = l.f();
             if (value == null) {
                 row.getTable().J(k.l, row.getIndex(), true);
                 return;
@@ -346,7 +346,7 @@ public class k4 extends Report
             if (!l.c()) {
                 return;
             }
-            final io.realm.internal.o row = l.f();
+            final io.realm.internal.Row row = l.f();
             row.getTable().I(k.m, row.getIndex(), value, true);
             return;
         }
@@ -381,12 +381,12 @@ public class k4 extends Report
                 value = ((w) l.e()).M(value);
             }
 
-            final io.realm.internal.o row = l.f();
+            final io.realm.internal.Row row = l.f();
             if (value == null) {
                 row.nullifyLink(k.n);
             } else {
                 l.b(value);
-                row.getTable().H(k.n, row.getIndex(), ((io.realm.internal.m) value).g2().f().getIndex(), true);
+                row.getTable().H(k.n, row.getIndex(), ((io.realm.internal.RealmObjectProxy) value).g2().f().getIndex(), true);
             }
             return;
         }
@@ -397,7 +397,7 @@ public class k4 extends Report
             return;
         }
         l.b(value);
-        l.f().setLink(k.n, ((io.realm.internal.m) value).g2().f().getIndex());
+        l.f().setLink(k.n, ((io.realm.internal.RealmObjectProxy) value).g2().f().getIndex());
     }
 
     @Override
@@ -438,8 +438,8 @@ public class k4 extends Report
      * Binds a new proxy to row. The context is set before the constructor, which reads it in X2,
      * and cleared right after.
      */
-    private static k4 O3(io.realm.a_2 realm, io.realm.internal.o row) {
-        final io.realm.a_2.e_2 objectContext = io.realm.a_2.i.get();
+    private static k4 O3(io.realm.BaseRealm realm, io.realm.internal.Row row) {
+        final io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.i.get();
         objectContext.g(realm, row, realm.x().f(Report.class), false, Collections.<String>emptyList());
         k4 obj = new k4();
         objectContext.a();
@@ -450,11 +450,11 @@ public class k4 extends Report
      * Returns the managed copy of object. A proxy already in this Realm is returned as is, and an
      * object already in cache returns its earlier copy.
      */
-    public static Report K3(w realm, a_2 columnInfo, Report object, boolean update, Map<c0, io.realm.internal.m> cache, Set<m> flags) {
-        if (object instanceof io.realm.internal.m) {
-            io.realm.internal.m proxy = (io.realm.internal.m) object;
+    public static Report K3(w realm, a_2 columnInfo, Report object, boolean update, Map<c0, io.realm.internal.RealmObjectProxy> cache, Set<m> flags) {
+        if (object instanceof io.realm.internal.RealmObjectProxy) {
+            io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             if (proxy.g2().e() != null) {
-                final io.realm.a_2 otherRealm = proxy.g2().e();
+                final io.realm.BaseRealm otherRealm = proxy.g2().e();
                 // A proxy owned by another thread's instance is rejected, not copied.
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -465,10 +465,10 @@ public class k4 extends Report
                 }
             }
         }
-        final io.realm.a_2.e_2 objectContext = io.realm.a_2.i.get();
+        final io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.i.get();
         // The cache maps each source object to its copy. Shared or cyclic references therefore
         // produce one row, not several.
-        io.realm.internal.m cachedRealmObject = cache.get(object);
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Report) cachedRealmObject;
         }
@@ -504,8 +504,8 @@ public class k4 extends Report
      * Inserts a new row. Primitive columns are written in one builder call, and links are set
      * afterwards.
      */
-    public static Report J3(w realm, a_2 columnInfo, Report newObject, boolean update, Map<c0, io.realm.internal.m> cache, Set<m> flags) {
-        io.realm.internal.m cachedRealmObject = cache.get(newObject);
+    public static Report J3(w realm, a_2 columnInfo, Report newObject, boolean update, Map<c0, io.realm.internal.RealmObjectProxy> cache, Set<m> flags) {
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (Report) cachedRealmObject;
         }
@@ -571,7 +571,7 @@ public class k4 extends Report
     /**
      * Overwrites every column of the existing row, links included, from newObject.
      */
-    static Report P3(w realm, a_2 columnInfo, Report realmObject, Report newObject, Map<c0, io.realm.internal.m> cache, Set<m> flags) {
+    static Report P3(w realm, a_2 columnInfo, Report realmObject, Report newObject, Map<c0, io.realm.internal.RealmObjectProxy> cache, Set<m> flags) {
         Table table = realm.b0(Report.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         // The key is written too, and the row is matched on it.

@@ -13,7 +13,7 @@ class l extends i0 {
     /**
      * A schema whose c always throws.
      */
-    l(a_2 realm, io.realm.internal.b_2 columnIndices) {
+    l(a_2 realm, io.realm.internal.ColumnIndices columnIndices) {
         super(realm, columnIndices);
     }
 
@@ -42,7 +42,7 @@ class l extends i0 {
      */
     @Override
     public Set<g0> e() {
-        io.realm.internal.n mediator = e.u().n();
+        io.realm.internal.RealmProxyMediator mediator = e.u().n();
         Set modelClasses = mediator.f();
         Set<g0> modelSchemas = new LinkedHashSet<>(modelClasses.size());
         for (Class modelClass : (Set<Class>) modelClasses) {

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Index holder built with super(0). Every field stays 0 unless assigned or copied in.
  */
-final class a extends io.realm.internal.c_2 {
+final class a extends io.realm.internal.ColumnInfo {
     long e;
     long f;
     long g;
@@ -20,7 +20,7 @@ final class a extends io.realm.internal.c_2 {
      * Copies all eleven fields from e to o. A new field needs a line here too.
      */
     @Override
-    protected final void b(io.realm.internal.c_2 rawSrc, io.realm.internal.c_2 rawDst) {
+    protected final void b(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
         final m0.a src = (m0.a) rawSrc;
         final m0.a dst = (m0.a) rawDst;
         dst.f = src.f;

@@ -6,10 +6,10 @@ import net.taldatix.satmovil.session.SessionManager;
  * Factory that builds a new ImportFlag from the SessionManager supplied by the wrapped provider on
  * every get call.
  */
-public final class RequestProvider implements f.a.a_2 {
-  private final f.a.a_2<SessionManager> provider;
+public final class RequestProvider implements javax.inject.Provider {
+  private final javax.inject.Provider<SessionManager> provider;
 
-  public RequestProvider(f.a.a_2<SessionManager> provider) {
+  public RequestProvider(javax.inject.Provider<SessionManager> provider) {
     this.provider = provider;
   }
 
@@ -18,7 +18,7 @@ public final class RequestProvider implements f.a.a_2 {
     return newRequest(provider.get());
   }
 
-  public static RequestProvider create(f.a.a_2<SessionManager> provider) {
+  public static RequestProvider create(javax.inject.Provider<SessionManager> provider) {
     return new RequestProvider(provider);
   }
 

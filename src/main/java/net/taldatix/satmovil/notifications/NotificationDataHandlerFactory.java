@@ -1,6 +1,6 @@
 package net.taldatix.satmovil.notifications;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import net.taldatix.satmovil.notifications.handlers.AdminHandler;
 import net.taldatix.satmovil.notifications.handlers.WarningsHandler;
@@ -8,12 +8,12 @@ import net.taldatix.satmovil.notifications.handlers.WarningsHandler;
 /**
  * Provider creating a new data handler per get() from the warning and admin handler providers.
  */
-public final class NotificationDataHandlerFactory implements a_2<NotificationDataHandler> {
-  private final a_2<WarningsHandler> avisosHandlerProvider;
+public final class NotificationDataHandlerFactory implements Provider<NotificationDataHandler> {
+  private final Provider<WarningsHandler> avisosHandlerProvider;
 
-  private final a_2<AdminHandler> adminHandlerProvider;
+  private final Provider<AdminHandler> adminHandlerProvider;
 
-  public NotificationDataHandlerFactory(a_2<WarningsHandler> avisosHandlerProvider, a_2<AdminHandler> adminHandlerProvider) {
+  public NotificationDataHandlerFactory(Provider<WarningsHandler> avisosHandlerProvider, Provider<AdminHandler> adminHandlerProvider) {
     this.avisosHandlerProvider = avisosHandlerProvider;
     this.adminHandlerProvider = adminHandlerProvider;
   }
@@ -24,7 +24,7 @@ public final class NotificationDataHandlerFactory implements a_2<NotificationDat
     return newInstance(avisosHandlerProvider.get(), adminHandlerProvider.get());
   }
 
-  public static NotificationDataHandlerFactory create(a_2<WarningsHandler> avisosHandlerProvider, a_2<AdminHandler> adminHandlerProvider) {
+  public static NotificationDataHandlerFactory create(Provider<WarningsHandler> avisosHandlerProvider, Provider<AdminHandler> adminHandlerProvider) {
     return new NotificationDataHandlerFactory(avisosHandlerProvider, adminHandlerProvider);
   }
 

@@ -2,17 +2,17 @@ package net.taldatix.satmovil.notifications;
 
 import android.content.Context;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new dispatcher on every get() from the three supplied providers.
  */
-public final class NotificationDispatcherFactory implements a_2<NotificationDispatcher> {
-  private final a_2<Context> contextProvider;
-  private final a_2<NotificationFilter> filterProvider;
-  private final a_2<NotificationDataHandler> dataHandlerProvider;
+public final class NotificationDispatcherFactory implements Provider<NotificationDispatcher> {
+  private final Provider<Context> contextProvider;
+  private final Provider<NotificationFilter> filterProvider;
+  private final Provider<NotificationDataHandler> dataHandlerProvider;
 
-  public NotificationDispatcherFactory(a_2<Context> contextProvider, a_2<NotificationFilter> filterProvider, a_2<NotificationDataHandler> dataHandlerProvider) {
+  public NotificationDispatcherFactory(Provider<Context> contextProvider, Provider<NotificationFilter> filterProvider, Provider<NotificationDataHandler> dataHandlerProvider) {
     this.contextProvider = contextProvider;
     this.filterProvider = filterProvider;
     this.dataHandlerProvider = dataHandlerProvider;
@@ -24,7 +24,7 @@ public final class NotificationDispatcherFactory implements a_2<NotificationDisp
     return newInstance(contextProvider.get(), filterProvider.get(), dataHandlerProvider.get());
   }
 
-  public static NotificationDispatcherFactory create(a_2<Context> contextProvider, a_2<NotificationFilter> filterProvider, a_2<NotificationDataHandler> dataHandlerProvider) {
+  public static NotificationDispatcherFactory create(Provider<Context> contextProvider, Provider<NotificationFilter> filterProvider, Provider<NotificationDataHandler> dataHandlerProvider) {
     return new NotificationDispatcherFactory(contextProvider, filterProvider, dataHandlerProvider);
   }
 

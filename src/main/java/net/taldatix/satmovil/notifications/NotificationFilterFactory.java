@@ -1,11 +1,11 @@
 package net.taldatix.satmovil.notifications;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider for stateless filters; each get() returns a new instance.
  */
-public final class NotificationFilterFactory implements a_2<NotificationFilter> {
+public final class NotificationFilterFactory implements Provider<NotificationFilter> {
 
     public static NotificationFilter createFilter() {
         return new NotificationFilter();

@@ -1,6 +1,6 @@
 package net.taldatix.satmovil.permission;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import net.taldatix.satmovil.session.SessionManager;
 
@@ -8,15 +8,15 @@ import net.taldatix.satmovil.session.SessionManager;
  * Provider that builds a new PermissionChecker on every get(), taking the session from the
  * injected provider at that moment.
  */
-public final class PermissionCheckerFactory implements a_2<PermissionChecker> {
+public final class PermissionCheckerFactory implements Provider<PermissionChecker> {
 
-    private final a_2<SessionManager> checkerProvider;
+    private final Provider<SessionManager> checkerProvider;
 
-    public PermissionCheckerFactory(a_2<SessionManager> checkerProvider) {
+    public PermissionCheckerFactory(Provider<SessionManager> checkerProvider) {
         this.checkerProvider = checkerProvider;
     }
 
-    public static PermissionCheckerFactory create(a_2<SessionManager> checkerProvider) {
+    public static PermissionCheckerFactory create(Provider<SessionManager> checkerProvider) {
         return new PermissionCheckerFactory(checkerProvider);
     }
 

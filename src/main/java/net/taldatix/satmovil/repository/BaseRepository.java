@@ -1,8 +1,8 @@
 package net.taldatix.satmovil.repository;
 
-import e.a.a.b.f_2;
-import e.a.a.b.g_2;
-import e.a.a.b.h_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,13 +18,13 @@ public abstract class BaseRepository<T extends Entity, M> implements ModelReposi
     /**
      * Obtiene de forma asincrona todos los modelos del campo especificado
      */
-    public f_2<List<T>> findAllByFieldAsync(final String tag) {
+    public Observable<List<T>> findAllByFieldAsync(final String tag) {
         // Each async method defers its work until subscription, emits a single value and then
         // completes. Synchronous methods without a "throws" clause run in callbacks that do not
         // declare Exception.
-        return f_2.g(new h_2<List<T>>() {
+        return Observable.g(new ObservableOnSubscribe<List<T>>() {
             @Override
-            public void a(g_2<List<T>> e) throws Exception {
+            public void a(ObservableEmitter<List<T>> e) throws Exception {
                 // A null value means the whole list is returned, not a match on null.
                 e.d(findAllByStringField(tag, null));
                 e.b();
@@ -35,10 +35,10 @@ public abstract class BaseRepository<T extends Entity, M> implements ModelReposi
     /**
      * Obtiene de forma asincrona la lista filtrada por el campo y su valor
      */
-    public f_2<List<T>> findAllByStringFieldAsync(final String tag, final String aCode) {
-        return f_2.g(new h_2<List<T>>() {
+    public Observable<List<T>> findAllByStringFieldAsync(final String tag, final String aCode) {
+        return Observable.g(new ObservableOnSubscribe<List<T>>() {
             @Override
-            public void a(g_2<List<T>> e) throws Exception {
+            public void a(ObservableEmitter<List<T>> e) throws Exception {
                 e.d(findAllByStringField(tag, aCode));
                 e.b();
             }
@@ -53,10 +53,10 @@ public abstract class BaseRepository<T extends Entity, M> implements ModelReposi
      * @param page Pagina desde donde se comienza
      * @param limit Numero de entidades por cada página
      */
-    public f_2<List<T>> findPageAsync(final String tag, final String aTag, final int page, final int limit) {
-        return f_2.g(new h_2<List<T>>() {
+    public Observable<List<T>> findPageAsync(final String tag, final String aTag, final int page, final int limit) {
+        return Observable.g(new ObservableOnSubscribe<List<T>>() {
             @Override
-            public void a(g_2<List<T>> e) {
+            public void a(ObservableEmitter<List<T>> e) {
                 e.d(findPage(tag, aTag, page, limit));
                 e.b();
             }
@@ -66,10 +66,10 @@ public abstract class BaseRepository<T extends Entity, M> implements ModelReposi
     /**
      * Obtiene toda la lista de forma asincrona
      */
-    public f_2<List<T>> findAllAsync() {
-        return f_2.g(new h_2<List<T>>() {
+    public Observable<List<T>> findAllAsync() {
+        return Observable.g(new ObservableOnSubscribe<List<T>>() {
             @Override
-            public void a(g_2<List<T>> e) throws Exception {
+            public void a(ObservableEmitter<List<T>> e) throws Exception {
                 List<T> list = findAllByField(null);
                 e.d(list);
                 e.b();
@@ -122,10 +122,10 @@ public abstract class BaseRepository<T extends Entity, M> implements ModelReposi
      *
      * @param tag  El valor del tag de la entidad
      */
-    public f_2<T> findByKeyAsync(final String tag) {
-        return f_2.g(new h_2<T>() {
+    public Observable<T> findByKeyAsync(final String tag) {
+        return Observable.g(new ObservableOnSubscribe<T>() {
             @Override
-            public void a(g_2<T> e) {
+            public void a(ObservableEmitter<T> e) {
                 e.d(findByKey(tag));
                 e.b();
             }
@@ -137,10 +137,10 @@ public abstract class BaseRepository<T extends Entity, M> implements ModelReposi
      *
      * @param model El modelo a guardar
      */
-    public f_2<T> saveAsync(final T model) {
-        return f_2.g(new h_2<T>() {
+    public Observable<T> saveAsync(final T model) {
+        return Observable.g(new ObservableOnSubscribe<T>() {
             @Override
-            public void a(g_2<T> e) throws Exception {
+            public void a(ObservableEmitter<T> e) throws Exception {
                 e.d(save(model));
                 e.b();
             }
@@ -150,10 +150,10 @@ public abstract class BaseRepository<T extends Entity, M> implements ModelReposi
     /**
      * Guarda todos y actualiza la lista de modelos
      */
-    public f_2<List<T>> saveAllAsync(final List<T> list) {
-        return f_2.g(new h_2<List<T>>() {
+    public Observable<List<T>> saveAllAsync(final List<T> list) {
+        return Observable.g(new ObservableOnSubscribe<List<T>>() {
             @Override
-            public void a(g_2<List<T>> e) throws Exception {
+            public void a(ObservableEmitter<List<T>> e) throws Exception {
                 // Nulls returned by save are dropped, so the result can be shorter than the input.
                 e.d(saveAll(list));
                 e.b();
@@ -178,10 +178,10 @@ public abstract class BaseRepository<T extends Entity, M> implements ModelReposi
     /**
      * Guarda/actualiza un modelo
      */
-    public f_2<T> saveOneAsync(final T model) {
-        return f_2.g(new h_2<T>() {
+    public Observable<T> saveOneAsync(final T model) {
+        return Observable.g(new ObservableOnSubscribe<T>() {
             @Override
-            public void a(g_2<T> e) throws Exception {
+            public void a(ObservableEmitter<T> e) throws Exception {
                 e.d(saveOne(model));
                 e.b();
             }
@@ -206,10 +206,10 @@ public abstract class BaseRepository<T extends Entity, M> implements ModelReposi
     /**
      * Busca el Id con especifico a la campo de tag
      */
-    public f_2<Long> findIdAsync(final String tag) {
-        return f_2.g(new h_2<Long>() {
+    public Observable<Long> findIdAsync(final String tag) {
+        return Observable.g(new ObservableOnSubscribe<Long>() {
             @Override
-            public void a(g_2<Long> e) {
+            public void a(ObservableEmitter<Long> e) {
                 e.d(findIdByKey(tag));
                 e.b();
             }
@@ -221,10 +221,10 @@ public abstract class BaseRepository<T extends Entity, M> implements ModelReposi
      *
      * @param id del modelo a buscar
      */
-    public f_2<Boolean> existsByIdAsync(final long id) {
-        return f_2.g(new h_2<Boolean>() {
+    public Observable<Boolean> existsByIdAsync(final long id) {
+        return Observable.g(new ObservableOnSubscribe<Boolean>() {
             @Override
-            public void a(g_2<Boolean> e) throws Exception {
+            public void a(ObservableEmitter<Boolean> e) throws Exception {
                 e.d(existsById(id));
                 e.b();
             }
@@ -236,10 +236,10 @@ public abstract class BaseRepository<T extends Entity, M> implements ModelReposi
      *
      * @return Bool isset
      */
-    public f_2<Boolean> existsByStringFieldAsync(final String field, final String value) {
-        return f_2.g(new h_2<Boolean>() {
+    public Observable<Boolean> existsByStringFieldAsync(final String field, final String value) {
+        return Observable.g(new ObservableOnSubscribe<Boolean>() {
             @Override
-            public void a(g_2<Boolean> e) throws Exception {
+            public void a(ObservableEmitter<Boolean> e) throws Exception {
                 e.d(existsByStringField(field, value));
                 e.b();
             }
@@ -249,10 +249,10 @@ public abstract class BaseRepository<T extends Entity, M> implements ModelReposi
     /**
      * Valida el valor de forma asincrona
      */
-    public f_2<Boolean> isValidAsync(final String value) {
-        return f_2.g(new h_2<Boolean>() {
+    public Observable<Boolean> isValidAsync(final String value) {
+        return Observable.g(new ObservableOnSubscribe<Boolean>() {
             @Override
-            public void a(g_2<Boolean> e) {
+            public void a(ObservableEmitter<Boolean> e) {
                 e.d(isValid(value));
                 e.b();
             }
@@ -262,10 +262,10 @@ public abstract class BaseRepository<T extends Entity, M> implements ModelReposi
     /**
      * Busca el primer modelo
      */
-    public f_2<T> findFirstAsync() {
-        return f_2.g(new h_2<T>() {
+    public Observable<T> findFirstAsync() {
+        return Observable.g(new ObservableOnSubscribe<T>() {
             @Override
-            public void a(g_2<T> e) throws Exception {
+            public void a(ObservableEmitter<T> e) throws Exception {
                 e.d(findFirst());
                 e.b();
             }
@@ -277,10 +277,10 @@ public abstract class BaseRepository<T extends Entity, M> implements ModelReposi
      *
      * @param id del modelo a buscar
      */
-    public f_2<T> findByIdAsync(final long id) {
-        return f_2.g(new h_2<T>() {
+    public Observable<T> findByIdAsync(final long id) {
+        return Observable.g(new ObservableOnSubscribe<T>() {
             @Override
-            public void a(g_2<T> e) throws Exception {
+            public void a(ObservableEmitter<T> e) throws Exception {
                 e.d(findById(id));
                 e.b();
             }
@@ -292,10 +292,10 @@ public abstract class BaseRepository<T extends Entity, M> implements ModelReposi
      *
      * @param id  Valor Long del identificador del registro
      */
-    public f_2<T> findByLongFieldAsync(final String field, final long id) {
-        return f_2.g(new h_2<T>() {
+    public Observable<T> findByLongFieldAsync(final String field, final long id) {
+        return Observable.g(new ObservableOnSubscribe<T>() {
             @Override
-            public void a(g_2<T> e) throws Exception {
+            public void a(ObservableEmitter<T> e) throws Exception {
                 e.d(findByLongField(field, id));
                 e.b();
             }
@@ -307,10 +307,10 @@ public abstract class BaseRepository<T extends Entity, M> implements ModelReposi
      *
      * @param tag  El valor del tag de la entidad
      */
-    public f_2<T> findByStringFieldAsync(final String field, final String tag) {
-        return f_2.g(new h_2<T>() {
+    public Observable<T> findByStringFieldAsync(final String field, final String tag) {
+        return Observable.g(new ObservableOnSubscribe<T>() {
             @Override
-            public void a(g_2<T> e) throws Exception {
+            public void a(ObservableEmitter<T> e) throws Exception {
                 e.d(findByStringField(field, tag));
                 e.b();
             }
@@ -320,10 +320,10 @@ public abstract class BaseRepository<T extends Entity, M> implements ModelReposi
     /**
      * Obtiene un modelo en base a su valor
      */
-    public f_2<T> findOneAsync(final String value) {
-        return f_2.g(new h_2<T>() {
+    public Observable<T> findOneAsync(final String value) {
+        return Observable.g(new ObservableOnSubscribe<T>() {
             @Override
-            public void a(g_2<T> e) {
+            public void a(ObservableEmitter<T> e) {
                 e.d(findOne(value));
                 e.b();
             }

@@ -8,18 +8,18 @@ import net.taldatix.satmovil.data.callback.StatusView;
 /**
  * Dependency provider: each get() builds a new SessionManager from the three providers.
  */
-public final class SessionManagerFactory implements f.a.a_2 {
-    private final f.a.a_2<Context> contextProvider;
-    private final f.a.a_2<EmptyProfileView> localStoreProvider;
-    private final f.a.a_2<StatusView> remoteStoreProvider;
+public final class SessionManagerFactory implements javax.inject.Provider {
+    private final javax.inject.Provider<Context> contextProvider;
+    private final javax.inject.Provider<EmptyProfileView> localStoreProvider;
+    private final javax.inject.Provider<StatusView> remoteStoreProvider;
 
-    public SessionManagerFactory(f.a.a_2<Context> contextProvider, f.a.a_2<EmptyProfileView> localStoreProvider, f.a.a_2<StatusView> remoteStoreProvider) {
+    public SessionManagerFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<EmptyProfileView> localStoreProvider, javax.inject.Provider<StatusView> remoteStoreProvider) {
         this.contextProvider = contextProvider;
         this.localStoreProvider = localStoreProvider;
         this.remoteStoreProvider = remoteStoreProvider;
     }
 
-    public static SessionManagerFactory create(f.a.a_2<Context> contextProvider, f.a.a_2<EmptyProfileView> localStoreProvider, f.a.a_2<StatusView> remoteStoreProvider) {
+    public static SessionManagerFactory create(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<EmptyProfileView> localStoreProvider, javax.inject.Provider<StatusView> remoteStoreProvider) {
         return new SessionManagerFactory(contextProvider, localStoreProvider, remoteStoreProvider);
     }
 

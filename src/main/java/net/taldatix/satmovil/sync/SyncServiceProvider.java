@@ -3,7 +3,7 @@ package net.taldatix.satmovil.sync;
 /**
  * Lazily created singleton holder, but get() still creates a new SyncService each time.
  */
-public final class SyncServiceProvider implements f.a.a_2 {
+public final class SyncServiceProvider implements javax.inject.Provider {
     private static final class Holder {
         private static final SyncServiceProvider INSTANCE = new SyncServiceProvider();
     }

@@ -98,7 +98,7 @@ public class BixolonPrinterDriver extends LifecycleComponent implements PrinterL
             Bundle b = msg.getData();
             try {
                 // Conexión con la impresora
-                com.zebra.sdk.comm.c_2 thePrinterConn = new com.zebra.sdk.comm.b_2(b.getString("mac"));
+                com.zebra.sdk.comm.Connection thePrinterConn = new com.zebra.sdk.comm.BluetoothConnection(b.getString("mac"));
                 thePrinterConn.a();
                 byte[] data = buildData(b);
                 thePrinterConn.b(data);

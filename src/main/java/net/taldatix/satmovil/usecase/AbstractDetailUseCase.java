@@ -2,10 +2,10 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.g_2;
-import e.a.a.b.h_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import net.taldatix.satmovil.data.callback.DetailView;
 import net.taldatix.satmovil.data.api.retrofit.mapper.BaseMapper;
@@ -23,7 +23,7 @@ public abstract class AbstractDetailUseCase<T> extends BaseTask<T> {
 
     private final DetailView remoteSource;
 
-    public AbstractDetailUseCase(k subscribeScheduler, k observeScheduler, Context context,
+    public AbstractDetailUseCase(Scheduler subscribeScheduler, Scheduler observeScheduler, Context context,
                                  BaseMapper dataReader, SessionManager userSession, DetailView remoteSource) {
         super(subscribeScheduler, observeScheduler, context, dataReader);
 
@@ -37,19 +37,19 @@ public abstract class AbstractDetailUseCase<T> extends BaseTask<T> {
     }
 
     @Override
-    public f_2<T> getObservable() {
+    public Observable<T> getObservable() {
         // With a token present the source is returned as is, with no scheduler applied here.
         if (userSession.hasToken()) {
             return createSource();
         }
 
         // Prevention on non-existing tokens
-        return f_2.g(
-                new h_2<T>() {
-                    private g_2<T> emitter;
+        return Observable.g(
+                new ObservableOnSubscribe<T>() {
+                    private ObservableEmitter<T> emitter;
 
                     @Override
-                    public void a(final g_2<T> e) {
+                    public void a(final ObservableEmitter<T> e) {
                         emitter = e;
 
                         // The request is issued before subscribing, so the observer sees the
@@ -86,5 +86,5 @@ public abstract class AbstractDetailUseCase<T> extends BaseTask<T> {
                                 .k(observeScheduler));
     }
 
-    protected abstract f_2<T> createSource();
+    protected abstract Observable<T> createSource();
 }

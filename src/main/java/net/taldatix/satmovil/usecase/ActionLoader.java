@@ -2,10 +2,10 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.g_2;
-import e.a.a.b.h_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import net.taldatix.satmovil.data.callback.EmptyFlagView;
 import net.taldatix.satmovil.data.callback.StatusFlagView;
@@ -19,7 +19,7 @@ public class ActionLoader extends BaseTask<Boolean> implements EmptyFlagView {
     protected final SessionManager callback;
     protected final StatusFlagView dataSource;
 
-    public ActionLoader(k subscribeOnScheduler, k observeOnScheduler, Context context, StatusFlagView repository, SessionManager sessionSource) {
+    public ActionLoader(Scheduler subscribeOnScheduler, Scheduler observeOnScheduler, Context context, StatusFlagView repository, SessionManager sessionSource) {
         super(subscribeOnScheduler, observeOnScheduler, context, null);
         dataSource = repository;
         callback = sessionSource;
@@ -31,10 +31,10 @@ public class ActionLoader extends BaseTask<Boolean> implements EmptyFlagView {
     }
 
     @Override
-    public f_2<Boolean> getObservable() {
-        return f_2.g(new h_2<Boolean>() {
+    public Observable<Boolean> getObservable() {
+        return Observable.g(new ObservableOnSubscribe<Boolean>() {
             @Override
-            public void a(g_2<Boolean> e) {
+            public void a(ObservableEmitter<Boolean> e) {
                 // The action must finish before the session is cleared below.
                 dataSource.getValue();
 

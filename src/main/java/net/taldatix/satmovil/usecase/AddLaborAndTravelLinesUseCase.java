@@ -4,10 +4,10 @@ import static net.taldatix.satmovil.utils.ModelUtils.isMarked;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.g_2;
-import e.a.a.b.h_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.List;
 
@@ -30,8 +30,8 @@ public class AddLaborAndTravelLinesUseCase extends BaseTask<Quote> implements In
 
     private Quote quote;
 
-    public AddLaborAndTravelLinesUseCase(k ioScheduler,
-                                         k mainScheduler,
+    public AddLaborAndTravelLinesUseCase(Scheduler ioScheduler,
+                                         Scheduler mainScheduler,
                                          SessionManager session) {
         // This task needs no context or repository; it works only on the in-memory quote and the
         // session.
@@ -78,10 +78,10 @@ public class AddLaborAndTravelLinesUseCase extends BaseTask<Quote> implements In
     }
 
     @Override
-    public f_2<Quote> getObservable() {
-        return f_2.g(new h_2<Quote>() {
+    public Observable<Quote> getObservable() {
+        return Observable.g(new ObservableOnSubscribe<Quote>() {
             @Override
-            public void a(g_2<Quote> e) {
+            public void a(ObservableEmitter<Quote> e) {
                 // Recuperamos el artículo de mano de obra
                 try {
                     // A labour line is added only if the quote has none, so running this again

@@ -4,10 +4,10 @@ import static net.taldatix.satmovil.utils.ModelUtils.isMarked;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.g_2;
-import e.a.a.b.h_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import net.taldatix.satmovil.data.callback.HintView;
 import net.taldatix.satmovil.data.callback.ReadMarkView;
@@ -24,8 +24,8 @@ public class ApplyCustomerUseCase extends BaseTask<Boolean> implements ReadMarkV
 
     private long orderId;
 
-    public ApplyCustomerUseCase(k ioScheduler,
-                                k mainScheduler,
+    public ApplyCustomerUseCase(Scheduler ioScheduler,
+                                Scheduler mainScheduler,
                                 Context context,
                                 GastoMapper repository,
                                 HintView customerStore) {
@@ -48,10 +48,10 @@ public class ApplyCustomerUseCase extends BaseTask<Boolean> implements ReadMarkV
     }
 
     @Override
-    public f_2<Boolean> getObservable() {
-        return f_2.g(new h_2<Boolean>() {
+    public Observable<Boolean> getObservable() {
+        return Observable.g(new ObservableOnSubscribe<Boolean>() {
             @Override
-            public void a(g_2<Boolean> e) throws Exception {
+            public void a(ObservableEmitter<Boolean> e) throws Exception {
                 // A missing expense is allowed: isMarked guards every use, and true is still
                 // emitted.
                 Expense expense = (Expense) repository.findById(orderId);

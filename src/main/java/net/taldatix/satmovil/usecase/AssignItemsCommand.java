@@ -2,10 +2,10 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.g_2;
-import e.a.a.b.h_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public class AssignItemsCommand extends BaseTask<Boolean> implements CardsView {
     private RecordSelectView itemsPresenter;
     private RowListCallback itemRepository;
 
-    public AssignItemsCommand(k schedulerIo, k schedulerMain, Context context,
+    public AssignItemsCommand(Scheduler schedulerIo, Scheduler schedulerMain, Context context,
                                RecordSelectView itemsPresenter, RowListCallback itemRepository) {
         super(schedulerIo, schedulerMain, context, null);
 
@@ -44,10 +44,10 @@ public class AssignItemsCommand extends BaseTask<Boolean> implements CardsView {
      * If showCards was never called, pendingItems is null and the loop throws.
      */
     @Override
-    public f_2<Boolean> getObservable() {
-        return f_2.g(new h_2<Boolean>() {
+    public Observable<Boolean> getObservable() {
+        return Observable.g(new ObservableOnSubscribe<Boolean>() {
             @Override
-            public void a(g_2<Boolean> e) throws Exception {
+            public void a(ObservableEmitter<Boolean> e) throws Exception {
                 List<Revision> items;
 
                 for (Intervention intervention : pendingItems) {

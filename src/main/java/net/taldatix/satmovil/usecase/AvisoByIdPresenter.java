@@ -2,8 +2,8 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public class AvisoByIdPresenter extends BaseTask<List<Intervention>> implements 
     private long idApi;
     private boolean includeClosed = false;
 
-    public AvisoByIdPresenter(k subsOn, k obsOn, Context context, IntervencionRealmMapper mapper) {
+    public AvisoByIdPresenter(Scheduler subsOn, Scheduler obsOn, Context context, IntervencionRealmMapper mapper) {
         super(subsOn, obsOn, context, mapper);
     }
 
@@ -50,7 +50,7 @@ public class AvisoByIdPresenter extends BaseTask<List<Intervention>> implements 
     }
 
     @Override
-    public f_2<List<Intervention>> getObservable() {
+    public Observable<List<Intervention>> getObservable() {
         // When the flag is set, the lookup also requires fechaFin to be null.
         if (includeClosed) {
             return repository.findAllByFieldAsync(buildFilter() +

@@ -2,8 +2,8 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import net.taldatix.satmovil.data.callback.IdDeleteCallback;
 import net.taldatix.satmovil.realm.mapper.RevisionAvisoMapper;
@@ -15,7 +15,7 @@ import net.taldatix.satmovil.repository.BaseRepository;
 public class AvisoIdLoader extends BaseTask<Long> implements IdDeleteCallback {
     private long idAviso;
 
-    public AvisoIdLoader(k networkScheduler, k mainScheduler, Context context, RevisionAvisoMapper mapping) {
+    public AvisoIdLoader(Scheduler networkScheduler, Scheduler mainScheduler, Context context, RevisionAvisoMapper mapping) {
         super(networkScheduler, mainScheduler, context, mapping);
     }
 
@@ -25,7 +25,7 @@ public class AvisoIdLoader extends BaseTask<Long> implements IdDeleteCallback {
     }
 
     @Override
-    public f_2<Long> getObservable() {
+    public Observable<Long> getObservable() {
         // Before delete() is called idAviso is 0, so the filter becomes "idAviso__=long__0".
         return repository.findIdAsync("idAviso__=long__" + idAviso);
     }

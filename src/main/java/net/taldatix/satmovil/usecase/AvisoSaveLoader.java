@@ -2,10 +2,10 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.g_2;
-import e.a.a.b.h_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import net.taldatix.satmovil.data.callback.FormItemView;
 import net.taldatix.satmovil.data.callback.MaterialCallback;
@@ -32,7 +32,7 @@ public class AvisoSaveLoader extends BaseTask<WorkOrder> implements FormItemView
     private final RecordView serieSaver;
     protected WorkOrder entity;
 
-    public AvisoSaveLoader(k ioScheduler, k observeScheduler, Context context, AvisoMapper mapper,
+    public AvisoSaveLoader(Scheduler ioScheduler, Scheduler observeScheduler, Context context, AvisoMapper mapper,
                            ProfileView avisoItemSaver, MaterialCallback productoSaver,
                            PointCallback clienteSaver, RecordView serieSaver) {
         super(ioScheduler, observeScheduler, context, mapper);
@@ -48,10 +48,10 @@ public class AvisoSaveLoader extends BaseTask<WorkOrder> implements FormItemView
     }
 
     @Override
-    public f_2<WorkOrder> getObservable() {
-        return f_2.g(new h_2<WorkOrder>() {
+    public Observable<WorkOrder> getObservable() {
+        return Observable.g(new ObservableOnSubscribe<WorkOrder>() {
             @Override
-            public void a(g_2<WorkOrder> subscriber) throws Exception {
+            public void a(ObservableEmitter<WorkOrder> subscriber) throws Exception {
                 // Turned off before the loop, so each material saved in the loop is not written
                 // back by the repository update.
                 avisoItemSaver.setProfileLoading(false);

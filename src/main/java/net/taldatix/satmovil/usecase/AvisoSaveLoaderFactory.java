@@ -2,9 +2,9 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import net.taldatix.satmovil.data.callback.MaterialCallback;
 import net.taldatix.satmovil.data.callback.PointCallback;
@@ -15,38 +15,38 @@ import net.taldatix.satmovil.realm.mapper.AvisoMapper;
 /**
  * Provider that builds a new AvisoSaveLoader with fresh dependencies on every get call.
  */
-public final class AvisoSaveLoaderFactory implements a_2 {
+public final class AvisoSaveLoaderFactory implements Provider {
     /**
      * The providers are only stored here and are resolved lazily inside get.
      */
-    private final a_2<k> ioSchedulerProvider1;
+    private final Provider<Scheduler> ioSchedulerProvider1;
 
-    private final a_2<k> mainSchedulerProvider2;
+    private final Provider<Scheduler> mainSchedulerProvider2;
 
-    private final a_2<Context> contextProvider3;
+    private final Provider<Context> contextProvider3;
 
-    private final a_2<AvisoMapper> dataProvider4;
+    private final Provider<AvisoMapper> dataProvider4;
 
     /**
      * Supplies the material saver, which AvisoSaveLoader uses as avisoItemSaver.
      */
-    private final a_2<ProfileView> itemRepoProvider5;
+    private final Provider<ProfileView> itemRepoProvider5;
 
-    private final a_2<MaterialCallback> productoProvider6;
+    private final Provider<MaterialCallback> productoProvider6;
 
-    private final a_2<PointCallback> clienteProvider7;
+    private final Provider<PointCallback> clienteProvider7;
 
-    private final a_2<RecordView> serieProvider8;
+    private final Provider<RecordView> serieProvider8;
 
     public AvisoSaveLoaderFactory(
-            a_2<k> ioSchedulerProvider1,
-            a_2<k> mainSchedulerProvider2,
-            a_2<Context> contextProvider3,
-            a_2<AvisoMapper> dataProvider4,
-            a_2<ProfileView> itemRepoProvider5,
-            a_2<MaterialCallback> productoProvider6,
-            a_2<PointCallback> clienteProvider7,
-            a_2<RecordView> serieProvider8) {
+            Provider<Scheduler> ioSchedulerProvider1,
+            Provider<Scheduler> mainSchedulerProvider2,
+            Provider<Context> contextProvider3,
+            Provider<AvisoMapper> dataProvider4,
+            Provider<ProfileView> itemRepoProvider5,
+            Provider<MaterialCallback> productoProvider6,
+            Provider<PointCallback> clienteProvider7,
+            Provider<RecordView> serieProvider8) {
         this.ioSchedulerProvider1 = ioSchedulerProvider1;
         this.mainSchedulerProvider2 = mainSchedulerProvider2;
         this.contextProvider3 = contextProvider3;
@@ -74,14 +74,14 @@ public final class AvisoSaveLoaderFactory implements a_2 {
      * Static entry point equivalent to the constructor.
      */
     public static AvisoSaveLoaderFactory create(
-            a_2<k> ioSchedulerProvider1,
-            a_2<k> mainSchedulerProvider2,
-            a_2<Context> contextProvider3,
-            a_2<AvisoMapper> dataProvider4,
-            a_2<ProfileView> itemRepoProvider5,
-            a_2<MaterialCallback> productoProvider6,
-            a_2<PointCallback> clienteProvider7,
-            a_2<RecordView> serieProvider8) {
+            Provider<Scheduler> ioSchedulerProvider1,
+            Provider<Scheduler> mainSchedulerProvider2,
+            Provider<Context> contextProvider3,
+            Provider<AvisoMapper> dataProvider4,
+            Provider<ProfileView> itemRepoProvider5,
+            Provider<MaterialCallback> productoProvider6,
+            Provider<PointCallback> clienteProvider7,
+            Provider<RecordView> serieProvider8) {
         return new AvisoSaveLoaderFactory(
                 ioSchedulerProvider1,
                 mainSchedulerProvider2,
@@ -98,8 +98,8 @@ public final class AvisoSaveLoaderFactory implements a_2 {
      * must not be swapped.
      */
     public static AvisoSaveLoader newInstance(
-            k ioScheduler,
-            k observeScheduler,
+            Scheduler ioScheduler,
+            Scheduler observeScheduler,
             Context context,
             AvisoMapper mapper,
             ProfileView avisoItemSaver,

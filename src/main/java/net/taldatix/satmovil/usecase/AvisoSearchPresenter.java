@@ -2,8 +2,8 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public class AvisoSearchPresenter extends FilterableListLoader<Intervention> imp
     protected String extraFilter = "";
     private String orderBy = "";
 
-    public AvisoSearchPresenter(k subsOn, k obsOn, Context context, IntervencionRealmMapper mapper) {
+    public AvisoSearchPresenter(Scheduler subsOn, Scheduler obsOn, Context context, IntervencionRealmMapper mapper) {
         super(subsOn, obsOn, context, mapper);
     }
 
@@ -70,7 +70,7 @@ public class AvisoSearchPresenter extends FilterableListLoader<Intervention> imp
     }
 
     @Override
-    public f_2<List<Intervention>> getObservable() {
+    public Observable<List<Intervention>> getObservable() {
         // The extra filter is always appended after ",-,", even when it is still the empty
         // default.
         return repository.findPageAsync(nameFilter + ",-," + extraFilter,

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Bitmap.CompressFormat;
 
-import e.a.a.b.f_2;
-import e.a.a.b.g_2;
-import e.a.a.b.h_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -33,7 +33,7 @@ public class BitmapSaver extends BaseSinglePresenter<Attachment> implements Phot
 
     /* Métodos */
 
-    public BitmapSaver(k ioScheduler, k mainScheduler,
+    public BitmapSaver(Scheduler ioScheduler, Scheduler mainScheduler,
                        Context context) {
         // The super constructor gets no context or mapper because this class uses no repository.
         // The app context is kept locally for building the file path.
@@ -71,10 +71,10 @@ public class BitmapSaver extends BaseSinglePresenter<Attachment> implements Phot
     }
 
     @Override
-    public f_2<Attachment> getObservable() {
-        return f_2.g(new h_2<Attachment>() {
+    public Observable<Attachment> getObservable() {
+        return Observable.g(new ObservableOnSubscribe<Attachment>() {
             @Override
-            public void a(g_2<Attachment> emitter) {
+            public void a(ObservableEmitter<Attachment> emitter) {
                 // filePath is resolved relative to the files directory.
                 File file = new File(FileUtils.getFilesDirPath(appContext), filePath);
                 Exception ex = null;

@@ -2,8 +2,8 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import net.taldatix.satmovil.data.callback.ItemCloseView;
 import net.taldatix.satmovil.domain.model.WorkOrderRevision;
@@ -18,7 +18,7 @@ public class ByIdApiPresenter extends BaseTask<WorkOrderRevision> implements Ite
     private long id;
     private long idApi;
 
-    public ByIdApiPresenter(k subsOn, k obsOn, Context context, RevisionAvisoMapper mapper) {
+    public ByIdApiPresenter(Scheduler subsOn, Scheduler obsOn, Context context, RevisionAvisoMapper mapper) {
         super(subsOn, obsOn, context, mapper);
     }
 
@@ -33,7 +33,7 @@ public class ByIdApiPresenter extends BaseTask<WorkOrderRevision> implements Ite
     }
 
     @Override
-    public f_2<WorkOrderRevision> getObservable() {
+    public Observable<WorkOrderRevision> getObservable() {
         // A non-zero API id takes precedence; when it is zero, the local id is used.
         if (idApi != 0) {
             return repository.findByLongFieldAsync("idApi", idApi);

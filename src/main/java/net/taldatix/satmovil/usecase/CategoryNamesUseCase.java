@@ -2,8 +2,8 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.List;
 
@@ -17,8 +17,8 @@ import net.taldatix.satmovil.repository.BaseRepository;
  */
 public class CategoryNamesUseCase extends BaseTask<List<Country>> implements CategoriesListView {
 
-    public CategoryNamesUseCase(k schedulerIo,
-                                k schedulerMain,
+    public CategoryNamesUseCase(Scheduler schedulerIo,
+                                Scheduler schedulerMain,
                                 Context context,
                                 ProvinciaRmMapper repository99) {
         super(schedulerIo, schedulerMain, context, repository99);
@@ -30,7 +30,7 @@ public class CategoryNamesUseCase extends BaseTask<List<Country>> implements Cat
     }
 
     @Override
-    public f_2<List<Country>> getObservable() {
+    public Observable<List<Country>> getObservable() {
         // A null filter is passed, so no records are excluded and the full set comes back sorted.
         return repository.findAllByStringFieldAsync(null, "nombre");
     }

@@ -2,7 +2,7 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public class ClientListQuery extends FilterableListLoader<Pedido> implements Art
 
     private long clientId;
 
-    public ClientListQuery(e.a.a.b.k subscribing, e.a.a.b.k observing, Context context, ContratoMapper contratoMapper) {
+    public ClientListQuery(io.reactivex.rxjava3.core.Scheduler subscribing, io.reactivex.rxjava3.core.Scheduler observing, Context context, ContratoMapper contratoMapper) {
         super(subscribing, observing, context, contratoMapper);
     }
 
@@ -25,7 +25,7 @@ public class ClientListQuery extends FilterableListLoader<Pedido> implements Art
      * Gets the operation to be performed.
      */
     @Override
-    public f_2<List<Pedido>> getObservable() {
+    public Observable<List<Pedido>> getObservable() {
         // Until deleteById is called clientId is 0, giving "cliente;id__=long__0".
         return repository.findPageAsync("cliente;id__=long__" + clientId, null, pageSize, page);
     }

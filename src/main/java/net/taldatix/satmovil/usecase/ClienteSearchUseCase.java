@@ -2,8 +2,8 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public class ClienteSearchUseCase extends FilterableListLoader<Installation> imp
 
     private List<Long> idList;
 
-    public ClienteSearchUseCase(k subscribeScheduler, k observeScheduler, Context context, InstalacionMapper dataReader) {
+    public ClienteSearchUseCase(Scheduler subscribeScheduler, Scheduler observeScheduler, Context context, InstalacionMapper dataReader) {
         super(subscribeScheduler, observeScheduler, context, dataReader);
     }
 
@@ -41,7 +41,7 @@ public class ClienteSearchUseCase extends FilterableListLoader<Installation> imp
     }
 
     @Override
-    public f_2<List<Installation>> getObservable() {
+    public Observable<List<Installation>> getObservable() {
         // Even when buildFilter returns an empty string, the ",-," separator is still appended
         // after the name filter.
         return repository.findPageAsync(nameFilter + ",-," + buildFilter(), "nombre", pageSize, page);

@@ -2,8 +2,8 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import net.taldatix.satmovil.repository.BaseRepository;
  */
 public class CodeListLoader extends BaseSinglePresenter<List<Categoria>> implements GroupsView {
 
-    public CodeListLoader(k ioScheduler, k mainScheduler,
+    public CodeListLoader(Scheduler ioScheduler, Scheduler mainScheduler,
                           Context context, BancoMapper bancoMapper) {
         super(ioScheduler, mainScheduler, context, bancoMapper);
     }
@@ -28,7 +28,7 @@ public class CodeListLoader extends BaseSinglePresenter<List<Categoria>> impleme
     }
 
     @Override
-    public f_2<List<Categoria>> getObservable() {
+    public Observable<List<Categoria>> getObservable() {
         // A null filter asks the repository for all rows.
         return repository.findAllByStringFieldAsync(null, "codigo");
     }

@@ -2,8 +2,8 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.List;
 
@@ -18,8 +18,8 @@ import net.taldatix.satmovil.repository.BaseRepository;
  */
 public class CodeSearchUseCase extends FilterableListLoader<StatusFlags> implements ListBaseView {
 
-    public CodeSearchUseCase(k schedulerIo,
-                             k schedulerMain,
+    public CodeSearchUseCase(Scheduler schedulerIo,
+                             Scheduler schedulerMain,
                              Context context,
                              RegimenIvaMapper repository50) {
         super(schedulerIo, schedulerMain, context, repository50);
@@ -56,7 +56,7 @@ public class CodeSearchUseCase extends FilterableListLoader<StatusFlags> impleme
     }
 
     @Override
-    public f_2<List<StatusFlags>> getObservable() {
+    public Observable<List<StatusFlags>> getObservable() {
         return repository.findPageAsync(nameFilter, "codigo", pageSize, page);
     }
 }

@@ -2,43 +2,43 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import net.taldatix.satmovil.data.api.retrofit.mapper.WorkOrderMapper;
 
 /**
  * Provider that builds an EntidadDetailUseCase from the four injected providers on every get call.
  */
-public final class ConfigPresenterFactory implements a_2 {
-  private final a_2<k> schedulerProvider;
+public final class ConfigPresenterFactory implements Provider {
+  private final Provider<Scheduler> schedulerProvider;
 
-  private final a_2<k> mainSchedulerProvider;
+  private final Provider<Scheduler> mainSchedulerProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<WorkOrderMapper> apiProvider;
+  private final Provider<WorkOrderMapper> apiProvider;
 
-  public ConfigPresenterFactory(a_2<k> schedulerProvider,
-      a_2<k> mainSchedulerProvider, a_2<Context> contextProvider,
-      a_2<WorkOrderMapper> apiProvider) {
+  public ConfigPresenterFactory(Provider<Scheduler> schedulerProvider,
+      Provider<Scheduler> mainSchedulerProvider, Provider<Context> contextProvider,
+      Provider<WorkOrderMapper> apiProvider) {
     this.schedulerProvider = schedulerProvider;
     this.mainSchedulerProvider = mainSchedulerProvider;
     this.contextProvider = contextProvider;
     this.apiProvider = apiProvider;
   }
 
-  public static ConfigPresenterFactory create(a_2<k> schedulerProvider,
-      a_2<k> mainSchedulerProvider, a_2<Context> contextProvider,
-      a_2<WorkOrderMapper> apiProvider) {
+  public static ConfigPresenterFactory create(Provider<Scheduler> schedulerProvider,
+      Provider<Scheduler> mainSchedulerProvider, Provider<Context> contextProvider,
+      Provider<WorkOrderMapper> apiProvider) {
     return new ConfigPresenterFactory(schedulerProvider, mainSchedulerProvider, contextProvider, apiProvider);
   }
 
   /**
    * Builds the use case directly from resolved values, without going through the providers.
    */
-  public static EntidadDetailUseCase newInstance(k subsOn, k obsOn, Context context,
+  public static EntidadDetailUseCase newInstance(Scheduler subsOn, Scheduler obsOn, Context context,
       WorkOrderMapper api) {
     return new EntidadDetailUseCase(subsOn, obsOn, context, api);
   }

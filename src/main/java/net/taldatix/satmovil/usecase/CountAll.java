@@ -2,8 +2,8 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import net.taldatix.satmovil.data.callback.LongSourceView;
 import net.taldatix.satmovil.realm.mapper.ImpresoraMapper;
@@ -13,7 +13,7 @@ import net.taldatix.satmovil.repository.BaseRepository;
  * Counts all records. A null filter applies no condition.
  */
 public class CountAll extends BaseSinglePresenter<Long> implements LongSourceView {
-    public CountAll(k schedulerIo, k schedulerMain, Context context, ImpresoraMapper mapper) {
+    public CountAll(Scheduler schedulerIo, Scheduler schedulerMain, Context context, ImpresoraMapper mapper) {
         super(schedulerIo, schedulerMain, context, mapper);
     }
 
@@ -23,7 +23,7 @@ public class CountAll extends BaseSinglePresenter<Long> implements LongSourceVie
     }
 
     @Override
-    public f_2<Long> getObservable() {
+    public Observable<Long> getObservable() {
         return repository.findIdAsync(null);
     }
 }

@@ -2,8 +2,8 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import net.taldatix.satmovil.data.callback.IdCallback;
 import net.taldatix.satmovil.realm.mapper.TecnicoRmMapper;
@@ -14,7 +14,7 @@ import net.taldatix.satmovil.repository.BaseRepository;
  */
 public class CountCommand extends BaseTask<Long> implements IdCallback {
 
-    public CountCommand(k schedulerIo, k schedulerMain, Context context,
+    public CountCommand(Scheduler schedulerIo, Scheduler schedulerMain, Context context,
                TecnicoRmMapper mapper) {
         super(schedulerIo, schedulerMain, context, mapper);
     }
@@ -25,7 +25,7 @@ public class CountCommand extends BaseTask<Long> implements IdCallback {
     }
 
     @Override
-    public f_2<Long> getObservable() {
+    public Observable<Long> getObservable() {
         return repository.findIdAsync(null);
     }
 }

@@ -2,8 +2,8 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import net.taldatix.satmovil.data.callback.NoteView;
 import net.taldatix.satmovil.realm.mapper.HistoricoImpresionMapper;
@@ -18,7 +18,7 @@ public class CountPrinted extends BaseSinglePresenter<Long> implements NoteView 
      */
     private String filtro = "";
 
-    public CountPrinted(k schedulerIo, k schedulerMain, Context context, HistoricoImpresionMapper mapper) {
+    public CountPrinted(Scheduler schedulerIo, Scheduler schedulerMain, Context context, HistoricoImpresionMapper mapper) {
         super(schedulerIo, schedulerMain, context, mapper);
     }
 
@@ -28,7 +28,7 @@ public class CountPrinted extends BaseSinglePresenter<Long> implements NoteView 
     }
 
     @Override
-    public f_2<Long> getObservable() {
+    public Observable<Long> getObservable() {
         // The fixed clause and the caller's filter are joined with ",-,".
         return repository.findIdAsync("impreso__=bool__false,-," + filtro);
     }

@@ -2,8 +2,8 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import net.taldatix.satmovil.data.callback.LongCallback;
 import net.taldatix.satmovil.realm.mapper.IntervencionRealmMapper;
@@ -14,7 +14,7 @@ import net.taldatix.satmovil.utils.QueryFilters;
  * Counts the records matching the filter from QueryFilters.buildFechaFinFilter.
  */
 public class CountUsuario extends BaseSinglePresenter<Long> implements LongCallback {
-    public CountUsuario(k schedulerIo, k schedulerMain, Context context, IntervencionRealmMapper mapper) {
+    public CountUsuario(Scheduler schedulerIo, Scheduler schedulerMain, Context context, IntervencionRealmMapper mapper) {
         super(schedulerIo, schedulerMain, context, mapper);
     }
 
@@ -24,7 +24,7 @@ public class CountUsuario extends BaseSinglePresenter<Long> implements LongCallb
     }
 
     @Override
-    public f_2<Long> getObservable() {
+    public Observable<Long> getObservable() {
         return repository.findIdAsync(QueryFilters.buildFechaFinFilter());
     }
 }

@@ -2,8 +2,8 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import net.taldatix.satmovil.data.callback.ResultCallback;
 import net.taldatix.satmovil.realm.mapper.ArticuloRmMapper;
@@ -13,7 +13,7 @@ import net.taldatix.satmovil.repository.BaseRepository;
  * Emits the repository's findIdAsync result for a null filter, meaning no filtering is applied.
  */
 public class CounterLoader extends BaseTask<Long> implements ResultCallback {
-    public CounterLoader(k ioScheduler, k observeScheduler, Context context, ArticuloRmMapper mapper) {
+    public CounterLoader(Scheduler ioScheduler, Scheduler observeScheduler, Context context, ArticuloRmMapper mapper) {
         super(ioScheduler, observeScheduler, context, mapper);
     }
 
@@ -23,7 +23,7 @@ public class CounterLoader extends BaseTask<Long> implements ResultCallback {
     }
 
     @Override
-    public f_2<Long> getObservable() {
+    public Observable<Long> getObservable() {
         String filtro = null;
 
         return repository.findIdAsync(filtro);

@@ -2,7 +2,7 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import net.taldatix.satmovil.data.callback.EmptyCallback;
 import net.taldatix.satmovil.realm.mapper.ArticuloRmMapper;
@@ -12,7 +12,7 @@ import net.taldatix.satmovil.realm.mapper.ArticuloRmMapper;
  * EmptyCallback interface.
  */
 public class DefaultLoader extends CounterLoader implements EmptyCallback {
-    public DefaultLoader(k networkScheduler, k mainScheduler, Context context, ArticuloRmMapper mapping) {
+    public DefaultLoader(Scheduler networkScheduler, Scheduler mainScheduler, Context context, ArticuloRmMapper mapping) {
         super(networkScheduler, mainScheduler, context, mapping);
     }
 }

@@ -2,7 +2,7 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import net.taldatix.satmovil.data.callback.FileSaveView;
 import net.taldatix.satmovil.data.callback.ResultOpenView;
@@ -12,22 +12,22 @@ import net.taldatix.satmovil.realm.mapper.RevisionAvisoMapper;
  * Provider-style factory for DeleteAvisoTask, which takes two schedulers, a context, a mapper and
  * two view callbacks.
  */
-public final class DeleteAvisoTaskFactory implements a_2 {
-  private final a_2<e.a.a.b.k> firstProvider;
+public final class DeleteAvisoTaskFactory implements Provider {
+  private final Provider<io.reactivex.rxjava3.core.Scheduler> firstProvider;
 
-  private final a_2<e.a.a.b.k> secondProvider;
+  private final Provider<io.reactivex.rxjava3.core.Scheduler> secondProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<RevisionAvisoMapper> fourthProvider;
+  private final Provider<RevisionAvisoMapper> fourthProvider;
 
-  private final a_2<ResultOpenView> fifthProvider;
+  private final Provider<ResultOpenView> fifthProvider;
 
-  private final a_2<FileSaveView> sixthProvider;
+  private final Provider<FileSaveView> sixthProvider;
 
-  public DeleteAvisoTaskFactory(a_2<e.a.a.b.k> firstProvider, a_2<e.a.a.b.k> secondProvider,
-      a_2<Context> contextProvider, a_2<RevisionAvisoMapper> fourthProvider,
-      a_2<ResultOpenView> fifthProvider, a_2<FileSaveView> sixthProvider) {
+  public DeleteAvisoTaskFactory(Provider<io.reactivex.rxjava3.core.Scheduler> firstProvider, Provider<io.reactivex.rxjava3.core.Scheduler> secondProvider,
+      Provider<Context> contextProvider, Provider<RevisionAvisoMapper> fourthProvider,
+      Provider<ResultOpenView> fifthProvider, Provider<FileSaveView> sixthProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.contextProvider = contextProvider;
@@ -36,10 +36,10 @@ public final class DeleteAvisoTaskFactory implements a_2 {
     this.sixthProvider = sixthProvider;
   }
 
-  public static DeleteAvisoTaskFactory create(a_2<e.a.a.b.k> firstProvider,
-      a_2<e.a.a.b.k> secondProvider, a_2<Context> contextProvider,
-      a_2<RevisionAvisoMapper> fourthProvider,
-      a_2<ResultOpenView> fifthProvider, a_2<FileSaveView> sixthProvider) {
+  public static DeleteAvisoTaskFactory create(Provider<io.reactivex.rxjava3.core.Scheduler> firstProvider,
+      Provider<io.reactivex.rxjava3.core.Scheduler> secondProvider, Provider<Context> contextProvider,
+      Provider<RevisionAvisoMapper> fourthProvider,
+      Provider<ResultOpenView> fifthProvider, Provider<FileSaveView> sixthProvider) {
     return new DeleteAvisoTaskFactory(firstProvider, secondProvider, contextProvider, fourthProvider, fifthProvider, sixthProvider);
   }
 
@@ -61,8 +61,8 @@ public final class DeleteAvisoTaskFactory implements a_2 {
    * share a type, so mixing them up still compiles.
    */
   public static DeleteAvisoTask newInstance(
-      e.a.a.b.k executor,
-      e.a.a.b.k observerExecutor,
+      io.reactivex.rxjava3.core.Scheduler executor,
+      io.reactivex.rxjava3.core.Scheduler observerExecutor,
       Context context,
       RevisionAvisoMapper dataReader,
       ResultOpenView resultView,

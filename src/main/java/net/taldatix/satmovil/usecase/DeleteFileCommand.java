@@ -2,10 +2,10 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.g_2;
-import e.a.a.b.h_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import net.taldatix.satmovil.data.callback.HintView;
 import net.taldatix.satmovil.realm.mapper.RecursoRmMapper;
@@ -21,7 +21,7 @@ public class DeleteFileCommand extends BaseTask<Boolean> implements HintView {
     private String fileName;
     private String filePath;
 
-    public DeleteFileCommand(k schedulerIo, k schedulerMain, Context context,
+    public DeleteFileCommand(Scheduler schedulerIo, Scheduler schedulerMain, Context context,
                                RecursoRmMapper mapper) {
         super(schedulerIo, schedulerMain, context, mapper);
     }
@@ -32,10 +32,10 @@ public class DeleteFileCommand extends BaseTask<Boolean> implements HintView {
     }
 
     @Override
-    public f_2<Boolean> getObservable() {
-        return f_2.g(new h_2<Boolean>() {
+    public Observable<Boolean> getObservable() {
+        return Observable.g(new ObservableOnSubscribe<Boolean>() {
             @Override
-            public void a(g_2<Boolean> emitter) throws Exception {
+            public void a(ObservableEmitter<Boolean> emitter) throws Exception {
                 // Uses only the bare file name. The result of this call is discarded.
                 repository.existsByStringField("fichero", fileName);
                 // Gets the full path, not just the name. True is emitted no matter what either

@@ -2,9 +2,9 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import net.taldatix.satmovil.realm.mapper.RecursoRmMapper;
 
@@ -12,25 +12,25 @@ import net.taldatix.satmovil.realm.mapper.RecursoRmMapper;
  * Provider for DeleteFileCommand. Each get() resolves the schedulers, context and mapper and
  * builds a new command, which is not cached.
  */
-public final class DeleteFileCommandFactory implements a_2<DeleteFileCommand> {
-  private final a_2<k> kFirst;
+public final class DeleteFileCommandFactory implements Provider<DeleteFileCommand> {
+  private final Provider<Scheduler> kFirst;
 
-  private final a_2<k> kSecond;
+  private final Provider<Scheduler> kSecond;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<RecursoRmMapper> recursoMapperProvider;
+  private final Provider<RecursoRmMapper> recursoMapperProvider;
 
-  public DeleteFileCommandFactory(a_2<k> kFirst, a_2<k> kSecond,
-      a_2<Context> contextProvider, a_2<RecursoRmMapper> recursoMapperProvider) {
+  public DeleteFileCommandFactory(Provider<Scheduler> kFirst, Provider<Scheduler> kSecond,
+      Provider<Context> contextProvider, Provider<RecursoRmMapper> recursoMapperProvider) {
     this.kFirst = kFirst;
     this.kSecond = kSecond;
     this.contextProvider = contextProvider;
     this.recursoMapperProvider = recursoMapperProvider;
   }
 
-  public static DeleteFileCommandFactory create(a_2<k> kFirst, a_2<k> kSecond,
-      a_2<Context> contextProvider, a_2<RecursoRmMapper> recursoMapperProvider) {
+  public static DeleteFileCommandFactory create(Provider<Scheduler> kFirst, Provider<Scheduler> kSecond,
+      Provider<Context> contextProvider, Provider<RecursoRmMapper> recursoMapperProvider) {
     return new DeleteFileCommandFactory(kFirst, kSecond, contextProvider, recursoMapperProvider);
   }
 
@@ -38,7 +38,7 @@ public final class DeleteFileCommandFactory implements a_2<DeleteFileCommand> {
    * Arguments are passed straight to the constructor. Keep the kFirst/kSecond order in step with
    * it.
    */
-  public static DeleteFileCommand newDeleteFileCommand(k kFirst, k kSecond,
+  public static DeleteFileCommand newDeleteFileCommand(Scheduler kFirst, Scheduler kSecond,
       Context context, RecursoRmMapper mapper) {
     return new DeleteFileCommand(kFirst, kSecond, context, mapper);
   }

@@ -2,10 +2,10 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.g_2;
-import e.a.a.b.h_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import net.taldatix.satmovil.data.callback.ValidationCallback;
 import net.taldatix.satmovil.domain.model.Attachment;
@@ -21,7 +21,7 @@ public class DeleteFilePresenter extends BaseTask<Boolean> implements Validation
 
     private Attachment entity;
 
-    public DeleteFilePresenter(k subsOn, k obsOn, Context context, RecursoRmMapper mapper) {
+    public DeleteFilePresenter(Scheduler subsOn, Scheduler obsOn, Context context, RecursoRmMapper mapper) {
         super(subsOn, obsOn, context, mapper);
     }
 
@@ -31,10 +31,10 @@ public class DeleteFilePresenter extends BaseTask<Boolean> implements Validation
     }
 
     @Override
-    public f_2<Boolean> getObservable() {
-        return f_2.g(new h_2<Boolean>() {
+    public Observable<Boolean> getObservable() {
+        return Observable.g(new ObservableOnSubscribe<Boolean>() {
             @Override
-            public void a(g_2<Boolean> emitter) throws Exception {
+            public void a(ObservableEmitter<Boolean> emitter) throws Exception {
                 // Only local images are deleted. For other attachments nothing changes and true is
                 // still emitted.
                 if (entity.isImageLocal()) {

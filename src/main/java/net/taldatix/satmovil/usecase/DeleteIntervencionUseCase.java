@@ -2,10 +2,10 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.g_2;
-import e.a.a.b.h_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public class DeleteIntervencionUseCase extends BaseTask<Boolean> implements Slot
 
     private String userName;
 
-    public DeleteIntervencionUseCase(k subscribeScheduler, k observeScheduler, Context context,
+    public DeleteIntervencionUseCase(Scheduler subscribeScheduler, Scheduler observeScheduler, Context context,
                                      RevisionIntervencionMapper dataReader, EntryOpenView itemRepo, FileSaveView lineRepo) {
         super(subscribeScheduler, observeScheduler, context, dataReader);
 
@@ -87,13 +87,13 @@ public class DeleteIntervencionUseCase extends BaseTask<Boolean> implements Slot
     }
 
     @Override
-    public f_2<Boolean> getObservable() {
+    public Observable<Boolean> getObservable() {
         // Ids are never reset, so a value left from an earlier call keeps taking precedence over
         // the ones checked after it.
         if (groupId != 0) {
-            return f_2.g(new h_2<Boolean>() {
+            return Observable.g(new ObservableOnSubscribe<Boolean>() {
                 @Override
-                public void a(final g_2<Boolean> e) throws Exception {
+                public void a(final ObservableEmitter<Boolean> e) throws Exception {
                     final Revision revision = (Revision) repository.findById(groupId);
                     deleteItem(revision);
                     e.d(true);
@@ -102,9 +102,9 @@ public class DeleteIntervencionUseCase extends BaseTask<Boolean> implements Slot
             });
         }
         if (revisionId != 0) {
-            return f_2.g(new h_2<Boolean>() {
+            return Observable.g(new ObservableOnSubscribe<Boolean>() {
                 @Override
-                public void a(final g_2<Boolean> e) throws Exception {
+                public void a(final ObservableEmitter<Boolean> e) throws Exception {
                     // Matches a revision whose api id or aviso revision id equals revisionId,
                     // grouped as one OR clause.
                     final Revision revision = (Revision) repository.findOne("grupo__(__ ,-,idApi__=long__" + revisionId +
@@ -117,9 +117,9 @@ public class DeleteIntervencionUseCase extends BaseTask<Boolean> implements Slot
         }
 
         if (interventionId != 0) {
-            return f_2.g(new h_2<Boolean>() {
+            return Observable.g(new ObservableOnSubscribe<Boolean>() {
                 @Override
-                public void a(final g_2<Boolean> e) throws Exception {
+                public void a(final ObservableEmitter<Boolean> e) throws Exception {
                     final List<Revision> data = (List<Revision>) repository.findAllByFieldSync("idIntervencion__=long__" + interventionId);
                     for (final Revision item : data) {
                         deleteItem(item);
@@ -132,9 +132,9 @@ public class DeleteIntervencionUseCase extends BaseTask<Boolean> implements Slot
 
         // Fallback when every other id is 0. apiInterventionId is never assigned here, so this
         // filters on 0.
-        return f_2.g(new h_2<Boolean>() {
+        return Observable.g(new ObservableOnSubscribe<Boolean>() {
             @Override
-            public void a(final g_2<Boolean> e) throws Exception {
+            public void a(final ObservableEmitter<Boolean> e) throws Exception {
                 final List<Revision> data = (List<Revision>) repository.findAllByFieldSync("idApiIntervencion__=long__" + apiInterventionId);
                 for (final Revision item : data) {
                     deleteItem(item);

@@ -2,10 +2,10 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.g_2;
-import e.a.a.b.h_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import net.taldatix.satmovil.data.callback.ResultOpenView;
 import net.taldatix.satmovil.domain.model.DocumentoConLineas;
@@ -20,7 +20,7 @@ public class DeleteItemsById extends BaseSinglePresenter<Boolean> implements Res
     private long idRef;
     private DocumentoConLineas<Draft> items;
 
-    public DeleteItemsById(k schedulerIo, k schedulerMain, Context context, LineaRevisionAvisoMapper mapper) {
+    public DeleteItemsById(Scheduler schedulerIo, Scheduler schedulerMain, Context context, LineaRevisionAvisoMapper mapper) {
         super(schedulerIo, schedulerMain, context, mapper);
     }
 
@@ -36,14 +36,14 @@ public class DeleteItemsById extends BaseSinglePresenter<Boolean> implements Res
     }
 
     @Override
-    public f_2<Boolean> getObservable() {
+    public Observable<Boolean> getObservable() {
         // A non-zero id takes priority, and the document lines are ignored.
         if (idRef != 0)
             return repository.existsByIdAsync(idRef);
 
-        return f_2.g(new h_2<Boolean>() {
+        return Observable.g(new ObservableOnSubscribe<Boolean>() {
             @Override
-            public void a(g_2<Boolean> emitter) throws Exception {
+            public void a(ObservableEmitter<Boolean> emitter) throws Exception {
                 // With no id set, showResult must have been called first. A null line list still
                 // emits true.
                 if (items.getLineas() != null) {

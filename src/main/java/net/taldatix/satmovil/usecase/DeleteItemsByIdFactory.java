@@ -2,8 +2,8 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import f.a.a_2;
-import e.a.a.b.k;
+import javax.inject.Provider;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import net.taldatix.satmovil.realm.mapper.LineaRevisionAvisoMapper;
 
@@ -11,24 +11,24 @@ import net.taldatix.satmovil.realm.mapper.LineaRevisionAvisoMapper;
  * Provider-based factory. get builds a new DeleteItemsById on every call, reading each provider at
  * that moment.
  */
-public final class DeleteItemsByIdFactory implements a_2 {
+public final class DeleteItemsByIdFactory implements Provider {
 
-    private final a_2<k> schedulerIoProvider;
+    private final Provider<Scheduler> schedulerIoProvider;
 
-    private final a_2<k> schedulerMainProvider;
+    private final Provider<Scheduler> schedulerMainProvider;
 
-    private final a_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    private final a_2<LineaRevisionAvisoMapper> mapperProvider;
+    private final Provider<LineaRevisionAvisoMapper> mapperProvider;
 
-    public DeleteItemsByIdFactory(a_2<k> schedulerIoProvider, a_2<k> schedulerMainProvider, a_2<Context> contextProvider, a_2<LineaRevisionAvisoMapper> mapperProvider) {
+    public DeleteItemsByIdFactory(Provider<Scheduler> schedulerIoProvider, Provider<Scheduler> schedulerMainProvider, Provider<Context> contextProvider, Provider<LineaRevisionAvisoMapper> mapperProvider) {
         this.schedulerIoProvider = schedulerIoProvider;
         this.schedulerMainProvider = schedulerMainProvider;
         this.contextProvider = contextProvider;
         this.mapperProvider = mapperProvider;
     }
 
-    public static DeleteItemsByIdFactory create(a_2<k> schedulerIoProvider, a_2<k> schedulerMainProvider, a_2<Context> contextProvider, a_2<LineaRevisionAvisoMapper> mapperProvider) {
+    public static DeleteItemsByIdFactory create(Provider<Scheduler> schedulerIoProvider, Provider<Scheduler> schedulerMainProvider, Provider<Context> contextProvider, Provider<LineaRevisionAvisoMapper> mapperProvider) {
         return new DeleteItemsByIdFactory(schedulerIoProvider, schedulerMainProvider, contextProvider, mapperProvider);
     }
 
@@ -36,7 +36,7 @@ public final class DeleteItemsByIdFactory implements a_2 {
      * Builds the use case directly without providers, so callers that already hold the
      * dependencies can skip them.
      */
-    public static DeleteItemsById newInstance(k schedulerIO, k schedulerMain, Context context, LineaRevisionAvisoMapper mapper) {
+    public static DeleteItemsById newInstance(Scheduler schedulerIO, Scheduler schedulerMain, Context context, LineaRevisionAvisoMapper mapper) {
         return new DeleteItemsById(schedulerIO, schedulerMain, context, mapper);
     }
 

@@ -2,8 +2,8 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import net.taldatix.satmovil.data.callback.DeleteView;
 import net.taldatix.satmovil.realm.mapper.HistoricoMapper;
@@ -16,8 +16,8 @@ import net.taldatix.satmovil.repository.BaseRepository;
 public class DeleteRecordUseCase extends BaseTask<Boolean> implements DeleteView {
     private long id;
 
-    public DeleteRecordUseCase(k ioScheduler,
-                               k mainScheduler,
+    public DeleteRecordUseCase(Scheduler ioScheduler,
+                               Scheduler mainScheduler,
                                Context context,
                                HistoricoMapper repository) {
         super(ioScheduler, mainScheduler, context, repository);
@@ -37,7 +37,7 @@ public class DeleteRecordUseCase extends BaseTask<Boolean> implements DeleteView
     }
 
     @Override
-    public f_2<Boolean> getObservable() {
+    public Observable<Boolean> getObservable() {
         return repository.existsByIdAsync(id);
     }
 }

@@ -2,10 +2,10 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.g_2;
-import e.a.a.b.h_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import net.taldatix.satmovil.data.callback.InterventionLoadCallback;
 import net.taldatix.satmovil.data.callback.StatusSaveCallback;
@@ -22,7 +22,7 @@ public class DetailLoader extends BaseTask<WorkOrder2> implements InterventionLo
     private StatusSaveCallback repository4;
     private WorkOrder2 detail;
 
-    public DetailLoader(k subscribeOnScheduler, k observeOnScheduler, Context context, IntervencionRealmMapper source, StatusSaveCallback repository) {
+    public DetailLoader(Scheduler subscribeOnScheduler, Scheduler observeOnScheduler, Context context, IntervencionRealmMapper source, StatusSaveCallback repository) {
         super(subscribeOnScheduler, observeOnScheduler, context, source);
         // Kept separately from the inherited repository, which is created from the mapper.
         repository4 = repository;
@@ -40,10 +40,10 @@ public class DetailLoader extends BaseTask<WorkOrder2> implements InterventionLo
     }
 
     @Override
-    public f_2<WorkOrder2> getObservable() {
-        return f_2.g(new h_2<WorkOrder2>() {
+    public Observable<WorkOrder2> getObservable() {
+        return Observable.g(new ObservableOnSubscribe<WorkOrder2>() {
             @Override
-            public void a(g_2<WorkOrder2> e) throws Exception {
+            public void a(ObservableEmitter<WorkOrder2> e) throws Exception {
                 // Runs on subscription; save must have been called first or detail is null here.
                 repository4.save(detail);
                 // The saved value is read right after the save and cast to Intervention, so the

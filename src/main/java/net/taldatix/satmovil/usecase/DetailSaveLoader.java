@@ -2,10 +2,10 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.g_2;
-import e.a.a.b.h_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import net.taldatix.satmovil.data.callback.ProfileView;
 import net.taldatix.satmovil.realm.mapper.MaterialAvisoRmMapper;
@@ -19,8 +19,8 @@ public class DetailSaveLoader extends BaseTask<DetailEntity> implements ProfileV
     private DetailEntity entity;
     private boolean reload = true;
 
-    public DetailSaveLoader(k ioScheduler,
-                            k observeScheduler,
+    public DetailSaveLoader(Scheduler ioScheduler,
+                            Scheduler observeScheduler,
                             Context context,
                             MaterialAvisoRmMapper mapper) {
         super(ioScheduler, observeScheduler, context, mapper);
@@ -32,14 +32,14 @@ public class DetailSaveLoader extends BaseTask<DetailEntity> implements ProfileV
     }
 
     @Override
-    public f_2<DetailEntity> getObservable() {
+    public Observable<DetailEntity> getObservable() {
         // An id of 0 means the detail is unsaved and is inserted directly.
         if (entity.getId() == 0) {
             return repository.saveOneAsync(entity);
         } else {
-            return f_2.g(new h_2<DetailEntity>() {
+            return Observable.g(new ObservableOnSubscribe<DetailEntity>() {
                 @Override
-                public void a(g_2<DetailEntity> subscriber) throws Exception {
+                public void a(ObservableEmitter<DetailEntity> subscriber) throws Exception {
                     DetailEntity stored = (DetailEntity) repository.findById(entity.getId());
 
                     // A remote id of 0 means none was assigned locally, so the stored remote id is

@@ -2,8 +2,8 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import net.taldatix.satmovil.data.callback.DocumentCallback;
 import net.taldatix.satmovil.realm.mapper.ArticuloRmMapper;
@@ -17,7 +17,7 @@ import net.taldatix.satmovil.domain.model.ArticleLine;
 public class DocumentLoader extends BaseTask<ArticleLine> implements DocumentCallback  {
     private long localId, apiId;
 
-    public DocumentLoader(k subscribeOnScheduler, k observeOnScheduler, Context context, ArticuloRmMapper source) {
+    public DocumentLoader(Scheduler subscribeOnScheduler, Scheduler observeOnScheduler, Context context, ArticuloRmMapper source) {
         super(subscribeOnScheduler, observeOnScheduler, context, source);
     }
 
@@ -40,7 +40,7 @@ public class DocumentLoader extends BaseTask<ArticleLine> implements DocumentCal
     }
 
     @Override
-    public f_2<ArticleLine> getObservable() {
+    public Observable<ArticleLine> getObservable() {
         // the api id takes precedence over the local id
         if (apiId != 0) return repository.findByLongFieldAsync("idApi", apiId);
         else return repository.findByIdAsync(localId);

@@ -2,8 +2,8 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import net.taldatix.satmovil.data.callback.ContractCallback;
 import net.taldatix.satmovil.data.callback.DocumentCallback;
@@ -53,7 +53,7 @@ public class DocumentLoader2 extends BaseSinglePresenter<Sincronizador> implemen
     private final AssetConverter assetConverter;
     private ErrorReport errorReport;
 
-    public DocumentLoader2(k ioScheduler, k mainScheduler,
+    public DocumentLoader2(Scheduler ioScheduler, Scheduler mainScheduler,
                            Context context, ContractCallback contractCallback,
                            WorkOrderMapper workOrderMapper, RecordOpenView recordOpenView,
                            WorkOrderMapper2 workOrderMapper2, ItemCloseView itemCloseView,
@@ -97,8 +97,8 @@ public class DocumentLoader2 extends BaseSinglePresenter<Sincronizador> implemen
     }
 
     @Override
-    public f_2<Sincronizador> getObservable() {
-        return f_2.g(emitter -> {
+    public Observable<Sincronizador> getObservable() {
+        return Observable.g(emitter -> {
             // A fresh cache repository is built on every subscription, so the configureModel call
             // in one case does not leak into the next run.
             BaseRepository repo = createCacheRepository(context);

@@ -2,29 +2,29 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import net.taldatix.satmovil.realm.mapper.HistoricoMapper;
 
 /**
  * Factory that builds a new SaveRecordUseCase on every get call from the four injected providers.
  */
-public final class DocumentLoaderProvider implements a_2<SaveRecordUseCase> {
-  private final a_2<k> dbProvider;
+public final class DocumentLoaderProvider implements Provider<SaveRecordUseCase> {
+  private final Provider<Scheduler> dbProvider;
 
-  private final a_2<k> apiProvider;
+  private final Provider<Scheduler> apiProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<HistoricoMapper> settingsProvider;
+  private final Provider<HistoricoMapper> settingsProvider;
 
   public DocumentLoaderProvider(
-      a_2<k> dbProvider,
-      a_2<k> apiProvider,
-      a_2<Context> contextProvider,
-      a_2<HistoricoMapper> settingsProvider) {
+      Provider<Scheduler> dbProvider,
+      Provider<Scheduler> apiProvider,
+      Provider<Context> contextProvider,
+      Provider<HistoricoMapper> settingsProvider) {
     this.dbProvider = dbProvider;
     this.apiProvider = apiProvider;
     this.contextProvider = contextProvider;
@@ -32,10 +32,10 @@ public final class DocumentLoaderProvider implements a_2<SaveRecordUseCase> {
   }
 
   public static DocumentLoaderProvider create(
-      a_2<k> dbProvider,
-      a_2<k> apiProvider,
-      a_2<Context> contextProvider,
-      a_2<HistoricoMapper> settingsProvider) {
+      Provider<Scheduler> dbProvider,
+      Provider<Scheduler> apiProvider,
+      Provider<Context> contextProvider,
+      Provider<HistoricoMapper> settingsProvider) {
     // Static creation entry point that simply wraps the constructor.
     return new DocumentLoaderProvider(dbProvider, apiProvider, contextProvider, settingsProvider);
   }
@@ -44,7 +44,7 @@ public final class DocumentLoaderProvider implements a_2<SaveRecordUseCase> {
    * Argument order matters: the first scheduler is used for subscribing and the second for
    * observing.
    */
-  public static SaveRecordUseCase newInstance(k subscribeOnScheduler, k observeOnScheduler, Context context, HistoricoMapper source) {
+  public static SaveRecordUseCase newInstance(Scheduler subscribeOnScheduler, Scheduler observeOnScheduler, Context context, HistoricoMapper source) {
     return new SaveRecordUseCase(subscribeOnScheduler, observeOnScheduler, context, source);
   }
 

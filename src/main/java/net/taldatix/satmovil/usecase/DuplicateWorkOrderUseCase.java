@@ -4,10 +4,10 @@ import static net.taldatix.satmovil.utils.ModelUtils.isMarked;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.g_2;
-import e.a.a.b.h_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.List;
 
@@ -42,8 +42,8 @@ public class DuplicateWorkOrderUseCase extends BaseTask<Intervention> implements
 
     private Intervention workOrder;
 
-    public DuplicateWorkOrderUseCase(k ioScheduler,
-                                     k mainScheduler,
+    public DuplicateWorkOrderUseCase(Scheduler ioScheduler,
+                                     Scheduler mainScheduler,
                                      Context context,
                                      RowListCallback clientStore,
                                      IntervencionRealmMapper repository,
@@ -69,10 +69,10 @@ public class DuplicateWorkOrderUseCase extends BaseTask<Intervention> implements
     }
 
     @Override
-    public f_2<Intervention> getObservable() {
-        return f_2.g(new h_2<Intervention>() {
+    public Observable<Intervention> getObservable() {
+        return Observable.g(new ObservableOnSubscribe<Intervention>() {
             @Override
-            public void a(g_2<Intervention> e) throws Exception {
+            public void a(ObservableEmitter<Intervention> e) throws Exception {
                 // The repository is shared by both models, so it must be pointed at the
                 // intervention mapper before findById and save.
                 repository.configureModel(interventionMapper);

@@ -2,10 +2,10 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.g_2;
-import e.a.a.b.h_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public class EmptyCheckUseCase extends BaseTask<Boolean> implements RefreshItemV
     private CategoryView repository5;
     private long id;
 
-    public EmptyCheckUseCase(k schedulerIo, k schedulerMain, CategoryView repository5) {
+    public EmptyCheckUseCase(Scheduler schedulerIo, Scheduler schedulerMain, CategoryView repository5) {
         super(schedulerIo, schedulerMain, null, null);
         this.repository5 = repository5;
     }
@@ -46,10 +46,10 @@ public class EmptyCheckUseCase extends BaseTask<Boolean> implements RefreshItemV
     }
 
     @Override
-    public f_2<Boolean> getObservable() {
-        return f_2.g(new h_2<Boolean>() {
+    public Observable<Boolean> getObservable() {
+        return Observable.g(new ObservableOnSubscribe<Boolean>() {
             @Override
-            public void a(g_2<Boolean> e) {
+            public void a(ObservableEmitter<Boolean> e) {
                 // true unless some item is local or open
                 Boolean status = true;
                 // The view is asked to select the category before its value is read, so getValue

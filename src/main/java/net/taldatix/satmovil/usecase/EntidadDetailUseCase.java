@@ -2,8 +2,8 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import net.taldatix.satmovil.data.callback.NameView;
 import net.taldatix.satmovil.data.api.retrofit.mapper.WorkOrderMapper;
@@ -17,7 +17,7 @@ public class EntidadDetailUseCase extends BaseTask<WorkOrder> implements NameVie
 
     private String entidadId;
 
-    public EntidadDetailUseCase(k subscribeScheduler, k observeScheduler, Context context, WorkOrderMapper workOrderMapper) {
+    public EntidadDetailUseCase(Scheduler subscribeScheduler, Scheduler observeScheduler, Context context, WorkOrderMapper workOrderMapper) {
         super(subscribeScheduler, observeScheduler, context, workOrderMapper);
     }
 
@@ -34,7 +34,7 @@ public class EntidadDetailUseCase extends BaseTask<WorkOrder> implements NameVie
     }
 
     @Override
-    public f_2<WorkOrder> getObservable() {
+    public Observable<WorkOrder> getObservable() {
         return repository.findByKeyAsync(entidadId);
     }
 }

@@ -2,8 +2,8 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import net.taldatix.satmovil.data.callback.PointCallback;
 import net.taldatix.satmovil.domain.model.Customer;
@@ -22,7 +22,7 @@ public class EntityByIdLoader extends BaseSinglePresenter<Customer> implements P
 
     /* Métodos */
 
-    public EntityByIdLoader(k ioScheduler, k mainScheduler,
+    public EntityByIdLoader(Scheduler ioScheduler, Scheduler mainScheduler,
                             Context context, DireccionRealmMapper realm) {
         super(ioScheduler, mainScheduler, context, realm);
     }
@@ -38,7 +38,7 @@ public class EntityByIdLoader extends BaseSinglePresenter<Customer> implements P
     }
 
     @Override
-    public f_2<Customer> getObservable() {
+    public Observable<Customer> getObservable() {
         // idApi is never assigned here, so it stays 0 and the lookup always goes by the local id
         // set with loadById.
         return idApi != 0L ? repository.findByLongFieldAsync("idApi", idApi) :

@@ -2,8 +2,8 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import net.taldatix.satmovil.data.callback.MaterialCallback;
 import net.taldatix.satmovil.domain.model.Cliente;
@@ -19,8 +19,8 @@ public class EntityByIdUseCase extends BaseTask<Cliente> implements MaterialCall
     private long localId;
     private long apiId;
 
-    public EntityByIdUseCase(k schedulerIo,
-                             k schedulerMain,
+    public EntityByIdUseCase(Scheduler schedulerIo,
+                             Scheduler schedulerMain,
                              Context context,
                              ClienteMapper repository110) {
         super(schedulerIo, schedulerMain, context, repository110);
@@ -42,7 +42,7 @@ public class EntityByIdUseCase extends BaseTask<Cliente> implements MaterialCall
     }
 
     @Override
-    public f_2<Cliente> getObservable() {
+    public Observable<Cliente> getObservable() {
         // A nonzero apiId takes precedence over localId. Zero means no remote id, and in that case
         // the lookup uses the local key.
         if (apiId != 0) {

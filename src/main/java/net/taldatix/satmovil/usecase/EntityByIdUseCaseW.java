@@ -2,8 +2,8 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import net.taldatix.satmovil.data.callback.ProductCallback;
 import net.taldatix.satmovil.domain.model.Contacto;
@@ -19,8 +19,8 @@ public class EntityByIdUseCaseW extends BaseTask<Contacto> implements ProductCal
     private long localId;
     private long apiId;
 
-    public EntityByIdUseCaseW(k schedulerIo,
-                              k schedulerMain,
+    public EntityByIdUseCaseW(Scheduler schedulerIo,
+                              Scheduler schedulerMain,
                               Context context,
                               ContactoMapper repository4) {
         super(schedulerIo, schedulerMain, context, repository4);
@@ -37,7 +37,7 @@ public class EntityByIdUseCaseW extends BaseTask<Contacto> implements ProductCal
     }
 
     @Override
-    public f_2<Contacto> getObservable() {
+    public Observable<Contacto> getObservable() {
         // A nonzero apiId takes precedence. When it is 0, the lookup falls back to localId.
         if (apiId != 0) {
             return repository.findByLongFieldAsync("idApi", apiId);

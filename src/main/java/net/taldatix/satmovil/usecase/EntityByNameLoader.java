@@ -2,8 +2,8 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.List;
 
@@ -18,12 +18,12 @@ import net.taldatix.satmovil.domain.model.Attachment2;
 public class EntityByNameLoader extends FilterableListLoader<Attachment2> implements ClientQueryCallback {
     private String name;
 
-    public EntityByNameLoader(k networkScheduler, k mainScheduler, Context context, FiltroRmMapper mapping) {
+    public EntityByNameLoader(Scheduler networkScheduler, Scheduler mainScheduler, Context context, FiltroRmMapper mapping) {
         super(networkScheduler, mainScheduler, context, mapping);
     }
 
     @Override
-    public f_2<List<Attachment2>> getObservable() {
+    public Observable<List<Attachment2>> getObservable() {
         // Uses name as set, without the changed-filter check the other list queries apply.
         return repository.findPageAsync(name, "nombre", pageSize, page);
     }

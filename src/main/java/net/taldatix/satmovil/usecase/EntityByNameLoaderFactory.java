@@ -2,9 +2,9 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import net.taldatix.satmovil.realm.mapper.FiltroRmMapper;
 
@@ -12,25 +12,25 @@ import net.taldatix.satmovil.realm.mapper.FiltroRmMapper;
  * Provider for EntityByNameLoader. Each get() resolves all four providers and builds a new loader
  * from them.
  */
-public final class EntityByNameLoaderFactory implements a_2<EntityByNameLoader> {
-  private final a_2<k> kFirst;
+public final class EntityByNameLoaderFactory implements Provider<EntityByNameLoader> {
+  private final Provider<Scheduler> kFirst;
 
-  private final a_2<k> kSecond;
+  private final Provider<Scheduler> kSecond;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<FiltroRmMapper> filtroMapperProvider;
+  private final Provider<FiltroRmMapper> filtroMapperProvider;
 
-  public EntityByNameLoaderFactory(a_2<k> kFirst, a_2<k> kSecond, a_2<Context> contextProvider,
-      a_2<FiltroRmMapper> filtroMapperProvider) {
+  public EntityByNameLoaderFactory(Provider<Scheduler> kFirst, Provider<Scheduler> kSecond, Provider<Context> contextProvider,
+      Provider<FiltroRmMapper> filtroMapperProvider) {
     this.kFirst = kFirst;
     this.kSecond = kSecond;
     this.contextProvider = contextProvider;
     this.filtroMapperProvider = filtroMapperProvider;
   }
 
-  public static EntityByNameLoaderFactory create(a_2<k> kFirst, a_2<k> kSecond,
-      a_2<Context> contextProvider, a_2<FiltroRmMapper> filtroMapperProvider) {
+  public static EntityByNameLoaderFactory create(Provider<Scheduler> kFirst, Provider<Scheduler> kSecond,
+      Provider<Context> contextProvider, Provider<FiltroRmMapper> filtroMapperProvider) {
     return new EntityByNameLoaderFactory(kFirst, kSecond, contextProvider, filtroMapperProvider);
   }
 
@@ -38,7 +38,7 @@ public final class EntityByNameLoaderFactory implements a_2<EntityByNameLoader> 
    * Direct construction path. Argument order must match the EntityByNameLoader constructor, with
    * kFirst before kSecond.
    */
-  public static EntityByNameLoader newEntityByNameLoader(k kFirst, k kSecond, Context context,
+  public static EntityByNameLoader newEntityByNameLoader(Scheduler kFirst, Scheduler kSecond, Context context,
       FiltroRmMapper mapper) {
     return new EntityByNameLoader(kFirst, kSecond, context, mapper);
   }

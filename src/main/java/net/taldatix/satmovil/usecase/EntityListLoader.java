@@ -2,8 +2,8 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import net.taldatix.satmovil.domain.model.Attachment2;
 public class EntityListLoader extends BaseTask<List<Attachment2>> implements ClientListSaveCallback {
     private List<Attachment2> entities;
 
-    public EntityListLoader(k networkScheduler, k mainScheduler, Context context, FiltroRmMapper mapping) {
+    public EntityListLoader(Scheduler networkScheduler, Scheduler mainScheduler, Context context, FiltroRmMapper mapping) {
         super(networkScheduler, mainScheduler, context, mapping);
     }
 
@@ -28,7 +28,7 @@ public class EntityListLoader extends BaseTask<List<Attachment2>> implements Cli
     }
 
     @Override
-    public f_2<List<Attachment2>> getObservable() {
+    public Observable<List<Attachment2>> getObservable() {
         // entities must be set before subscribing; it is read when getObservable is called.
         return repository.saveAllAsync(entities);
     }

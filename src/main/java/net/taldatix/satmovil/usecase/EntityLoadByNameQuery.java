@@ -2,9 +2,9 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.g_2;
-import e.a.a.b.h_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
 import net.taldatix.satmovil.data.callback.ClientLookupCallback;
 import net.taldatix.satmovil.domain.model.Attachment2;
@@ -25,7 +25,7 @@ public class EntityLoadByNameQuery extends BaseTask<Attachment2> implements Clie
     private Class entityClass;
     private final FilterBuilder entityMapper;
 
-    public EntityLoadByNameQuery(e.a.a.b.k subscribing, e.a.a.b.k observing, Context context, FiltroRmMapper mapper, FilterBuilder entityMapper) {
+    public EntityLoadByNameQuery(io.reactivex.rxjava3.core.Scheduler subscribing, io.reactivex.rxjava3.core.Scheduler observing, Context context, FiltroRmMapper mapper, FilterBuilder entityMapper) {
         super(subscribing, observing, context, mapper);
         this.entityMapper = entityMapper;
     }
@@ -45,10 +45,10 @@ public class EntityLoadByNameQuery extends BaseTask<Attachment2> implements Clie
      * Gets the operation to be performed.
      */
     @Override
-    public f_2<Attachment2> getObservable() {
-        return f_2.g(new h_2<Attachment2>() {
+    public Observable<Attachment2> getObservable() {
+        return Observable.g(new ObservableOnSubscribe<Attachment2>() {
             @Override
-            public void a(g_2<Attachment2> subscriber) throws Exception {
+            public void a(ObservableEmitter<Attachment2> subscriber) throws Exception {
                 // Looks for the active filter of the entity, for example
                 // "entidad__=__X,-,activo__=bool__true".
                 Attachment2 filter = (Attachment2) repository.findOne("entidad__=__" + entityName + ",-,activo__=bool__true");

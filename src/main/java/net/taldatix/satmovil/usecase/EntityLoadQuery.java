@@ -2,7 +2,7 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import net.taldatix.satmovil.data.callback.AccountView;
 import net.taldatix.satmovil.domain.model.Attachment;
@@ -13,7 +13,7 @@ public class EntityLoadQuery extends BaseTask<Attachment> implements AccountView
 
     private Attachment entity;
 
-    public EntityLoadQuery(e.a.a.b.k subscribing, e.a.a.b.k observing, Context context, RecursoRmMapper mapper) {
+    public EntityLoadQuery(io.reactivex.rxjava3.core.Scheduler subscribing, io.reactivex.rxjava3.core.Scheduler observing, Context context, RecursoRmMapper mapper) {
         super(subscribing, observing, context, mapper);
     }
 
@@ -26,7 +26,7 @@ public class EntityLoadQuery extends BaseTask<Attachment> implements AccountView
      * Gets the operation to be performed.
      */
     @Override
-    public f_2<Attachment> getObservable() {
+    public Observable<Attachment> getObservable() {
         // The operation is a save of the entity set by showAccount, even though the class is named
         // a load query.
         return repository.saveAsync(entity);

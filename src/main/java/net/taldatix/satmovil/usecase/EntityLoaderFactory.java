@@ -2,9 +2,9 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import net.taldatix.satmovil.realm.mapper.HistoricoSincronizacionRmMapper;
 
@@ -12,30 +12,30 @@ import net.taldatix.satmovil.realm.mapper.HistoricoSincronizacionRmMapper;
  * Builds a new FetchEntidadByNombre on every get() call, so each consumer receives its own
  * instance and none of the four providers is read until then.
  */
-public final class EntityLoaderFactory implements a_2 {
-    private final a_2<k> firstProvider;
+public final class EntityLoaderFactory implements Provider {
+    private final Provider<Scheduler> firstProvider;
 
-    private final a_2<k> secondProvider;
+    private final Provider<Scheduler> secondProvider;
 
-    private final a_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    private final a_2<HistoricoSincronizacionRmMapper> repositoryProvider;
+    private final Provider<HistoricoSincronizacionRmMapper> repositoryProvider;
 
-    public EntityLoaderFactory(a_2<k> firstProvider, a_2<k> secondProvider, a_2<Context> contextProvider, a_2<HistoricoSincronizacionRmMapper> repositoryProvider) {
+    public EntityLoaderFactory(Provider<Scheduler> firstProvider, Provider<Scheduler> secondProvider, Provider<Context> contextProvider, Provider<HistoricoSincronizacionRmMapper> repositoryProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.contextProvider = contextProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static EntityLoaderFactory create(a_2<k> firstProvider, a_2<k> secondProvider, a_2<Context> contextProvider, a_2<HistoricoSincronizacionRmMapper> repositoryProvider) {
+    public static EntityLoaderFactory create(Provider<Scheduler> firstProvider, Provider<Scheduler> secondProvider, Provider<Context> contextProvider, Provider<HistoricoSincronizacionRmMapper> repositoryProvider) {
         return new EntityLoaderFactory(firstProvider, secondProvider, contextProvider, repositoryProvider);
     }
 
     /**
      * Takes already-resolved values, so it can be called directly without going through providers.
      */
-    public static FetchEntidadByNombre newInstance(k firstProvider, k secondProvider, Context contextProvider, HistoricoSincronizacionRmMapper repositoryProvider) {
+    public static FetchEntidadByNombre newInstance(Scheduler firstProvider, Scheduler secondProvider, Context contextProvider, HistoricoSincronizacionRmMapper repositoryProvider) {
         return new FetchEntidadByNombre(firstProvider, secondProvider, contextProvider, repositoryProvider);
     }
 

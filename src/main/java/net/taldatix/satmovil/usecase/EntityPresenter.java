@@ -2,8 +2,8 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import net.taldatix.satmovil.data.callback.WorkSaveCallback;
 import net.taldatix.satmovil.domain.model.Equipment;
@@ -17,7 +17,7 @@ public class EntityPresenter extends BaseTask<Equipment> implements WorkSaveCall
 
     private Equipment entity;
 
-    public EntityPresenter(k subsOn, k obsOn, Context context, ImpresoraMapper mapper) {
+    public EntityPresenter(Scheduler subsOn, Scheduler obsOn, Context context, ImpresoraMapper mapper) {
         super(subsOn, obsOn, context, mapper);
     }
 
@@ -30,7 +30,7 @@ public class EntityPresenter extends BaseTask<Equipment> implements WorkSaveCall
     }
 
     @Override
-    public f_2<Equipment> getObservable() {
+    public Observable<Equipment> getObservable() {
         return repository.saveAsync(entity);
     }
 }

@@ -2,43 +2,43 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import net.taldatix.satmovil.realm.mapper.ImpresoraMapper;
 
 /**
  * Provider that builds an EntityPresenter from the four injected providers on every get call.
  */
-public final class EntityPresenterFactory implements a_2 {
-  private final a_2<k> schedulerProvider;
+public final class EntityPresenterFactory implements Provider {
+  private final Provider<Scheduler> schedulerProvider;
 
-  private final a_2<k> mainSchedulerProvider;
+  private final Provider<Scheduler> mainSchedulerProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<ImpresoraMapper> mapperProvider;
+  private final Provider<ImpresoraMapper> mapperProvider;
 
-  public EntityPresenterFactory(a_2<k> schedulerProvider,
-      a_2<k> mainSchedulerProvider, a_2<Context> contextProvider,
-      a_2<ImpresoraMapper> mapperProvider) {
+  public EntityPresenterFactory(Provider<Scheduler> schedulerProvider,
+      Provider<Scheduler> mainSchedulerProvider, Provider<Context> contextProvider,
+      Provider<ImpresoraMapper> mapperProvider) {
     this.schedulerProvider = schedulerProvider;
     this.mainSchedulerProvider = mainSchedulerProvider;
     this.contextProvider = contextProvider;
     this.mapperProvider = mapperProvider;
   }
 
-  public static EntityPresenterFactory create(a_2<k> schedulerProvider,
-      a_2<k> mainSchedulerProvider, a_2<Context> contextProvider,
-      a_2<ImpresoraMapper> mapperProvider) {
+  public static EntityPresenterFactory create(Provider<Scheduler> schedulerProvider,
+      Provider<Scheduler> mainSchedulerProvider, Provider<Context> contextProvider,
+      Provider<ImpresoraMapper> mapperProvider) {
     return new EntityPresenterFactory(schedulerProvider, mainSchedulerProvider, contextProvider, mapperProvider);
   }
 
   /**
    * Builds the presenter directly from resolved values, without going through the providers.
    */
-  public static EntityPresenter newInstance(k subsOn, k obsOn, Context context,
+  public static EntityPresenter newInstance(Scheduler subsOn, Scheduler obsOn, Context context,
       ImpresoraMapper mapper) {
     return new EntityPresenter(subsOn, obsOn, context, mapper);
   }

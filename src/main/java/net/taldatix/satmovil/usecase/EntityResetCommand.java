@@ -2,10 +2,10 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.g_2;
-import e.a.a.b.h_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public class EntityResetCommand extends BaseTask<Boolean> implements EnableView 
     private long ownerId;
     private final ItemListView stockCommand;
 
-    public EntityResetCommand(k networkScheduler, k mainScheduler,
+    public EntityResetCommand(Scheduler networkScheduler, Scheduler mainScheduler,
                               CategoryView listRepository, FlagCheckCallback enableRepository, ItemListView listShowView) {
         // Has no context or mapper, and initRepository is empty, so this task works only through
         // the injected callbacks.
@@ -50,10 +50,10 @@ public class EntityResetCommand extends BaseTask<Boolean> implements EnableView 
     }
 
     @Override
-    public f_2<Boolean> getObservable() {
-        return f_2.g(new h_2<Boolean>() {
+    public Observable<Boolean> getObservable() {
+        return Observable.g(new ObservableOnSubscribe<Boolean>() {
             @Override
-            public void a(g_2<Boolean> emitter) {
+            public void a(ObservableEmitter<Boolean> emitter) {
                 itemRepository.selectRow(ownerId);
                 List<Intervention> items = (List<Intervention>) itemRepository.getValue();
                 boolean ccompleted = true;

@@ -1,8 +1,8 @@
 package net.taldatix.satmovil.usecase;
 
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import net.taldatix.satmovil.data.callback.CategoryView;
 import net.taldatix.satmovil.data.callback.FlagCheckCallback;
@@ -13,20 +13,20 @@ import net.taldatix.satmovil.data.callback.ItemListView;
  * are passed through in order, so swapping kFirst and kSecond would swap the schedulers the
  * command receives.
  */
-public final class EntityResetCommandFactory implements a_2<EntityResetCommand> {
-  private final a_2<k> kFirst;
+public final class EntityResetCommandFactory implements Provider<EntityResetCommand> {
+  private final Provider<Scheduler> kFirst;
 
-  private final a_2<k> kSecond;
+  private final Provider<Scheduler> kSecond;
 
-  private final a_2<CategoryView> categoryViewProvider;
+  private final Provider<CategoryView> categoryViewProvider;
 
-  private final a_2<FlagCheckCallback> flagCheckCallbackProvider;
+  private final Provider<FlagCheckCallback> flagCheckCallbackProvider;
 
-  private final a_2<ItemListView> itemListViewProvider;
+  private final Provider<ItemListView> itemListViewProvider;
 
-  public EntityResetCommandFactory(a_2<k> kFirst, a_2<k> kSecond,
-      a_2<CategoryView> categoryViewProvider, a_2<FlagCheckCallback> flagCheckCallbackProvider,
-      a_2<ItemListView> itemListViewProvider) {
+  public EntityResetCommandFactory(Provider<Scheduler> kFirst, Provider<Scheduler> kSecond,
+      Provider<CategoryView> categoryViewProvider, Provider<FlagCheckCallback> flagCheckCallbackProvider,
+      Provider<ItemListView> itemListViewProvider) {
     this.kFirst = kFirst;
     this.kSecond = kSecond;
     this.categoryViewProvider = categoryViewProvider;
@@ -37,9 +37,9 @@ public final class EntityResetCommandFactory implements a_2<EntityResetCommand> 
   /**
    * Static entry point that wraps the five providers without resolving any of them yet.
    */
-  public static EntityResetCommandFactory create(a_2<k> kFirst, a_2<k> kSecond,
-      a_2<CategoryView> categoryViewProvider, a_2<FlagCheckCallback> flagCheckCallbackProvider,
-      a_2<ItemListView> itemListViewProvider) {
+  public static EntityResetCommandFactory create(Provider<Scheduler> kFirst, Provider<Scheduler> kSecond,
+      Provider<CategoryView> categoryViewProvider, Provider<FlagCheckCallback> flagCheckCallbackProvider,
+      Provider<ItemListView> itemListViewProvider) {
     return new EntityResetCommandFactory(kFirst, kSecond, categoryViewProvider, flagCheckCallbackProvider, itemListViewProvider);
   }
 
@@ -47,7 +47,7 @@ public final class EntityResetCommandFactory implements a_2<EntityResetCommand> 
    * Builds a command directly from resolved instances. Arguments go to the constructor in the same
    * order they are given.
    */
-  public static EntityResetCommand newEntityResetCommand(k kFirst, k kSecond, CategoryView categoryView,
+  public static EntityResetCommand newEntityResetCommand(Scheduler kFirst, Scheduler kSecond, CategoryView categoryView,
       FlagCheckCallback flagCheckCallback, ItemListView itemListView) {
     return new EntityResetCommand(kFirst, kSecond, categoryView, flagCheckCallback, itemListView);
   }

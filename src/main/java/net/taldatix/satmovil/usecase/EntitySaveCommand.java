@@ -2,9 +2,9 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.g_2;
-import e.a.a.b.h_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
 import net.taldatix.satmovil.data.callback.VisibilityView;
 import net.taldatix.satmovil.domain.model.Contacto;
@@ -22,7 +22,7 @@ public class EntitySaveCommand extends BaseTask<Boolean> implements VisibilityVi
      */
     private boolean refresh = true;
 
-    public EntitySaveCommand(e.a.a.b.k subscribing, e.a.a.b.k observing, Context context, ContactoMapper contactoMapper) {
+    public EntitySaveCommand(io.reactivex.rxjava3.core.Scheduler subscribing, io.reactivex.rxjava3.core.Scheduler observing, Context context, ContactoMapper contactoMapper) {
         super(subscribing, observing, context, contactoMapper);
     }
 
@@ -43,10 +43,10 @@ public class EntitySaveCommand extends BaseTask<Boolean> implements VisibilityVi
      * Gets the operation to be performed.
      */
     @Override
-    public f_2<Boolean> getObservable() {
-        return f_2.g(new h_2 <Boolean>() {
+    public Observable<Boolean> getObservable() {
+        return Observable.g(new ObservableOnSubscribe <Boolean>() {
             @Override
-            public void a(g_2<Boolean> subscriber) throws Exception {
+            public void a(ObservableEmitter<Boolean> subscriber) throws Exception {
                 // An id of 0 marks a new entity, which is saved with saveOne; any other id is
                 // merged with the stored copy.
                 if (entity.getId() == 0) {

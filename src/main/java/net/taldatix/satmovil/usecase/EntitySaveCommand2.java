@@ -2,10 +2,10 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.g_2;
-import e.a.a.b.h_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ public class EntitySaveCommand2 extends BaseTask<Attachment2> implements ClientS
     private Attachment2 entity;
     private final ClientQueryCallback itemSaver;
 
-    public EntitySaveCommand2(k networkScheduler, k mainScheduler, Context context, FiltroRmMapper mapping, ClientQueryCallback listRepository) {
+    public EntitySaveCommand2(Scheduler networkScheduler, Scheduler mainScheduler, Context context, FiltroRmMapper mapping, ClientQueryCallback listRepository) {
         super(networkScheduler, mainScheduler, context, mapping);
         itemSaver = listRepository;
     }
@@ -36,10 +36,10 @@ public class EntitySaveCommand2 extends BaseTask<Attachment2> implements ClientS
     }
 
     @Override
-    public f_2<Attachment2> getObservable() {
-        return f_2.g(new h_2<Attachment2>() {
+    public Observable<Attachment2> getObservable() {
+        return Observable.g(new ObservableOnSubscribe<Attachment2>() {
             @Override
-            public void a(g_2<Attachment2> emitter) throws Exception {
+            public void a(ObservableEmitter<Attachment2> emitter) throws Exception {
                 // When the alias is blank, entries of the same source without a name are checked
                 // first.
                 if (!StringUtils.isNotBlank(entity.getAlias())) {

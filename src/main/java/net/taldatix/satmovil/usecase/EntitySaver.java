@@ -2,10 +2,10 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.g_2;
-import e.a.a.b.h_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import net.taldatix.satmovil.data.callback.ActiveView;
 import net.taldatix.satmovil.data.callback.MessageItemView;
@@ -30,7 +30,7 @@ public class EntitySaver extends BaseSinglePresenter<Cliente> implements Message
 
     /* Métodos */
 
-    public EntitySaver(k ioScheduler, k mainScheduler,
+    public EntitySaver(Scheduler ioScheduler, Scheduler mainScheduler,
                        Context context, ClienteMapper clienteMapper,
                        ActiveView detailRepo, VisibilityView subRepo) {
         super(ioScheduler, mainScheduler, context, clienteMapper);
@@ -50,10 +50,10 @@ public class EntitySaver extends BaseSinglePresenter<Cliente> implements Message
     }
 
     @Override
-    public f_2<Cliente> getObservable() {
-        return f_2.g(new h_2<Cliente>() {
+    public Observable<Cliente> getObservable() {
+        return Observable.g(new ObservableOnSubscribe<Cliente>() {
             @Override
-            public void a(g_2<Cliente> emitter) throws Exception {
+            public void a(ObservableEmitter<Cliente> emitter) throws Exception {
                 // Deactivation and hiding are set once, before each child is processed.
                 detailRepo.setActive(false);
                 for (Customer item : entity.getDirecciones()) {

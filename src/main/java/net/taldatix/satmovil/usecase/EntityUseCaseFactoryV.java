@@ -1,7 +1,7 @@
 package net.taldatix.satmovil.usecase;
 
-import e.a.a.b.k;
-import f.a.a_2;
+import io.reactivex.rxjava3.core.Scheduler;
+import javax.inject.Provider;
 
 import net.taldatix.satmovil.data.callback.CategoryView;
 
@@ -9,22 +9,22 @@ import net.taldatix.satmovil.data.callback.CategoryView;
  * Provider for EmptyCheckUseCase. Only schedulers and the category view are injected, with no
  * context.
  */
-public final class EntityUseCaseFactoryV implements a_2 {
-    private final a_2<k> schedulerIo;
-    private final a_2<k> schedulerMain;
-    private final a_2<CategoryView> repositoryProvider;
+public final class EntityUseCaseFactoryV implements Provider {
+    private final Provider<Scheduler> schedulerIo;
+    private final Provider<Scheduler> schedulerMain;
+    private final Provider<CategoryView> repositoryProvider;
 
-    public EntityUseCaseFactoryV(a_2<k> provider, a_2<k> provider2, a_2<CategoryView> provider3) {
+    public EntityUseCaseFactoryV(Provider<Scheduler> provider, Provider<Scheduler> provider2, Provider<CategoryView> provider3) {
         this.schedulerIo = provider;
         this.schedulerMain = provider2;
         this.repositoryProvider = provider3;
     }
 
-    public static EntityUseCaseFactoryV create(a_2<k> provider, a_2<k> provider2, a_2<CategoryView> provider3) {
+    public static EntityUseCaseFactoryV create(Provider<Scheduler> provider, Provider<Scheduler> provider2, Provider<CategoryView> provider3) {
         return new EntityUseCaseFactoryV(provider, provider2, provider3);
     }
 
-    public static EmptyCheckUseCase provideInstance(k scheduler, k scheduler2, CategoryView repository) {
+    public static EmptyCheckUseCase provideInstance(Scheduler scheduler, Scheduler scheduler2, CategoryView repository) {
         return new EmptyCheckUseCase(scheduler, scheduler2, repository);
     }
 

@@ -2,9 +2,9 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import net.taldatix.satmovil.data.callback.HintView;
 import net.taldatix.satmovil.realm.mapper.LineaRevisionIntervencionMapper;
@@ -13,18 +13,18 @@ import net.taldatix.satmovil.realm.mapper.LineaRevisionIntervencionMapper;
  * Builds a new ProcessItemsForDeletion on every get() call; the fifth provider supplies the
  * HintView passed to it.
  */
-public final class ExtendedLoaderFactory implements a_2 {
-    private final a_2<k> firstProvider;
+public final class ExtendedLoaderFactory implements Provider {
+    private final Provider<Scheduler> firstProvider;
 
-    private final a_2<k> secondProvider;
+    private final Provider<Scheduler> secondProvider;
 
-    private final a_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    private final a_2<LineaRevisionIntervencionMapper> repositoryProvider;
+    private final Provider<LineaRevisionIntervencionMapper> repositoryProvider;
 
-    private final a_2<HintView> commandProvider;
+    private final Provider<HintView> commandProvider;
 
-    public ExtendedLoaderFactory(a_2<k> firstProvider, a_2<k> secondProvider, a_2<Context> contextProvider, a_2<LineaRevisionIntervencionMapper> repositoryProvider, a_2<HintView> commandProvider) {
+    public ExtendedLoaderFactory(Provider<Scheduler> firstProvider, Provider<Scheduler> secondProvider, Provider<Context> contextProvider, Provider<LineaRevisionIntervencionMapper> repositoryProvider, Provider<HintView> commandProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.contextProvider = contextProvider;
@@ -32,7 +32,7 @@ public final class ExtendedLoaderFactory implements a_2 {
         this.commandProvider = commandProvider;
     }
 
-    public static ExtendedLoaderFactory create(a_2<k> firstProvider, a_2<k> secondProvider, a_2<Context> contextProvider, a_2<LineaRevisionIntervencionMapper> repositoryProvider, a_2<HintView> commandProvider) {
+    public static ExtendedLoaderFactory create(Provider<Scheduler> firstProvider, Provider<Scheduler> secondProvider, Provider<Context> contextProvider, Provider<LineaRevisionIntervencionMapper> repositoryProvider, Provider<HintView> commandProvider) {
         return new ExtendedLoaderFactory(firstProvider, secondProvider, contextProvider, repositoryProvider, commandProvider);
     }
 
@@ -40,7 +40,7 @@ public final class ExtendedLoaderFactory implements a_2 {
      * Argument order must match the ProcessItemsForDeletion constructor, with the two schedulers
      * first.
      */
-    public static ProcessItemsForDeletion newInstance(k firstProvider, k secondProvider, Context contextProvider, LineaRevisionIntervencionMapper repositoryProvider, HintView commandProvider) {
+    public static ProcessItemsForDeletion newInstance(Scheduler firstProvider, Scheduler secondProvider, Context contextProvider, LineaRevisionIntervencionMapper repositoryProvider, HintView commandProvider) {
         return new ProcessItemsForDeletion(firstProvider, secondProvider, contextProvider, repositoryProvider, commandProvider);
     }
 

@@ -2,8 +2,8 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import net.taldatix.satmovil.data.callback.MessageView;
 import net.taldatix.satmovil.domain.model.ScheduleEntry;
@@ -16,7 +16,7 @@ import net.taldatix.satmovil.repository.BaseRepository;
 public class FetchEntidadByNombre extends BaseSinglePresenter<ScheduleEntry> implements MessageView {
     private String nombreEntidad;
 
-    public FetchEntidadByNombre(k schedulerIo, k schedulerMain, Context context, HistoricoSincronizacionRmMapper mapper) {
+    public FetchEntidadByNombre(Scheduler schedulerIo, Scheduler schedulerMain, Context context, HistoricoSincronizacionRmMapper mapper) {
         super(schedulerIo, schedulerMain, context, mapper);
     }
 
@@ -32,7 +32,7 @@ public class FetchEntidadByNombre extends BaseSinglePresenter<ScheduleEntry> imp
     }
 
     @Override
-    public f_2<ScheduleEntry> getObservable() {
+    public Observable<ScheduleEntry> getObservable() {
         return repository.findByStringFieldAsync("nombreEntidad", nombreEntidad);
     }
 }

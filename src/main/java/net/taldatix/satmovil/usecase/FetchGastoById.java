@@ -2,8 +2,8 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import net.taldatix.satmovil.data.callback.ItemSelectView;
 import net.taldatix.satmovil.domain.model.Expense;
@@ -16,7 +16,7 @@ import net.taldatix.satmovil.repository.BaseRepository;
 public class FetchGastoById extends BaseSinglePresenter<Expense> implements ItemSelectView {
     private long idGasto = 0, idApi = 0;
 
-    public FetchGastoById(k schedulerIo, k schedulerMain, Context context, GastoMapper mapper) {
+    public FetchGastoById(Scheduler schedulerIo, Scheduler schedulerMain, Context context, GastoMapper mapper) {
         super(schedulerIo, schedulerMain, context, mapper);
     }
 
@@ -39,7 +39,7 @@ public class FetchGastoById extends BaseSinglePresenter<Expense> implements Item
     }
 
     @Override
-    public f_2<Expense> getObservable() {
+    public Observable<Expense> getObservable() {
         // A non-zero API id wins over the local id. Both stay set across calls until they are
         // overwritten.
         if (idApi != 0)

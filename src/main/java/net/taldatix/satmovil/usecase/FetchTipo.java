@@ -2,8 +2,8 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import net.taldatix.satmovil.data.callback.TaskShowView;
 import net.taldatix.satmovil.domain.model.Assignment;
@@ -16,7 +16,7 @@ import net.taldatix.satmovil.repository.BaseRepository;
 public class FetchTipo extends BaseSinglePresenter<Assignment> implements TaskShowView {
     private Assignment tipo;
 
-    public FetchTipo(k schedulerIo, k schedulerMain, Context context, EmpresaMapper mapper) {
+    public FetchTipo(Scheduler schedulerIo, Scheduler schedulerMain, Context context, EmpresaMapper mapper) {
         super(schedulerIo, schedulerMain, context, mapper);
     }
 
@@ -32,7 +32,7 @@ public class FetchTipo extends BaseSinglePresenter<Assignment> implements TaskSh
     }
 
     @Override
-    public f_2<Assignment> getObservable() {
+    public Observable<Assignment> getObservable() {
         // showTaskDetail must be called first, or a null assignment is passed to saveAsync.
         return repository.saveAsync(tipo);
     }

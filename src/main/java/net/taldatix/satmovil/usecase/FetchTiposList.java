@@ -2,8 +2,8 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.List;
 
@@ -18,12 +18,12 @@ import net.taldatix.satmovil.session.SessionManager;
  * list presenter.
  */
 public class FetchTiposList extends BaseListPresenter<List<Assignment>> implements ServiceListCallback {
-    public FetchTiposList(k schedulerIo, k schedulerMain, Context context, OrderMapper2 mapper, SessionManager sessionManager, DetailView errorView) {
+    public FetchTiposList(Scheduler schedulerIo, Scheduler schedulerMain, Context context, OrderMapper2 mapper, SessionManager sessionManager, DetailView errorView) {
         super(schedulerIo, schedulerMain, context, mapper, sessionManager, errorView);
     }
 
     @Override
-    protected f_2<List<Assignment>> createSource() {
+    protected Observable<List<Assignment>> createSource() {
         // No filter is applied, so every stored record is returned.
         return repository.findAllAsync();
     }

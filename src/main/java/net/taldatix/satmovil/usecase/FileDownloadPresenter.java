@@ -2,12 +2,12 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.g_2;
-import e.a.a.b.h_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import g.j0;
+import okhttp3.ResponseBody;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,7 +37,7 @@ public class FileDownloadPresenter extends BaseTask<Attachment> implements Expor
     private String checksum;
     private boolean isCloud;
 
-    public FileDownloadPresenter(k subsOn, k obsOn, Context context, QueryConverter converter, SessionManager sessionManager) {
+    public FileDownloadPresenter(Scheduler subsOn, Scheduler obsOn, Context context, QueryConverter converter, SessionManager sessionManager) {
         super(subsOn, obsOn, context, converter);
         this.context = context;
         this.isCloud = sessionManager.getSettings().getServerType() != ServerType.CLOUD;
@@ -72,7 +72,7 @@ public class FileDownloadPresenter extends BaseTask<Attachment> implements Expor
         return file;
     }
 
-    private File copyStream(j0 body) throws IOException {
+    private File copyStream(ResponseBody body) throws IOException {
         File file = resolveTarget();
         // Both streams are closed even if the copy fails; a partial file may remain on disk.
         try (InputStream inputStream = body.d();
@@ -106,13 +106,13 @@ public class FileDownloadPresenter extends BaseTask<Attachment> implements Expor
     }
 
     @Override
-    public f_2<Attachment> getObservable() {
-        return f_2.g(new h_2<Attachment>() {
+    public Observable<Attachment> getObservable() {
+        return Observable.g(new ObservableOnSubscribe<Attachment>() {
             @Override
-            public void a(g_2<Attachment> emitter) throws Exception {
+            public void a(ObservableEmitter<Attachment> emitter) throws Exception {
                 // The server type flag is passed to the repository as the string "true" or
                 // "false".
-                j0 body = (j0) repository.fetchByField(fileId, String.valueOf(isCloud));
+                ResponseBody body = (ResponseBody) repository.fetchByField(fileId, String.valueOf(isCloud));
                 File file = copyStream(body);
                 // The check runs after the copy because it hashes the written file, so a mismatch
                 // leaves that file on disk.

@@ -3,10 +3,10 @@ package net.taldatix.satmovil.usecase;
 import android.content.Context;
 import android.net.Uri;
 
-import e.a.a.b.f_2;
-import e.a.a.b.g_2;
-import e.a.a.b.h_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import net.taldatix.satmovil.data.callback.ImageView2;
 import net.taldatix.satmovil.repository.BaseRepository;
@@ -23,8 +23,8 @@ public class FileSaveUseCase extends BaseTask<Boolean> implements ImageView2 {
     private String mimeType;
     private Uri fileUri;
 
-    public FileSaveUseCase(k schedulerIo,
-                           k schedulerMain,
+    public FileSaveUseCase(Scheduler schedulerIo,
+                           Scheduler schedulerMain,
                            Context context) {
         super(schedulerIo, schedulerMain, null, null);
     }
@@ -35,10 +35,10 @@ public class FileSaveUseCase extends BaseTask<Boolean> implements ImageView2 {
     }
 
     @Override
-    public f_2<Boolean> getObservable() {
-        return f_2.g(new h_2<Boolean>() {
+    public Observable<Boolean> getObservable() {
+        return Observable.g(new ObservableOnSubscribe<Boolean>() {
             @Override
-            public void a(g_2<Boolean> e) throws Exception {
+            public void a(ObservableEmitter<Boolean> e) throws Exception {
                 // A non-blank path takes precedence. Otherwise the Uri set through showImage is
                 // the copy source.
                 if (StringUtils.isNotBlank(filePath))

@@ -2,8 +2,8 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import net.taldatix.satmovil.data.callback.FlagView;
 import net.taldatix.satmovil.data.callback.TitleView;
@@ -17,7 +17,7 @@ public class FilterUseCase extends BaseTask<Boolean> implements FlagView {
 
     private final TitleView titleView;
 
-    public FilterUseCase(k subscribeScheduler, k observeScheduler, TitleView titleView) {
+    public FilterUseCase(Scheduler subscribeScheduler, Scheduler observeScheduler, TitleView titleView) {
         super(subscribeScheduler, observeScheduler, null, null);
 
         this.titleView = titleView;
@@ -34,7 +34,7 @@ public class FilterUseCase extends BaseTask<Boolean> implements FlagView {
     }
 
     @Override
-    public f_2<Boolean> getObservable() {
+    public Observable<Boolean> getObservable() {
         return titleView.getObservable();
     }
 }

@@ -1,8 +1,8 @@
 package net.taldatix.satmovil.usecase;
 
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import net.taldatix.satmovil.data.callback.TitleView;
 
@@ -10,23 +10,23 @@ import net.taldatix.satmovil.data.callback.TitleView;
  * Provider-style factory for FilterUseCase. Each get() builds a new use case from the two
  * schedulers and the title view.
  */
-public final class FilterUseCaseFactory implements a_2 {
-    private final a_2<k> firstProvider;
+public final class FilterUseCaseFactory implements Provider {
+    private final Provider<Scheduler> firstProvider;
 
-    private final a_2<k> secondProvider;
+    private final Provider<Scheduler> secondProvider;
 
-    private final a_2<TitleView> repoProvider;
+    private final Provider<TitleView> repoProvider;
 
-    public FilterUseCaseFactory(a_2<k> firstProvider,
-                                a_2<k> secondProvider,
-                                a_2<TitleView> repoProvider) {
+    public FilterUseCaseFactory(Provider<Scheduler> firstProvider,
+                                Provider<Scheduler> secondProvider,
+                                Provider<TitleView> repoProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.repoProvider = repoProvider;
     }
 
-    public static FilterUseCaseFactory create(a_2<k> firstProvider,
-                                              a_2<k> secondProvider, a_2<TitleView> repoProvider) {
+    public static FilterUseCaseFactory create(Provider<Scheduler> firstProvider,
+                                              Provider<Scheduler> secondProvider, Provider<TitleView> repoProvider) {
         return new FilterUseCaseFactory(firstProvider, secondProvider, repoProvider);
     }
 
@@ -42,7 +42,7 @@ public final class FilterUseCaseFactory implements a_2 {
      * them apart.
      */
     public static FilterUseCase newInstance(
-            k executor, k observerExecutor, TitleView repo) {
+            Scheduler executor, Scheduler observerExecutor, TitleView repo) {
         return new FilterUseCase(executor, observerExecutor, repo);
     }
 }

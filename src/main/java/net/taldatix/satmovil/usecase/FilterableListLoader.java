@@ -2,7 +2,7 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public abstract class FilterableListLoader<T> extends BaseTask<List<T>> implemen
     protected int page = 0, pageSize = 0;
     protected String nameFilter = "";
 
-    FilterableListLoader(k subscribeOnScheduler, k observeOnScheduler, Context context, ModelRepository source) {
+    FilterableListLoader(Scheduler subscribeOnScheduler, Scheduler observeOnScheduler, Context context, ModelRepository source) {
         super(subscribeOnScheduler, observeOnScheduler, context, source);
     }
 

@@ -2,8 +2,8 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import net.taldatix.satmovil.domain.model.Classification;
  * Paged name search whose pages come sorted by "codigo".
  */
 public class FilteredByCodeListQuery extends FilterableListLoader<Classification> implements TechnicianCallback {
-    public FilteredByCodeListQuery(k networkScheduler, k mainScheduler, Context context, EstadoRevisionMapper mapping) {
+    public FilteredByCodeListQuery(Scheduler networkScheduler, Scheduler mainScheduler, Context context, EstadoRevisionMapper mapping) {
         super(networkScheduler, mainScheduler, context, mapping);
     }
 
@@ -34,7 +34,7 @@ public class FilteredByCodeListQuery extends FilterableListLoader<Classification
     }
 
     @Override
-    public f_2<List<Classification>> getObservable() {
+    public Observable<List<Classification>> getObservable() {
         return repository.findPageAsync(nameFilter, "codigo", pageSize, page);
     }
 }

@@ -2,8 +2,8 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import net.taldatix.satmovil.domain.model.Tally;
  */
 public class FilteredByCodeProductQuery extends FilterableListLoader<Tally> implements CompanyCallback {
 
-    public FilteredByCodeProductQuery(k networkScheduler, k mainScheduler, Context context, TipoAvisoRmMapper mapping) {
+    public FilteredByCodeProductQuery(Scheduler networkScheduler, Scheduler mainScheduler, Context context, TipoAvisoRmMapper mapping) {
         super(networkScheduler, mainScheduler, context, mapping);
     }
 
@@ -33,7 +33,7 @@ public class FilteredByCodeProductQuery extends FilterableListLoader<Tally> impl
     }
 
     @Override
-    public f_2<List<Tally>> getObservable() {
+    public Observable<List<Tally>> getObservable() {
         return repository.findPageAsync(nameFilter, "codigo", pageSize, page);
     }
 }

@@ -2,8 +2,8 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import net.taldatix.satmovil.domain.model.Site;
  * Paged name search whose pages come sorted by "nombre".
  */
 public class FilteredByNameListQuery extends FilterableListLoader<Site> implements ServiceCallback {
-    public FilteredByNameListQuery(k networkScheduler, k mainScheduler, Context context, TecnicoRmMapper mapping) {
+    public FilteredByNameListQuery(Scheduler networkScheduler, Scheduler mainScheduler, Context context, TecnicoRmMapper mapping) {
         super(networkScheduler, mainScheduler, context, mapping);
     }
 
@@ -32,7 +32,7 @@ public class FilteredByNameListQuery extends FilterableListLoader<Site> implemen
     }
 
     @Override
-    public f_2<List<Site>> getObservable() {
+    public Observable<List<Site>> getObservable() {
         return repository.findPageAsync(nameFilter, "nombre", pageSize, page);
     }
 }

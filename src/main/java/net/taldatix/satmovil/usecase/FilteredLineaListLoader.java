@@ -2,8 +2,8 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -30,7 +30,7 @@ public class FilteredLineaListLoader extends LineaListLoader implements ConfigVi
 
     /* Métodos */
 
-    public FilteredLineaListLoader(k ioScheduler, k mainScheduler,
+    public FilteredLineaListLoader(Scheduler ioScheduler, Scheduler mainScheduler,
                                    Context context, RevisionIntervencionMapper lineaRepo,
                                    LineaRevisionIntervencionMapper intervencionRepo) {
         super(ioScheduler, mainScheduler, context, lineaRepo);
@@ -91,8 +91,8 @@ public class FilteredLineaListLoader extends LineaListLoader implements ConfigVi
     }
 
     @Override
-    public f_2<List<Revision>> getObservable() {
-        return f_2.g(emitter -> {
+    public Observable<List<Revision>> getObservable() {
+        return Observable.g(emitter -> {
             // The model is set back to the revision mapper first, because a previous run may have
             // left the line mapper configured.
             repository.configureModel(lineaRepo);

@@ -2,8 +2,8 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public class FilteredListLoader extends BasePagedPresenter<WorkOrder> implements
     protected String extraFilter = "";
     private String sortOrder = "";
 
-    public FilteredListLoader(k ioScheduler, k observeScheduler, Context context, AvisoMapper mapper) {
+    public FilteredListLoader(Scheduler ioScheduler, Scheduler observeScheduler, Context context, AvisoMapper mapper) {
         super(ioScheduler, observeScheduler, context, mapper);
     }
 
@@ -30,7 +30,7 @@ public class FilteredListLoader extends BasePagedPresenter<WorkOrder> implements
     }
 
     @Override
-    public f_2<List<WorkOrder>> getObservable() {
+    public Observable<List<WorkOrder>> getObservable() {
         // Conditions are joined with ",-,"; an empty name filter gives a leading separator.
         String orderFilter = nameFilter + ",-," + extraFilter;
         return repository.findPageAsync(

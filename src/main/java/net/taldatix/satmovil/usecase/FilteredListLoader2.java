@@ -2,8 +2,8 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import net.taldatix.satmovil.realm.mapper.ClienteMapper;
  */
 public class FilteredListLoader2 extends BasePagedPresenter<Cliente> implements ListBaseView2 {
 
-    public FilteredListLoader2(k ioScheduler, k mainScheduler,
+    public FilteredListLoader2(Scheduler ioScheduler, Scheduler mainScheduler,
                                Context context, ClienteMapper clienteMapper) {
         super(ioScheduler, mainScheduler, context, clienteMapper);
     }
@@ -55,7 +55,7 @@ public class FilteredListLoader2 extends BasePagedPresenter<Cliente> implements 
     }
 
     @Override
-    public f_2<List<Cliente>> getObservable() {
+    public Observable<List<Cliente>> getObservable() {
         // pageSize and page come from the base presenter.
         return repository.findPageAsync(nameFilter, "nombre", pageSize, page);
     }

@@ -2,8 +2,8 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import net.taldatix.satmovil.data.callback.SessionRemovalView;
 import net.taldatix.satmovil.domain.model.Revision;
@@ -18,8 +18,8 @@ public class GetLineByIdUseCase extends BaseTask<Revision> implements SessionRem
     private long localId;
     private long apiId;
 
-    public GetLineByIdUseCase(k ioScheduler,
-                              k mainScheduler,
+    public GetLineByIdUseCase(Scheduler ioScheduler,
+                              Scheduler mainScheduler,
                               Context context,
                               RevisionIntervencionMapper repository) {
         super(ioScheduler, mainScheduler, context, repository);
@@ -39,7 +39,7 @@ public class GetLineByIdUseCase extends BaseTask<Revision> implements SessionRem
     }
 
     @Override
-    public f_2<Revision> getObservable() {
+    public Observable<Revision> getObservable() {
         // A nonzero API id takes priority; only 0 falls back to the local id.
         return apiId != 0L ?
                 repository.findByLongFieldAsync("idApi", apiId) :

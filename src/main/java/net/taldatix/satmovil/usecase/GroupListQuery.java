@@ -2,7 +2,7 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public class GroupListQuery extends BaseTask<List<Pedido>> implements ArticleLis
 
     private long groupId;
 
-    public GroupListQuery(e.a.a.b.k subscribing, e.a.a.b.k observing, Context context, ContratoMapper contratoMapper) {
+    public GroupListQuery(io.reactivex.rxjava3.core.Scheduler subscribing, io.reactivex.rxjava3.core.Scheduler observing, Context context, ContratoMapper contratoMapper) {
         super(subscribing, observing, context, contratoMapper);
     }
 
@@ -40,7 +40,7 @@ public class GroupListQuery extends BaseTask<List<Pedido>> implements ArticleLis
      * Gets the operation to be performed.
      */
     @Override
-    public f_2<List<Pedido>> getObservable() {
+    public Observable<List<Pedido>> getObservable() {
         // Matches either "instalacion" or "instalaciones" with the group id, wrapped in a grouping
         // so the or stays together.
         return repository.findAllByFieldAsync("grupo__(__ ,-,instalacion;id__=long__" + groupId + ",-,or__or__ ,-,instalaciones;id__=long__" + groupId + ",-,grupo__)__ ");

@@ -2,8 +2,8 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import net.taldatix.satmovil.domain.model.ScheduleSettings;
  */
 public class GroupSearchFilter extends FilterableListLoader<ScheduleSettings> implements AlertCallback {
 
-    public GroupSearchFilter(k schedulerIo, k schedulerMain, Context context,
+    public GroupSearchFilter(Scheduler schedulerIo, Scheduler schedulerMain, Context context,
                              FormaPagoMapper mapper) {
         super(schedulerIo, schedulerMain, context, mapper);
     }
@@ -53,7 +53,7 @@ public class GroupSearchFilter extends FilterableListLoader<ScheduleSettings> im
     }
 
     @Override
-    public f_2<List<ScheduleSettings>> getObservable() {
+    public Observable<List<ScheduleSettings>> getObservable() {
         return repository.findPageAsync(nameFilter, "codigo", pageSize, page);
     }
 }

@@ -2,8 +2,8 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.List;
 
@@ -18,8 +18,8 @@ import net.taldatix.satmovil.repository.BaseRepository;
  */
 public class GroupSearchUseCase extends FilterableListLoader<ArticleLine> implements ListCallback {
 
-    public GroupSearchUseCase(k schedulerIo,
-                              k schedulerMain,
+    public GroupSearchUseCase(Scheduler schedulerIo,
+                              Scheduler schedulerMain,
                               Context context,
                               ArticuloRmMapper repository4) {
         super(schedulerIo, schedulerMain, context, repository4);
@@ -60,7 +60,7 @@ public class GroupSearchUseCase extends FilterableListLoader<ArticleLine> implem
     }
 
     @Override
-    public f_2<List<ArticleLine>> getObservable() {
+    public Observable<List<ArticleLine>> getObservable() {
         return repository.findPageAsync(nameFilter, "nombre", pageSize, page);
     }
 }

@@ -2,8 +2,8 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import net.taldatix.satmovil.domain.model.Site;
 public class IdInListLoader extends BaseTask<List<Site>> implements ServiceIdListCallback {
     private List<Long> ids;
 
-    public IdInListLoader(k networkScheduler, k mainScheduler, Context context, TecnicoRmMapper mapping) {
+    public IdInListLoader(Scheduler networkScheduler, Scheduler mainScheduler, Context context, TecnicoRmMapper mapping) {
         super(networkScheduler, mainScheduler, context, mapping);
     }
 
@@ -28,7 +28,7 @@ public class IdInListLoader extends BaseTask<List<Site>> implements ServiceIdLis
     }
 
     @Override
-    public f_2<List<Site>> getObservable() {
+    public Observable<List<Site>> getObservable() {
         // The list's toString() form goes straight into the filter; for example [3, 7] gives
         // "id__in__[3, 7]". ids must be set through loadByIds first.
         String filter = "id__in__" + ids.toString();

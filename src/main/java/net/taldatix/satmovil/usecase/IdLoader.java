@@ -2,8 +2,8 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import net.taldatix.satmovil.data.callback.NameSaveView;
 import net.taldatix.satmovil.realm.mapper.ClienteMapper;
@@ -20,7 +20,7 @@ public class IdLoader extends BaseSinglePresenter<Long> implements NameSaveView 
 
     /* Métodos */
 
-    public IdLoader(k ioScheduler, k mainScheduler,
+    public IdLoader(Scheduler ioScheduler, Scheduler mainScheduler,
                     Context context, ClienteMapper clienteMapper) {
         super(ioScheduler, mainScheduler, context, clienteMapper);
     }
@@ -31,7 +31,7 @@ public class IdLoader extends BaseSinglePresenter<Long> implements NameSaveView 
     }
 
     @Override
-    public f_2<Long> getObservable() {
+    public Observable<Long> getObservable() {
         // The filter is null until saveName has been called.
         return repository.findIdAsync(filter);
     }

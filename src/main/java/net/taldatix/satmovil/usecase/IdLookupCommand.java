@@ -2,8 +2,8 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import net.taldatix.satmovil.data.callback.RecordView;
 import net.taldatix.satmovil.realm.mapper.InstalacionMapper;
@@ -17,7 +17,7 @@ public class IdLookupCommand extends BaseTask<Installation> implements RecordVie
 
     private long id, idApi;
 
-    public IdLookupCommand(k schedulerIo, k schedulerMain, Context context,
+    public IdLookupCommand(Scheduler schedulerIo, Scheduler schedulerMain, Context context,
                            InstalacionMapper mapper) {
         super(schedulerIo, schedulerMain, context, mapper);
     }
@@ -31,7 +31,7 @@ public class IdLookupCommand extends BaseTask<Installation> implements RecordVie
      * With both ids at 0, this falls back to findByIdAsync(0).
      */
     @Override
-    public f_2<Installation> getObservable() {
+    public Observable<Installation> getObservable() {
         // The remote id takes precedence over the local one when set
         return (idApi!=0)? repository.findByLongFieldAsync("idApi", idApi)
                 : repository.findByIdAsync(id);

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import e.a.a.b.f_2;
-import e.a.a.b.g_2;
-import e.a.a.b.h_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import net.taldatix.satmovil.data.callback.ImageCallback;
 import net.taldatix.satmovil.data.callback.PhotoSaveView;
@@ -34,7 +34,7 @@ public class ImageScalePresenter extends BaseTask<Attachment> implements Positio
     private int targetHeight = 0;
     private int quality = 0;
 
-    public ImageScalePresenter(k subsOn, k obsOn, Context context, ImageCallback decoder, PhotoSaveView storage) {
+    public ImageScalePresenter(Scheduler subsOn, Scheduler obsOn, Context context, ImageCallback decoder, PhotoSaveView storage) {
         // A null context is passed to the base class; the context is kept here to resolve file
         // paths.
         super(subsOn, obsOn, null, null);
@@ -75,10 +75,10 @@ public class ImageScalePresenter extends BaseTask<Attachment> implements Positio
     }
 
     @Override
-    public f_2<Attachment> getObservable() {
-        return f_2.g(new h_2<Attachment>() {
+    public Observable<Attachment> getObservable() {
+        return Observable.g(new ObservableOnSubscribe<Attachment>() {
             @Override
-            public void a(g_2<Attachment> emitter) throws Exception {
+            public void a(ObservableEmitter<Attachment> emitter) throws Exception {
                 boolean needsResampling = false;
 
                 if (bitmap == null) {

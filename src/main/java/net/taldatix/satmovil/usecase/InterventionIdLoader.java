@@ -2,8 +2,8 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import net.taldatix.satmovil.data.callback.IdUpdateCallback;
 import net.taldatix.satmovil.realm.mapper.RevisionIntervencionMapper;
@@ -15,7 +15,7 @@ import net.taldatix.satmovil.repository.BaseRepository;
 public class InterventionIdLoader extends BaseTask<Long> implements IdUpdateCallback {
     private long idIntervencion;
 
-    public InterventionIdLoader(k networkScheduler, k mainScheduler, Context context, RevisionIntervencionMapper mapping) {
+    public InterventionIdLoader(Scheduler networkScheduler, Scheduler mainScheduler, Context context, RevisionIntervencionMapper mapping) {
         super(networkScheduler, mainScheduler, context, mapping);
     }
 
@@ -25,7 +25,7 @@ public class InterventionIdLoader extends BaseTask<Long> implements IdUpdateCall
     }
 
     @Override
-    public f_2<Long> getObservable() {
+    public Observable<Long> getObservable() {
         // Before update() is called idIntervencion is 0, so the filter becomes
         // "idIntervencion__=long__0".
         return repository.findIdAsync("idIntervencion__=long__" + idIntervencion);

@@ -2,9 +2,9 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.g_2;
-import e.a.a.b.h_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
 import net.taldatix.satmovil.data.callback.PageOpenView;
 import net.taldatix.satmovil.domain.model.DocumentoConLineas;
@@ -20,7 +20,7 @@ public class ItemDeleteCommand extends BaseTask<Boolean> implements PageOpenView
   private long productId;
   private DocumentoConLineas<Estimate> selectedItems;
 
-  public ItemDeleteCommand(e.a.a.b.k subscribing, e.a.a.b.k observing, Context context, LineaRevisionRmMapper mapper) {
+  public ItemDeleteCommand(io.reactivex.rxjava3.core.Scheduler subscribing, io.reactivex.rxjava3.core.Scheduler observing, Context context, LineaRevisionRmMapper mapper) {
     super(subscribing, observing, context, mapper);
   }
 
@@ -49,14 +49,14 @@ public class ItemDeleteCommand extends BaseTask<Boolean> implements PageOpenView
    * Gets the operation to be performed.
    */
   @Override
-  public f_2<Boolean> getObservable() {
+  public Observable<Boolean> getObservable() {
     // A nonzero id checks only that single item; 0 walks over the document's lines instead.
     if (productId != 0) {
       return repository.existsByIdAsync(productId);
     } else {
-      return f_2.g(new h_2<Boolean>() {
+      return Observable.g(new ObservableOnSubscribe<Boolean>() {
         @Override
-        public void a(g_2<Boolean> subscriber) throws Exception {
+        public void a(ObservableEmitter<Boolean> subscriber) throws Exception {
           // Null lines are skipped, but selectedItems itself must be set.
           if (selectedItems.getLineas() != null)
             for (Estimate item : selectedItems.getLineas()) {

@@ -2,8 +2,8 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import net.taldatix.satmovil.domain.model.Intervention;
 public class ItemListLoader extends BaseTask<List<Intervention>> implements ItemListView {
     private List<Intervention> items;
 
-    public ItemListLoader(k subscribeOnScheduler, k observeOnScheduler, Context context, IntervencionRealmMapper source) {
+    public ItemListLoader(Scheduler subscribeOnScheduler, Scheduler observeOnScheduler, Context context, IntervencionRealmMapper source) {
         super(subscribeOnScheduler, observeOnScheduler, context, source);
     }
 
@@ -28,7 +28,7 @@ public class ItemListLoader extends BaseTask<List<Intervention>> implements Item
     }
 
     @Override
-    public f_2<List<Intervention>> getObservable() {
+    public Observable<List<Intervention>> getObservable() {
         // Items come from showList; calling before it passes null to the save.
         return repository.saveAllAsync(items);
     }

@@ -2,29 +2,29 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import net.taldatix.satmovil.realm.mapper.IntervencionRealmMapper;
 
 /**
  * Factory that builds a new ItemListLoader on every get call.
  */
-public final class ItemListLoaderProvider implements a_2<ItemListLoader> {
-  private final a_2<k> dbProvider;
+public final class ItemListLoaderProvider implements Provider<ItemListLoader> {
+  private final Provider<Scheduler> dbProvider;
 
-  private final a_2<k> apiProvider;
+  private final Provider<Scheduler> apiProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<IntervencionRealmMapper> settingsProvider;
+  private final Provider<IntervencionRealmMapper> settingsProvider;
 
   public ItemListLoaderProvider(
-      a_2<k> dbProvider,
-      a_2<k> apiProvider,
-      a_2<Context> contextProvider,
-      a_2<IntervencionRealmMapper> settingsProvider) {
+      Provider<Scheduler> dbProvider,
+      Provider<Scheduler> apiProvider,
+      Provider<Context> contextProvider,
+      Provider<IntervencionRealmMapper> settingsProvider) {
     this.dbProvider = dbProvider;
     this.apiProvider = apiProvider;
     this.contextProvider = contextProvider;
@@ -32,10 +32,10 @@ public final class ItemListLoaderProvider implements a_2<ItemListLoader> {
   }
 
   public static ItemListLoaderProvider create(
-      a_2<k> dbProvider,
-      a_2<k> apiProvider,
-      a_2<Context> contextProvider,
-      a_2<IntervencionRealmMapper> settingsProvider) {
+      Provider<Scheduler> dbProvider,
+      Provider<Scheduler> apiProvider,
+      Provider<Context> contextProvider,
+      Provider<IntervencionRealmMapper> settingsProvider) {
     // Static creation entry point wrapping the constructor.
     return new ItemListLoaderProvider(dbProvider, apiProvider, contextProvider, settingsProvider);
   }
@@ -43,7 +43,7 @@ public final class ItemListLoaderProvider implements a_2<ItemListLoader> {
   /**
    * The first scheduler is for subscribing and the second for observing.
    */
-  public static ItemListLoader newInstance(k subscribeOnScheduler, k observeOnScheduler, Context context, IntervencionRealmMapper source) {
+  public static ItemListLoader newInstance(Scheduler subscribeOnScheduler, Scheduler observeOnScheduler, Context context, IntervencionRealmMapper source) {
     return new ItemListLoader(subscribeOnScheduler, observeOnScheduler, context, source);
   }
 

@@ -2,8 +2,8 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public class ItemListUpdateCommand extends BaseTask<Boolean> implements ItemAddV
     private List<Revision> items;
     private final RecordSelectView itemRepository;
 
-    public ItemListUpdateCommand(k networkScheduler, k mainScheduler, Context context, RevisionIntervencionMapper serviceMapper, RecordSelectView intRepository) {
+    public ItemListUpdateCommand(Scheduler networkScheduler, Scheduler mainScheduler, Context context, RevisionIntervencionMapper serviceMapper, RecordSelectView intRepository) {
         super(networkScheduler, mainScheduler, context, serviceMapper);
         itemRepository = intRepository;
     }
@@ -35,8 +35,8 @@ public class ItemListUpdateCommand extends BaseTask<Boolean> implements ItemAddV
     }
 
     @Override
-    public f_2<Boolean> getObservable() {
-        return f_2.g(emitter -> {
+    public Observable<Boolean> getObservable() {
+        return Observable.g(emitter -> {
             // items must be set through addItems before subscribing; a null list fails at this
             // loop.
             for (Revision item : items) {

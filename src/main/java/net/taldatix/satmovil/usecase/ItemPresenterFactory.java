@@ -2,9 +2,9 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import net.taldatix.satmovil.data.callback.EntryOpenView;
 import net.taldatix.satmovil.data.callback.FileSaveView;
@@ -13,28 +13,28 @@ import net.taldatix.satmovil.realm.mapper.RevisionIntervencionMapper;
 /**
  * Provider that builds a DeleteIntervencionUseCase from six injected providers on every get call.
  */
-public final class ItemPresenterFactory implements a_2 {
-  private final a_2<k> schedulerProvider;
+public final class ItemPresenterFactory implements Provider {
+  private final Provider<Scheduler> schedulerProvider;
 
-  private final a_2<k> mainSchedulerProvider;
+  private final Provider<Scheduler> mainSchedulerProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<RevisionIntervencionMapper> mapperProvider;
+  private final Provider<RevisionIntervencionMapper> mapperProvider;
 
-  private final a_2<EntryOpenView> entryViewProvider;
+  private final Provider<EntryOpenView> entryViewProvider;
 
-  private final a_2<FileSaveView> fileSaveViewProvider;
+  private final Provider<FileSaveView> fileSaveViewProvider;
 
   /**
    * The providers are kept unresolved, so the values are read when get is called rather than when
    * the factory is built.
    */
-  public ItemPresenterFactory(a_2<k> schedulerProvider,
-      a_2<k> mainSchedulerProvider, a_2<Context> contextProvider,
-      a_2<RevisionIntervencionMapper> mapperProvider,
-      a_2<EntryOpenView> entryViewProvider,
-      a_2<FileSaveView> fileSaveViewProvider) {
+  public ItemPresenterFactory(Provider<Scheduler> schedulerProvider,
+      Provider<Scheduler> mainSchedulerProvider, Provider<Context> contextProvider,
+      Provider<RevisionIntervencionMapper> mapperProvider,
+      Provider<EntryOpenView> entryViewProvider,
+      Provider<FileSaveView> fileSaveViewProvider) {
     this.schedulerProvider = schedulerProvider;
     this.mainSchedulerProvider = mainSchedulerProvider;
     this.contextProvider = contextProvider;
@@ -43,18 +43,18 @@ public final class ItemPresenterFactory implements a_2 {
     this.fileSaveViewProvider = fileSaveViewProvider;
   }
 
-  public static ItemPresenterFactory create(a_2<k> schedulerProvider,
-      a_2<k> mainSchedulerProvider, a_2<Context> contextProvider,
-      a_2<RevisionIntervencionMapper> mapperProvider,
-      a_2<EntryOpenView> entryViewProvider,
-      a_2<FileSaveView> fileSaveViewProvider) {
+  public static ItemPresenterFactory create(Provider<Scheduler> schedulerProvider,
+      Provider<Scheduler> mainSchedulerProvider, Provider<Context> contextProvider,
+      Provider<RevisionIntervencionMapper> mapperProvider,
+      Provider<EntryOpenView> entryViewProvider,
+      Provider<FileSaveView> fileSaveViewProvider) {
     return new ItemPresenterFactory(schedulerProvider, mainSchedulerProvider, contextProvider, mapperProvider, entryViewProvider, fileSaveViewProvider);
   }
 
   /**
    * Builds the use case directly from resolved values, without going through the providers.
    */
-  public static DeleteIntervencionUseCase newInstance(k subsOn, k obsOn, Context context,
+  public static DeleteIntervencionUseCase newInstance(Scheduler subsOn, Scheduler obsOn, Context context,
       RevisionIntervencionMapper mapper, EntryOpenView entryView, FileSaveView fileSaveView) {
     return new DeleteIntervencionUseCase(subsOn, obsOn, context, mapper, entryView, fileSaveView);
   }

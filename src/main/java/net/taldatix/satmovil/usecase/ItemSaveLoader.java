@@ -2,10 +2,10 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.g_2;
-import e.a.a.b.h_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import net.taldatix.satmovil.data.callback.SummaryView;
 import net.taldatix.satmovil.realm.mapper.LineaRevisionIntervencionMapper;
@@ -19,7 +19,7 @@ public class ItemSaveLoader extends BaseTask<Measurement> implements SummaryView
     private Measurement entity;
     private boolean reload = true;
 
-    public ItemSaveLoader(k ioScheduler, k observeScheduler, Context context, LineaRevisionIntervencionMapper mapper) {
+    public ItemSaveLoader(Scheduler ioScheduler, Scheduler observeScheduler, Context context, LineaRevisionIntervencionMapper mapper) {
         super(ioScheduler, observeScheduler, context, mapper);
     }
 
@@ -29,14 +29,14 @@ public class ItemSaveLoader extends BaseTask<Measurement> implements SummaryView
     }
 
     @Override
-    public f_2<Measurement> getObservable() {
+    public Observable<Measurement> getObservable() {
         // The check runs when the observable is built, so the entity must be set before then.
         if (entity.getId() == 0) {
             return repository.saveOneAsync(entity);
         } else {
-            return f_2.g(new h_2<Measurement>() {
+            return Observable.g(new ObservableOnSubscribe<Measurement>() {
                 @Override
-                public void a(g_2<Measurement> subscriber) throws Exception {
+                public void a(ObservableEmitter<Measurement> subscriber) throws Exception {
                     Measurement stored = (Measurement) repository.findById(entity.getId());
 
                     // A remote id of 0 means one was never assigned locally, so the stored id is

@@ -2,10 +2,10 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.g_2;
-import e.a.a.b.h_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import net.taldatix.satmovil.data.callback.ItemLoadView;
 import net.taldatix.satmovil.domain.model.LineItem;
@@ -21,7 +21,7 @@ public class ItemSaveUseCase extends BaseTask<LineItem> implements ItemLoadView 
     private LineItem item;
     private boolean persistChanges = true;
 
-    public ItemSaveUseCase(k schedulerIo, k schedulerMain, Context context, LineaIntervencionRealmMapper repository) {
+    public ItemSaveUseCase(Scheduler schedulerIo, Scheduler schedulerMain, Context context, LineaIntervencionRealmMapper repository) {
         super(schedulerIo, schedulerMain, context, repository);
     }
 
@@ -41,15 +41,15 @@ public class ItemSaveUseCase extends BaseTask<LineItem> implements ItemLoadView 
     }
 
     @Override
-    public f_2<LineItem> getObservable() {
+    public Observable<LineItem> getObservable() {
         if (item.getId() == 0L) {
             // An id of 0 marks an item that has never been stored, so no existing record is
             // loaded.
             return repository.saveOneAsync(item);
         } else {
-            return f_2.g(new h_2<LineItem>() {
+            return Observable.g(new ObservableOnSubscribe<LineItem>() {
                 @Override
-                public void a(g_2<LineItem> e) throws Exception {
+                public void a(ObservableEmitter<LineItem> e) throws Exception {
                     final LineItem oldItem = (LineItem) repository.findById(item.getId());
                     LineItem item2;
                     // A remote id of 0 would otherwise overwrite the stored remote link, so the

@@ -2,10 +2,10 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.g_2;
-import e.a.a.b.h_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import net.taldatix.satmovil.data.callback.TaskView;
 import net.taldatix.satmovil.domain.model.Draft;
@@ -21,7 +21,7 @@ public class ItemSaveUseCaseV extends BaseTask<Draft> implements TaskView {
     private Draft item;
     private boolean persistChanges = true;
 
-    public ItemSaveUseCaseV(k schedulerIo, k schedulerMain, Context context, LineaRevisionAvisoMapper repository) {
+    public ItemSaveUseCaseV(Scheduler schedulerIo, Scheduler schedulerMain, Context context, LineaRevisionAvisoMapper repository) {
         super(schedulerIo, schedulerMain, context, repository);
     }
 
@@ -41,13 +41,13 @@ public class ItemSaveUseCaseV extends BaseTask<Draft> implements TaskView {
     }
 
     @Override
-    public f_2<Draft> getObservable() {
+    public Observable<Draft> getObservable() {
         if (item.getId() == 0L) {
             return repository.saveOneAsync(item);
         } else {
-            return f_2.g(new h_2<Draft>() {
+            return Observable.g(new ObservableOnSubscribe<Draft>() {
                 @Override
-                public void a(g_2<Draft> e) throws Exception {
+                public void a(ObservableEmitter<Draft> e) throws Exception {
                     final Draft oldItem = (Draft) repository.findById(item.getId());
                     Draft item2;
                     // A remote id of 0 is replaced by the stored one, so the remote link is not

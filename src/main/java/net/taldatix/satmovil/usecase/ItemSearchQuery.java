@@ -2,7 +2,7 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import net.taldatix.satmovil.realm.mapper.SintomaAvisoRealmMapper;
 
 public class ItemSearchQuery extends FilterableListLoader<Plazo> implements KindsListView {
 
-    public ItemSearchQuery(e.a.a.b.k subscribing, e.a.a.b.k observing, Context context, SintomaAvisoRealmMapper intervencionMapper) {
+    public ItemSearchQuery(io.reactivex.rxjava3.core.Scheduler subscribing, io.reactivex.rxjava3.core.Scheduler observing, Context context, SintomaAvisoRealmMapper intervencionMapper) {
         super(subscribing, observing, context, intervencionMapper);
     }
 
@@ -35,7 +35,7 @@ public class ItemSearchQuery extends FilterableListLoader<Plazo> implements Kind
      * Gets the operation to be performed.
      */
     @Override
-    public f_2<List<Plazo>> getObservable() {
+    public Observable<List<Plazo>> getObservable() {
         // Results are ordered by "codigo" and paged by pageSize and page.
         return repository.findPageAsync(nameFilter, "codigo", pageSize, page);
     }

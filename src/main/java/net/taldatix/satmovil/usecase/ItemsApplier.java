@@ -2,10 +2,10 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.g_2;
-import e.a.a.b.h_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ public class ItemsApplier extends BaseSinglePresenter<Boolean> implements Sessio
 
     /* Métodos */
 
-    public ItemsApplier(k ioScheduler, k mainScheduler,
+    public ItemsApplier(Scheduler ioScheduler, Scheduler mainScheduler,
                         Context context, LineaIntervencionRealmMapper realm) {
         super(ioScheduler, mainScheduler, context, realm);
     }
@@ -49,10 +49,10 @@ public class ItemsApplier extends BaseSinglePresenter<Boolean> implements Sessio
     }
 
     @Override
-    public f_2<Boolean> getObservable() {
-        return f_2.g(new h_2<Boolean>() {
+    public Observable<Boolean> getObservable() {
+        return Observable.g(new ObservableOnSubscribe<Boolean>() {
             @Override
-            public void a(g_2<Boolean> emitter) throws Exception {
+            public void a(ObservableEmitter<Boolean> emitter) throws Exception {
                 List<LineItem> lines;
                 // A non-zero id takes priority; only when id is 0 are the parent's lines used, so
                 // showDetails must have been called in that case.

@@ -2,7 +2,7 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import net.taldatix.satmovil.realm.mapper.LineaIntervencionRealmMapper;
 
@@ -10,35 +10,35 @@ import net.taldatix.satmovil.realm.mapper.LineaIntervencionRealmMapper;
  * Provider-style factory; each get() builds a new ItemsApplier from the current values of the four
  * providers.
  */
-public final class ItemsApplierFactory implements a_2 {
-  private final a_2<e.a.a.b.k> primaryDbProvider;
+public final class ItemsApplierFactory implements Provider {
+  private final Provider<io.reactivex.rxjava3.core.Scheduler> primaryDbProvider;
 
-  private final a_2<e.a.a.b.k> secondaryDbProvider;
+  private final Provider<io.reactivex.rxjava3.core.Scheduler> secondaryDbProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<LineaIntervencionRealmMapper> headerProvider;
+  private final Provider<LineaIntervencionRealmMapper> headerProvider;
 
-  public ItemsApplierFactory(a_2<e.a.a.b.k> primaryDbProvider,
-      a_2<e.a.a.b.k> secondaryDbProvider,
-      a_2<Context> contextProvider,
-      a_2<LineaIntervencionRealmMapper> headerProvider) {
+  public ItemsApplierFactory(Provider<io.reactivex.rxjava3.core.Scheduler> primaryDbProvider,
+      Provider<io.reactivex.rxjava3.core.Scheduler> secondaryDbProvider,
+      Provider<Context> contextProvider,
+      Provider<LineaIntervencionRealmMapper> headerProvider) {
     this.primaryDbProvider = primaryDbProvider;
     this.secondaryDbProvider = secondaryDbProvider;
     this.contextProvider = contextProvider;
     this.headerProvider = headerProvider;
   }
 
-  public static ItemsApplierFactory create(a_2<e.a.a.b.k> primaryDbProvider,
-      a_2<e.a.a.b.k> secondaryDbProvider, a_2<Context> contextProvider,
-      a_2<LineaIntervencionRealmMapper> headerProvider) {
+  public static ItemsApplierFactory create(Provider<io.reactivex.rxjava3.core.Scheduler> primaryDbProvider,
+      Provider<io.reactivex.rxjava3.core.Scheduler> secondaryDbProvider, Provider<Context> contextProvider,
+      Provider<LineaIntervencionRealmMapper> headerProvider) {
     return new ItemsApplierFactory(primaryDbProvider, secondaryDbProvider, contextProvider, headerProvider);
   }
 
   /**
    * Arguments are passed straight on in the same order: primary, secondary, context, mapper.
    */
-  public static ItemsApplier newInstance(e.a.a.b.k primaryDb, e.a.a.b.k secondaryDb, Context context, LineaIntervencionRealmMapper header) {
+  public static ItemsApplier newInstance(io.reactivex.rxjava3.core.Scheduler primaryDb, io.reactivex.rxjava3.core.Scheduler secondaryDb, Context context, LineaIntervencionRealmMapper header) {
     return new ItemsApplier(primaryDb, secondaryDb, context, header);
   }
 

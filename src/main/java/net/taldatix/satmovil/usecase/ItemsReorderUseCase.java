@@ -2,10 +2,10 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.g_2;
-import e.a.a.b.h_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public class ItemsReorderUseCase extends BaseTask<List<WorkOrderRevision>> imple
     private OrderDetailView repository6;
     private List<WorkOrderRevision> items;
 
-    public ItemsReorderUseCase(k schedulerIo, k schedulerMain, Context context, OrderDetailView repository6) {
+    public ItemsReorderUseCase(Scheduler schedulerIo, Scheduler schedulerMain, Context context, OrderDetailView repository6) {
         super(schedulerIo, schedulerMain, context, null);
         this.repository6 = repository6;
     }
@@ -35,10 +35,10 @@ public class ItemsReorderUseCase extends BaseTask<List<WorkOrderRevision>> imple
     }
 
     @Override
-    public f_2<List<WorkOrderRevision>> getObservable() {
-        return f_2.g(new h_2<List<WorkOrderRevision>>() {
+    public Observable<List<WorkOrderRevision>> getObservable() {
+        return Observable.g(new ObservableOnSubscribe<List<WorkOrderRevision>>() {
             @Override
-            public void a(g_2<List<WorkOrderRevision>> e) throws Exception {
+            public void a(ObservableEmitter<List<WorkOrderRevision>> e) throws Exception {
                 // Items whose line number is already correct are left alone, so only the rows that
                 // moved get a new date and are saved. For example, lines [1,3,2] are rewritten as
                 // [1,2,3], and only the last two rows are touched.

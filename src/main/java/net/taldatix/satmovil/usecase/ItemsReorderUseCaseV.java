@@ -2,10 +2,10 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.g_2;
-import e.a.a.b.h_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public class ItemsReorderUseCaseV extends BaseTask<List<Revision>> implements Re
     private RecordSelectView repository7;
     private List<Revision> items;
 
-    public ItemsReorderUseCaseV(k schedulerIo, k schedulerMain, Context context, RecordSelectView repository7) {
+    public ItemsReorderUseCaseV(Scheduler schedulerIo, Scheduler schedulerMain, Context context, RecordSelectView repository7) {
         super(schedulerIo, schedulerMain, context, null);
         this.repository7 = repository7;
     }
@@ -35,10 +35,10 @@ public class ItemsReorderUseCaseV extends BaseTask<List<Revision>> implements Re
     }
 
     @Override
-    public f_2<List<Revision>> getObservable() {
-        return f_2.g(new h_2<List<Revision>>() {
+    public Observable<List<Revision>> getObservable() {
+        return Observable.g(new ObservableOnSubscribe<List<Revision>>() {
             @Override
-            public void a(g_2<List<Revision>> e) throws Exception {
+            public void a(ObservableEmitter<List<Revision>> e) throws Exception {
                 for (int i = 0; i < items.size(); i++) {
                     // Rows that are already in place are skipped, so their dates stay as they
                     // were. For example, [2,1] becomes [1,2], and both rows are saved.

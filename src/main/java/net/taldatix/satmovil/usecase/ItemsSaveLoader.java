@@ -2,10 +2,10 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.g_2;
-import e.a.a.b.h_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ public class ItemsSaveLoader extends BaseTask<Boolean> implements OpenView {
     private Intervention entity;
     private long id;
 
-    public ItemsSaveLoader(k subscribeOnScheduler, k observeOnScheduler, Context context, ImagenIntervencionMapper source, HintView repository) {
+    public ItemsSaveLoader(Scheduler subscribeOnScheduler, Scheduler observeOnScheduler, Context context, ImagenIntervencionMapper source, HintView repository) {
         super(subscribeOnScheduler, observeOnScheduler, context, source);
         itemSource = repository;
     }
@@ -48,10 +48,10 @@ public class ItemsSaveLoader extends BaseTask<Boolean> implements OpenView {
     }
 
     @Override
-    public f_2<Boolean> getObservable() {
-        return f_2.g(new h_2<Boolean>() {
+    public Observable<Boolean> getObservable() {
+        return Observable.g(new ObservableOnSubscribe<Boolean>() {
             @Override
-            public void a(g_2<Boolean> e) throws Exception {
+            public void a(ObservableEmitter<Boolean> e) throws Exception {
                 List<LineaArticulo> items = new ArrayList<>();
 
                 // single item by its local id

@@ -2,8 +2,8 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import net.taldatix.satmovil.data.callback.LongValueView;
 import net.taldatix.satmovil.realm.mapper.AvisoMapper;
@@ -17,7 +17,7 @@ import net.taldatix.satmovil.utils.QueryFilters;
 public class KeyCountLoader extends BaseTask<Long> implements LongValueView {
     private SessionManager key;
 
-    public KeyCountLoader(k ioScheduler, k observeScheduler, Context context, AvisoMapper mapper, SessionManager key) {
+    public KeyCountLoader(Scheduler ioScheduler, Scheduler observeScheduler, Context context, AvisoMapper mapper, SessionManager key) {
         super(ioScheduler, observeScheduler, context, mapper);
 
         this.key = key;
@@ -29,7 +29,7 @@ public class KeyCountLoader extends BaseTask<Long> implements LongValueView {
     }
 
     @Override
-    public f_2<Long> getObservable() {
+    public Observable<Long> getObservable() {
         // The filter is rebuilt on every call, so it reflects the session's state at that moment.
         return repository.findIdAsync(QueryFilters.buildEstadoFilter(key));
     }

@@ -2,10 +2,10 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.g_2;
-import e.a.a.b.h_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.Collections;
 import java.util.Comparator;
@@ -25,7 +25,7 @@ public class LineItemListLoader extends BaseTask<List<WorkOrderRevision>> implem
     private long avisoId;
     private String nameFilter = "";
 
-    public LineItemListLoader(k ioScheduler, k observeScheduler, Context context, RevisionAvisoMapper mapper) {
+    public LineItemListLoader(Scheduler ioScheduler, Scheduler observeScheduler, Context context, RevisionAvisoMapper mapper) {
         super(ioScheduler, observeScheduler, context, mapper);
     }
 
@@ -35,10 +35,10 @@ public class LineItemListLoader extends BaseTask<List<WorkOrderRevision>> implem
     }
 
     @Override
-    public f_2<List<WorkOrderRevision>> getObservable() {
-        return f_2.g(new h_2<List<WorkOrderRevision>>() {
+    public Observable<List<WorkOrderRevision>> getObservable() {
+        return Observable.g(new ObservableOnSubscribe<List<WorkOrderRevision>>() {
             @Override
-            public void a(g_2<List<WorkOrderRevision>> subscriber) throws Exception {
+            public void a(ObservableEmitter<List<WorkOrderRevision>> subscriber) throws Exception {
                 // For example, avisoId 7 with no name gives "idAviso__=long__7,-,", ordered by
                 // "linea".
                 List<WorkOrderRevision> objectList =

@@ -2,8 +2,8 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.Collections;
 import java.util.List;
@@ -28,7 +28,7 @@ public class LineaListLoader extends BaseSinglePresenter<List<Revision>> impleme
 
     /* Métodos */
 
-    public LineaListLoader(k ioScheduler, k mainScheduler,
+    public LineaListLoader(Scheduler ioScheduler, Scheduler mainScheduler,
                            Context context, RevisionIntervencionMapper revisionIntervencionMapper) {
         super(ioScheduler, mainScheduler, context, revisionIntervencionMapper);
     }
@@ -74,8 +74,8 @@ public class LineaListLoader extends BaseSinglePresenter<List<Revision>> impleme
     }
 
     @Override
-    public f_2<List<Revision>> getObservable() {
-        return f_2.g(emitter -> {
+    public Observable<List<Revision>> getObservable() {
+        return Observable.g(emitter -> {
             // The clauses are joined with ",-,". Empty filter or group parts still add their
             // separators, for example id 7 with no filter gives "idIntervencion__=long__7,-,,-,".
             List<Revision> revisions = repository.findAllByStringField("idIntervencion__=long__" + lineaId +

@@ -2,10 +2,10 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.g_2;
-import e.a.a.b.h_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public class ListAssociateCommand extends BaseTask<Boolean> implements FilesList
     private OrderDetailView itemRepository;
     private List<WorkOrder> items;
 
-    public ListAssociateCommand(k networkScheduler, k mainScheduler, Context context, OrderDetailView itemRepository_, DuplicateView linkRepository_) {
+    public ListAssociateCommand(Scheduler networkScheduler, Scheduler mainScheduler, Context context, OrderDetailView itemRepository_, DuplicateView linkRepository_) {
         // Passes a null mapper, so only the injected callbacks are used here.
         super(networkScheduler, mainScheduler, context, null);
         itemRepository = itemRepository_;
@@ -38,10 +38,10 @@ public class ListAssociateCommand extends BaseTask<Boolean> implements FilesList
     }
 
     @Override
-    public f_2<Boolean> getObservable() {
-        return f_2.g(new h_2<Boolean>() {
+    public Observable<Boolean> getObservable() {
+        return Observable.g(new ObservableOnSubscribe<Boolean>() {
             @Override
-            public void a(g_2<Boolean> emitter) throws Exception {
+            public void a(ObservableEmitter<Boolean> emitter) throws Exception {
                 for (WorkOrder item : items) {
                     // Orders not yet synced (remote id 0) are skipped, since there is no id to
                     // copy.

@@ -2,8 +2,8 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.List;
 
@@ -25,8 +25,8 @@ public class ListWorkOrdersUseCase extends AbstractDetailUseCase<List<Interventi
 
     private String filter;
 
-    public ListWorkOrdersUseCase(k ioScheduler,
-                                 k mainScheduler,
+    public ListWorkOrdersUseCase(Scheduler ioScheduler,
+                                 Scheduler mainScheduler,
                                  Context context,
                                  ClientOrderMapper repository,
                                  SessionManager userSession,
@@ -54,7 +54,7 @@ public class ListWorkOrdersUseCase extends AbstractDetailUseCase<List<Interventi
     }
 
     @Override
-    protected f_2<List<Intervention>> createSource() {
+    protected Observable<List<Intervention>> createSource() {
         // Results are always limited to the session company and the client, and sorted by end
         // date, newest first ("-" prefix).
         return repository.findAllByStringFieldAsync(

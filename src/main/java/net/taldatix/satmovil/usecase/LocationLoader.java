@@ -3,8 +3,8 @@ package net.taldatix.satmovil.usecase;
 import android.content.Context;
 import android.os.Bundle;
 
-import e.a.a.b.f_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import net.taldatix.satmovil.data.callback.RestoreView;
 import net.taldatix.satmovil.domain.model.GpsPosition;
@@ -22,7 +22,7 @@ public class LocationLoader extends BaseSinglePresenter<GpsPosition> implements 
 
     /* Métodos */
 
-    public LocationLoader(k ioScheduler, k mainScheduler,
+    public LocationLoader(Scheduler ioScheduler, Scheduler mainScheduler,
                           Context context, PosicionMapper posicionMapper) {
         super(ioScheduler, mainScheduler, context, posicionMapper);
     }
@@ -47,7 +47,7 @@ public class LocationLoader extends BaseSinglePresenter<GpsPosition> implements 
     }
 
     @Override
-    public f_2<GpsPosition> getObservable() {
+    public Observable<GpsPosition> getObservable() {
         // location is null if nothing was set or restored before subscribing.
         return repository.saveAsync(location);
     }

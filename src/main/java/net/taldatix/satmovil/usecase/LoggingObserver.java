@@ -1,6 +1,6 @@
 package net.taldatix.satmovil.usecase;
 
-import e.a.f.a_2;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import net.taldatix.satmovil.utils.ErrorLogger;
 
@@ -8,7 +8,7 @@ import net.taldatix.satmovil.utils.ErrorLogger;
  * Observer that only logs errors. Values and completion are ignored, so subclasses override what
  * they need.
  */
-public class LoggingObserver<T> extends a_2<T> {
+public class LoggingObserver<T> extends DisposableObserver<T> {
 
     @Override
     public void d(final T t) {

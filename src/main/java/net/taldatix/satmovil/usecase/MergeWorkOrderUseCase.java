@@ -4,10 +4,10 @@ import static net.taldatix.satmovil.utils.ModelUtils.isMarked;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.g_2;
-import e.a.a.b.h_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import net.taldatix.satmovil.data.callback.ItemLoadView;
 import net.taldatix.satmovil.data.callback.SettingsSaveCallback;
@@ -30,8 +30,8 @@ public class MergeWorkOrderUseCase extends BaseTask<Intervention> implements Sta
 
     private Intervention order;
 
-    public MergeWorkOrderUseCase(k ioScheduler,
-                                 k mainScheduler,
+    public MergeWorkOrderUseCase(Scheduler ioScheduler,
+                                 Scheduler mainScheduler,
                                  Context context,
                                  IntervencionRealmMapper repository,
                                  ItemLoadView lineStore,
@@ -53,10 +53,10 @@ public class MergeWorkOrderUseCase extends BaseTask<Intervention> implements Sta
     }
 
     @Override
-    public f_2<Intervention> getObservable() {
-        return f_2.g(new h_2<Intervention>() {
+    public Observable<Intervention> getObservable() {
+        return Observable.g(new ObservableOnSubscribe<Intervention>() {
             @Override
-            public void a(g_2<Intervention> e) throws Exception {
+            public void a(ObservableEmitter<Intervention> e) throws Exception {
                 // Loading is turned off before the lines are pushed through the line store one at
                 // a time.
                 lineStore.setLoading(false);

@@ -2,8 +2,8 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import net.taldatix.satmovil.data.callback.ContractCallback;
 import net.taldatix.satmovil.realm.mapper.AvisoMapper;
@@ -16,7 +16,7 @@ import net.taldatix.satmovil.domain.model.WorkOrder;
 public class ModelByIdLoader extends BaseTask<WorkOrder> implements ContractCallback  {
     private long localId, apiId;
 
-    public ModelByIdLoader(k subscribeOnScheduler, k observeOnScheduler, Context context, AvisoMapper source) {
+    public ModelByIdLoader(Scheduler subscribeOnScheduler, Scheduler observeOnScheduler, Context context, AvisoMapper source) {
         super(subscribeOnScheduler, observeOnScheduler, context, source);
     }
 
@@ -38,7 +38,7 @@ public class ModelByIdLoader extends BaseTask<WorkOrder> implements ContractCall
     }
 
     @Override
-    public f_2<WorkOrder> getObservable() {
+    public Observable<WorkOrder> getObservable() {
         // the api id takes precedence over the local id
         if (apiId != 0) return repository.findByLongFieldAsync("idApi", apiId);
         else return repository.findByIdAsync(localId);

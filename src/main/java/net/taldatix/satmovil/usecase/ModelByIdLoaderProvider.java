@@ -2,29 +2,29 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import net.taldatix.satmovil.realm.mapper.AvisoMapper;
 
 /**
  * Factory that builds a new ModelByIdLoader on each get call.
  */
-public final class ModelByIdLoaderProvider implements a_2<ModelByIdLoader> {
-  private final a_2<k> dbProvider;
+public final class ModelByIdLoaderProvider implements Provider<ModelByIdLoader> {
+  private final Provider<Scheduler> dbProvider;
 
-  private final a_2<k> apiProvider;
+  private final Provider<Scheduler> apiProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<AvisoMapper> settingsProvider;
+  private final Provider<AvisoMapper> settingsProvider;
 
   public ModelByIdLoaderProvider(
-      a_2<k> dbProvider,
-      a_2<k> apiProvider,
-      a_2<Context> contextProvider,
-      a_2<AvisoMapper> settingsProvider) {
+      Provider<Scheduler> dbProvider,
+      Provider<Scheduler> apiProvider,
+      Provider<Context> contextProvider,
+      Provider<AvisoMapper> settingsProvider) {
     this.dbProvider = dbProvider;
     this.apiProvider = apiProvider;
     this.contextProvider = contextProvider;
@@ -32,10 +32,10 @@ public final class ModelByIdLoaderProvider implements a_2<ModelByIdLoader> {
   }
 
   public static ModelByIdLoaderProvider create(
-      a_2<k> dbProvider,
-      a_2<k> apiProvider,
-      a_2<Context> contextProvider,
-      a_2<AvisoMapper> settingsProvider) {
+      Provider<Scheduler> dbProvider,
+      Provider<Scheduler> apiProvider,
+      Provider<Context> contextProvider,
+      Provider<AvisoMapper> settingsProvider) {
     // Static creation entry point wrapping the constructor.
     return new ModelByIdLoaderProvider(dbProvider, apiProvider, contextProvider, settingsProvider);
   }
@@ -43,7 +43,7 @@ public final class ModelByIdLoaderProvider implements a_2<ModelByIdLoader> {
   /**
    * The first scheduler subscribes and the second observes.
    */
-  public static ModelByIdLoader newInstance(k subscribeOnScheduler, k observeOnScheduler, Context context, AvisoMapper source) {
+  public static ModelByIdLoader newInstance(Scheduler subscribeOnScheduler, Scheduler observeOnScheduler, Context context, AvisoMapper source) {
     return new ModelByIdLoader(subscribeOnScheduler, observeOnScheduler, context, source);
   }
 

@@ -2,8 +2,8 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import net.taldatix.satmovil.domain.model.Counter;
  * Pages counters filtered by a name substring and ordered by the orden field.
  */
 public class NameFilterLoader extends FilterableListLoader<Counter> implements ItemsListView {
-    public NameFilterLoader(k subscribeOnScheduler, k observeOnScheduler, Context context, PrioridadAvisoRmMapper source) {
+    public NameFilterLoader(Scheduler subscribeOnScheduler, Scheduler observeOnScheduler, Context context, PrioridadAvisoRmMapper source) {
         super(subscribeOnScheduler, observeOnScheduler, context, source);
     }
 
@@ -35,7 +35,7 @@ public class NameFilterLoader extends FilterableListLoader<Counter> implements I
     }
 
     @Override
-    public f_2<List<Counter>> getObservable() {
+    public Observable<List<Counter>> getObservable() {
         // Uses the page size and page set through the base class; both are zero until set.
         return repository.findPageAsync(nameFilter, "orden", pageSize, page);
     }

@@ -2,10 +2,10 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.g_2;
-import e.a.a.b.h_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.Collections;
 import java.util.List;
@@ -21,15 +21,15 @@ import net.taldatix.satmovil.utils.sorting.SortableItemComparator;
  * fixed order.
  */
 public class NameFilteredListLoader extends BasePagedPresenter<DocumentoConLineas<Estimate>> implements ImageListView {
-    public NameFilteredListLoader(k ioScheduler, k observeScheduler, Context context, RevisionRealmMapper mapper) {
+    public NameFilteredListLoader(Scheduler ioScheduler, Scheduler observeScheduler, Context context, RevisionRealmMapper mapper) {
         super(ioScheduler, observeScheduler, context, mapper);
     }
 
     @Override
-    public f_2<List<DocumentoConLineas<Estimate>>> getObservable() {
-        return f_2.g(new h_2<List<DocumentoConLineas<Estimate>>>() {
+    public Observable<List<DocumentoConLineas<Estimate>>> getObservable() {
+        return Observable.g(new ObservableOnSubscribe<List<DocumentoConLineas<Estimate>>>() {
             @Override
-            public void a(g_2<List<DocumentoConLineas<Estimate>>> subscriber) throws Exception {
+            public void a(ObservableEmitter<List<DocumentoConLineas<Estimate>>> subscriber) throws Exception {
                 // The second argument is passed as null, so no sort order is requested for the
                 // page.
                 List<DocumentoConLineas<Estimate>> objectList = repository.findPage(

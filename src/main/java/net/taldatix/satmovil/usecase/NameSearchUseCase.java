@@ -2,8 +2,8 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.List;
 
@@ -17,8 +17,8 @@ import net.taldatix.satmovil.realm.mapper.AveriaIntervencionRmMapper;
  */
 public class NameSearchUseCase extends FilterableListLoader<BooleanFlagEntity> implements ExpenseListView {
 
-    public NameSearchUseCase(k schedulerIo,
-                             k schedulerMain,
+    public NameSearchUseCase(Scheduler schedulerIo,
+                             Scheduler schedulerMain,
                              Context context,
                              AveriaIntervencionRmMapper repository52) {
         super(schedulerIo, schedulerMain, context, repository52);
@@ -38,7 +38,7 @@ public class NameSearchUseCase extends FilterableListLoader<BooleanFlagEntity> i
     }
 
     @Override
-    public f_2<List<BooleanFlagEntity>> getObservable() {
+    public Observable<List<BooleanFlagEntity>> getObservable() {
         // The discontinued=false condition is appended on every call, so it is never stored in
         // nameFilter and does not take part in the change check.
         return repository.findPageAsync(nameFilter + ",-,descatalogado__=bool__false", "orden", pageSize, page);

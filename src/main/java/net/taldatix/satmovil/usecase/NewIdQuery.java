@@ -2,7 +2,7 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import net.taldatix.satmovil.data.callback.NumberView;
 import net.taldatix.satmovil.realm.mapper.EstadoSincronizacionRmMapper;
@@ -16,7 +16,7 @@ public class NewIdQuery extends BaseTask<Long> implements NumberView {
   /**
    * Emits the result of findIdAsync with a null argument on the sync repository.
    */
-  public NewIdQuery(e.a.a.b.k subscribing, e.a.a.b.k observing, Context context, EstadoSincronizacionRmMapper mapper) {
+  public NewIdQuery(io.reactivex.rxjava3.core.Scheduler subscribing, io.reactivex.rxjava3.core.Scheduler observing, Context context, EstadoSincronizacionRmMapper mapper) {
     super(subscribing, observing, context, mapper);
   }
 
@@ -29,7 +29,7 @@ public class NewIdQuery extends BaseTask<Long> implements NumberView {
    * Gets the operation to be performed.
    */
   @Override
-  public f_2<Long> getObservable() {
+  public Observable<Long> getObservable() {
     // A null filter is passed, so the lookup covers the whole entity set.
     return repository.findIdAsync(null);
   }

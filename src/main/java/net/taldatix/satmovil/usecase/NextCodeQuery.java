@@ -2,7 +2,7 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import net.taldatix.satmovil.data.callback.AmountView;
 import net.taldatix.satmovil.realm.mapper.GastoMapper;
@@ -16,7 +16,7 @@ public class NextCodeQuery extends BaseTask<Long> implements AmountView {
   /**
    * Emits the result of findIdAsync with a null argument on the sync repository.
    */
-  public NextCodeQuery(e.a.a.b.k subscribing, e.a.a.b.k observing, Context context, GastoMapper gastoMapper) {
+  public NextCodeQuery(io.reactivex.rxjava3.core.Scheduler subscribing, io.reactivex.rxjava3.core.Scheduler observing, Context context, GastoMapper gastoMapper) {
     super(subscribing, observing, context, gastoMapper);
   }
 
@@ -29,7 +29,7 @@ public class NextCodeQuery extends BaseTask<Long> implements AmountView {
    * Gets the operation to be performed.
    */
   @Override
-  public f_2<Long> getObservable() {
+  public Observable<Long> getObservable() {
     // A null filter is passed, so the lookup covers the whole entity set.
     return repository.findIdAsync(null);
   }

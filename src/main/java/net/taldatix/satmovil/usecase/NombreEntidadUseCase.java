@@ -2,8 +2,8 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import net.taldatix.satmovil.data.callback.AccessCallback;
 import net.taldatix.satmovil.domain.model.ErrorReport;
@@ -18,7 +18,7 @@ public class NombreEntidadUseCase extends BaseTask<Boolean> implements AccessCal
 
     private String filterValue;
 
-    public NombreEntidadUseCase(k subscribeScheduler, k observeScheduler, Context context, EstadoSincronizacionRmMapper dataReader) {
+    public NombreEntidadUseCase(Scheduler subscribeScheduler, Scheduler observeScheduler, Context context, EstadoSincronizacionRmMapper dataReader) {
         super(subscribeScheduler, observeScheduler, context, dataReader);
     }
 
@@ -41,7 +41,7 @@ public class NombreEntidadUseCase extends BaseTask<Boolean> implements AccessCal
     }
 
     @Override
-    public f_2<Boolean> getObservable() {
+    public Observable<Boolean> getObservable() {
         return repository.isValidAsync(filterValue);
     }
 

@@ -2,8 +2,8 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import net.taldatix.satmovil.domain.model.Toggle2;
 
 public class NombreFilterList extends FilterableListLoader<Toggle2> implements AddressCallback{
 
-    public NombreFilterList(k schedulerIo, k schedulerMain, Context context,
+    public NombreFilterList(Scheduler schedulerIo, Scheduler schedulerMain, Context context,
         TipoGastoRmMapper mapper) {
         super(schedulerIo, schedulerMain, context, mapper);
     }
@@ -37,7 +37,7 @@ public class NombreFilterList extends FilterableListLoader<Toggle2> implements A
      * Results are sorted by "codigo" and paged with the inherited pageSize and page.
      */
     @Override
-    public f_2<List<Toggle2>> getObservable() {
+    public Observable<List<Toggle2>> getObservable() {
         return repository.findPageAsync(nameFilter, "codigo", pageSize, page);
     }
 }

@@ -2,8 +2,8 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import net.taldatix.satmovil.domain.model.Labor;
  * Paged name search on Labor. Unlike the codigo-sorted lists, results are sorted by "orden".
  */
 public class NombreOrdenFilterList extends FilterableListLoader<Labor> implements LocationCallback {
-    public NombreOrdenFilterList(k schedulerIo, k schedulerMain, Context context,
+    public NombreOrdenFilterList(Scheduler schedulerIo, Scheduler schedulerMain, Context context,
                                  TrabajoIntervencionMapper mapper) {
         super(schedulerIo, schedulerMain, context, mapper);
     }
@@ -35,7 +35,7 @@ public class NombreOrdenFilterList extends FilterableListLoader<Labor> implement
     }
 
     @Override
-    public f_2<List<Labor>> getObservable() {
+    public Observable<List<Labor>> getObservable() {
         return repository.findPageAsync(nameFilter, "orden", pageSize, page);
     }
 }

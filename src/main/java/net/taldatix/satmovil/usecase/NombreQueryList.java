@@ -2,8 +2,8 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import net.taldatix.satmovil.domain.model.CodeEntry;
  * Paged name search on CodeEntry, sorted by "codigo".
  */
 public class NombreQueryList extends FilterableListLoader<CodeEntry> implements ReportCallback {
-    public NombreQueryList(k schedulerIo, k schedulerMain, Context context,
+    public NombreQueryList(Scheduler schedulerIo, Scheduler schedulerMain, Context context,
                            VehiculoMapper mapper) {
         super(schedulerIo, schedulerMain, context, mapper);
     }
@@ -34,7 +34,7 @@ public class NombreQueryList extends FilterableListLoader<CodeEntry> implements 
     }
 
     @Override
-    public f_2<List<CodeEntry>> getObservable() {
+    public Observable<List<CodeEntry>> getObservable() {
         return repository.findPageAsync(nameFilter, "codigo", pageSize, page);
     }
 }

@@ -2,10 +2,10 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.g_2;
-import e.a.a.b.h_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import net.taldatix.satmovil.data.callback.SettingsSaveCallback;
 import net.taldatix.satmovil.domain.model.LineaArticulo;
@@ -22,7 +22,7 @@ public class ObjectSaveUseCase extends BaseTask<LineaArticulo> implements Settin
 
     private boolean refreshEnabled = true;
 
-    public ObjectSaveUseCase(k subscribeScheduler, k observeScheduler, Context context,
+    public ObjectSaveUseCase(Scheduler subscribeScheduler, Scheduler observeScheduler, Context context,
                              ImagenIntervencionMapper dataReader) {
         super(subscribeScheduler, observeScheduler, context, dataReader);
     }
@@ -43,16 +43,16 @@ public class ObjectSaveUseCase extends BaseTask<LineaArticulo> implements Settin
     }
 
     @Override
-    public f_2<LineaArticulo> getObservable() {
+    public Observable<LineaArticulo> getObservable() {
         // Call save() before subscribing; current must not be null.
         if (current.getId() == 0) {
             return repository.saveOneAsync(current);
         } else {
-            return f_2.g(
-                    new h_2<LineaArticulo>() {
+            return Observable.g(
+                    new ObservableOnSubscribe<LineaArticulo>() {
 
                         @Override
-                        public void a(final g_2<LineaArticulo> e) throws Exception {
+                        public void a(final ObservableEmitter<LineaArticulo> e) throws Exception {
                             final LineaArticulo previous = (LineaArticulo) repository.findById(current.getId());
 
                             // A remote id of 0 on the incoming line is replaced by the stored one,

@@ -2,10 +2,10 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.g_2;
-import e.a.a.b.h_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public class OrderListLoader extends BaseTask<List<Measurement>> implements Visi
     private List<Measurement> items;
     private boolean reorderOnSave = true;
 
-    public OrderListLoader(k subscribeOnScheduler, k observeOnScheduler, Context context, SummaryView positionSource) {
+    public OrderListLoader(Scheduler subscribeOnScheduler, Scheduler observeOnScheduler, Context context, SummaryView positionSource) {
         // No mapper is given; positions are saved through the summary source.
         super(subscribeOnScheduler, observeOnScheduler, context, null);
         this.positionSource = positionSource;
@@ -34,10 +34,10 @@ public class OrderListLoader extends BaseTask<List<Measurement>> implements Visi
     }
 
     @Override
-    public f_2<List<Measurement>> getObservable() {
-        return f_2.g(new h_2<List<Measurement>>() {
+    public Observable<List<Measurement>> getObservable() {
+        return Observable.g(new ObservableOnSubscribe<List<Measurement>>() {
             @Override
-            public void a(g_2<List<Measurement>> e) throws Exception {
+            public void a(ObservableEmitter<List<Measurement>> e) throws Exception {
                 // renumber items sequentially and save the changed positions
                 for (int position, i=0; i < items.size(); i++) {
                     // Positions are one based: index 0 expects 1, index 4 expects 5.

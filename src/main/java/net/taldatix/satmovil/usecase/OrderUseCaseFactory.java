@@ -2,8 +2,8 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.k;
-import f.a.a_2;
+import io.reactivex.rxjava3.core.Scheduler;
+import javax.inject.Provider;
 
 import net.taldatix.satmovil.realm.mapper.IntervencionRealmMapper;
 
@@ -11,27 +11,27 @@ import net.taldatix.satmovil.realm.mapper.IntervencionRealmMapper;
  * <p>Factory para la creación de {@link AvisoByIdPresenter}</p>
  *
  */
-public final class OrderUseCaseFactory implements a_2 {
+public final class OrderUseCaseFactory implements Provider {
     /**
      * Providers are read only in get(), so each call builds a new presenter from whatever the
      * providers return at that moment.
      */
-    private final a_2<k> mainScheduler;
+    private final Provider<Scheduler> mainScheduler;
 
-    private final a_2<k> ioScheduler;
+    private final Provider<Scheduler> ioScheduler;
 
-    private final a_2<Context> context;
+    private final Provider<Context> context;
 
-    private final a_2<IntervencionRealmMapper> repository;
+    private final Provider<IntervencionRealmMapper> repository;
 
     /**
      * Constructor argument order is io, main, context, repository; the field declarations list
      * main before io.
      */
-    public OrderUseCaseFactory(a_2<k> ioScheduler, 
-                               a_2<k> mainScheduler,
-                               a_2<Context> context,
-                               a_2<IntervencionRealmMapper> repository) {
+    public OrderUseCaseFactory(Provider<Scheduler> ioScheduler, 
+                               Provider<Scheduler> mainScheduler,
+                               Provider<Context> context,
+                               Provider<IntervencionRealmMapper> repository) {
         this.ioScheduler = ioScheduler;
         this.mainScheduler = mainScheduler;
         this.context = context;
@@ -52,10 +52,10 @@ public final class OrderUseCaseFactory implements a_2 {
     /**
      * Static entry point that only wraps the providers; nothing is resolved until get() is called.
      */
-    public static OrderUseCaseFactory create(a_2<k> ioScheduler,
-                                      a_2<k> mainScheduler,
-                                      a_2<Context> context,
-                                      a_2<IntervencionRealmMapper> repository){
+    public static OrderUseCaseFactory create(Provider<Scheduler> ioScheduler,
+                                      Provider<Scheduler> mainScheduler,
+                                      Provider<Context> context,
+                                      Provider<IntervencionRealmMapper> repository){
         return new OrderUseCaseFactory(ioScheduler, 
                 mainScheduler, 
                 context,
@@ -65,8 +65,8 @@ public final class OrderUseCaseFactory implements a_2 {
     /**
      * Builds the presenter straight from resolved values, passing schedulers in io, main order.
      */
-    public static AvisoByIdPresenter newInstance(k ioScheduler, 
-                                       k mainScheduler,
+    public static AvisoByIdPresenter newInstance(Scheduler ioScheduler, 
+                                       Scheduler mainScheduler,
                                        Context context,
                                        IntervencionRealmMapper repository){
         return new AvisoByIdPresenter(

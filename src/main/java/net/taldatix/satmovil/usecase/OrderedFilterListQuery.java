@@ -2,8 +2,8 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.List;
 
@@ -16,13 +16,13 @@ import net.taldatix.satmovil.utils.NumberUtils;
  * Paged error search with the newest entries first ("-fecha" sorts by date descending).
  */
 public class OrderedFilterListQuery extends FilterableListLoader<ErrorReport> implements SignatureCallback {
-    public OrderedFilterListQuery(k networkScheduler, k mainScheduler, Context context, EstadoSincronizacionRmMapper serviceE) {
+    public OrderedFilterListQuery(Scheduler networkScheduler, Scheduler mainScheduler, Context context, EstadoSincronizacionRmMapper serviceE) {
         super(networkScheduler, mainScheduler, context, serviceE);
     }
 
 
     @Override
-    public f_2<List<ErrorReport>> getObservable() {
+    public Observable<List<ErrorReport>> getObservable() {
         return repository.findPageAsync(nameFilter, "-fecha", pageSize, page);
     }
 

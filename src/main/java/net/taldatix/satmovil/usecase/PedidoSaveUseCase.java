@@ -2,10 +2,10 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.g_2;
-import e.a.a.b.h_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.List;
 
@@ -66,7 +66,7 @@ public class PedidoSaveUseCase extends BaseTask<WorkOrder2> implements OrderView
      * The first mapper goes to the base class as the data reader. itemRepo1 is what gets stored in
      * the itemRepo field.
      */
-    public PedidoSaveUseCase(k subscribeScheduler, k observeScheduler, Context context, IntervencionRealmMapper itemRepo, ContractCallback headerRepo, CategoryView lineRepo, RecordOpenView stateRepo, StatusSaveCallback itemRepo1, DuplicateView groupRepo, RecordSelectView interventionRepo, InterventionSaveCallback resultRepo, SessionManager sessionSource, DetailsForView apiSource) {
+    public PedidoSaveUseCase(Scheduler subscribeScheduler, Scheduler observeScheduler, Context context, IntervencionRealmMapper itemRepo, ContractCallback headerRepo, CategoryView lineRepo, RecordOpenView stateRepo, StatusSaveCallback itemRepo1, DuplicateView groupRepo, RecordSelectView interventionRepo, InterventionSaveCallback resultRepo, SessionManager sessionSource, DetailsForView apiSource) {
         super(subscribeScheduler, observeScheduler, context, itemRepo);
 
         this.headerRepo = headerRepo;
@@ -91,8 +91,8 @@ public class PedidoSaveUseCase extends BaseTask<WorkOrder2> implements OrderView
     }
 
     @Override
-    public f_2<WorkOrder2> getObservable() {
-        return f_2.g(new h_2<WorkOrder2>() {
+    public Observable<WorkOrder2> getObservable() {
+        return Observable.g(new ObservableOnSubscribe<WorkOrder2>() {
 
             private Intervention createIntervention(WorkOrder workOrder) {
 
@@ -158,7 +158,7 @@ public class PedidoSaveUseCase extends BaseTask<WorkOrder2> implements OrderView
             }
 
             @Override
-            public void a(final g_2<WorkOrder2> emitter) {
+            public void a(final ObservableEmitter<WorkOrder2> emitter) {
 
                 boolean createdNow = false;
 

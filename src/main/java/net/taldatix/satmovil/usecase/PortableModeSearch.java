@@ -2,8 +2,8 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import net.taldatix.satmovil.data.callback.AlertView;
 import net.taldatix.satmovil.data.callback.FileView;
@@ -19,7 +19,7 @@ public class PortableModeSearch extends BaseTask<Equipment> implements AlertView
 
     private final FileView delegate;
 
-    public PortableModeSearch(k schedulerIo, k schedulerMain, FileView delegate) {
+    public PortableModeSearch(Scheduler schedulerIo, Scheduler schedulerMain, FileView delegate) {
         super(schedulerIo, schedulerMain, null, null);
         this.delegate = delegate;
         // Runs during construction, so the delegate is already set to the PORTATIL type before
@@ -28,7 +28,7 @@ public class PortableModeSearch extends BaseTask<Equipment> implements AlertView
     }
 
     @Override
-    public f_2<Equipment> getObservable() {
+    public Observable<Equipment> getObservable() {
         return delegate.getObservable();
     }
 

@@ -1,8 +1,8 @@
 package net.taldatix.satmovil.usecase;
 
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import net.taldatix.satmovil.data.callback.FileView;
 
@@ -10,29 +10,29 @@ import net.taldatix.satmovil.data.callback.FileView;
  * Provider for PortableModeSearch. Each get() builds a new search, and that triggers showFile on
  * the resolved FileView.
  */
-public final class PortableModeSearchFactory implements a_2<PortableModeSearch> {
-  private final a_2<k> schedulerIo;
+public final class PortableModeSearchFactory implements Provider<PortableModeSearch> {
+  private final Provider<Scheduler> schedulerIo;
 
-  private final a_2<k> schedulerMain;
+  private final Provider<Scheduler> schedulerMain;
 
-  private final a_2<FileView> fileViewProvider;
+  private final Provider<FileView> fileViewProvider;
 
-  public PortableModeSearchFactory(a_2<k> schedulerIo, a_2<k> schedulerMain,
-      a_2<FileView> fileViewProvider) {
+  public PortableModeSearchFactory(Provider<Scheduler> schedulerIo, Provider<Scheduler> schedulerMain,
+      Provider<FileView> fileViewProvider) {
     this.schedulerIo = schedulerIo;
     this.schedulerMain = schedulerMain;
     this.fileViewProvider = fileViewProvider;
   }
 
-  public static PortableModeSearchFactory create(a_2<k> schedulerIo, a_2<k> schedulerMain,
-      a_2<FileView> fileViewProvider) {
+  public static PortableModeSearchFactory create(Provider<Scheduler> schedulerIo, Provider<Scheduler> schedulerMain,
+      Provider<FileView> fileViewProvider) {
     return new PortableModeSearchFactory(schedulerIo, schedulerMain, fileViewProvider);
   }
 
   /**
    * Building the search has a side effect, because the constructor calls showFile on fileView.
    */
-  public static PortableModeSearch newPortableModeSearch(k schedulerIo, k schedulerMain,
+  public static PortableModeSearch newPortableModeSearch(Scheduler schedulerIo, Scheduler schedulerMain,
       FileView fileView) {
     return new PortableModeSearch(schedulerIo, schedulerMain, fileView);
   }

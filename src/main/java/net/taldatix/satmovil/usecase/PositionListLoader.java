@@ -2,10 +2,10 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.g_2;
-import e.a.a.b.h_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public class PositionListLoader extends BaseTask<List<Draft>> implements Refresh
     private List<Draft> items;
     private boolean reorderOnSave = true;
 
-    public PositionListLoader(k subscribeOnScheduler, k observeOnScheduler, Context context, TaskView positionSource) {
+    public PositionListLoader(Scheduler subscribeOnScheduler, Scheduler observeOnScheduler, Context context, TaskView positionSource) {
         // No mapper is passed; saving goes through the position source instead.
         super(subscribeOnScheduler, observeOnScheduler, context, null);
         this.positionSource = positionSource;
@@ -35,10 +35,10 @@ public class PositionListLoader extends BaseTask<List<Draft>> implements Refresh
     }
 
     @Override
-    public f_2<List<Draft>> getObservable() {
-        return f_2.g(new h_2<List<Draft>>() {
+    public Observable<List<Draft>> getObservable() {
+        return Observable.g(new ObservableOnSubscribe<List<Draft>>() {
             @Override
-            public void a(g_2<List<Draft>> e) throws Exception {
+            public void a(ObservableEmitter<List<Draft>> e) throws Exception {
             // renumber items sequentially and save the changed positions
             for (int position, i=0; i < items.size(); i++) {
                 // Positions are one based, so item i should hold i plus one; for example index 2

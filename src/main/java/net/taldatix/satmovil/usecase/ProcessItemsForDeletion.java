@@ -2,10 +2,10 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.g_2;
-import e.a.a.b.h_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ public class ProcessItemsForDeletion extends BaseSinglePresenter<Boolean> implem
     private DocumentoConLineas<Measurement> items;
     private long idItem;
 
-    public ProcessItemsForDeletion(k schedulerIo, k schedulerMain, Context context, LineaRevisionIntervencionMapper mapper, HintView itemsRepo) {
+    public ProcessItemsForDeletion(Scheduler schedulerIo, Scheduler schedulerMain, Context context, LineaRevisionIntervencionMapper mapper, HintView itemsRepo) {
         super(schedulerIo, schedulerMain, context, mapper);
         this.itemsRepo = itemsRepo;
     }
@@ -48,10 +48,10 @@ public class ProcessItemsForDeletion extends BaseSinglePresenter<Boolean> implem
     }
 
     @Override
-    public f_2<Boolean> getObservable() {
-        return f_2.g(new h_2<Boolean>() {
+    public Observable<Boolean> getObservable() {
+        return Observable.g(new ObservableOnSubscribe<Boolean>() {
             @Override
-            public void a(g_2<Boolean> emitter) throws Exception {
+            public void a(ObservableEmitter<Boolean> emitter) throws Exception {
                 List<Measurement> lineas;
 
                 // A non-zero id takes priority and builds a one-item list from the stored record.

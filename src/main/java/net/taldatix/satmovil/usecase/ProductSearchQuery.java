@@ -2,7 +2,7 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -12,8 +12,8 @@ import net.taldatix.satmovil.realm.mapper.SerieRealmMapper;
 
 public class ProductSearchQuery extends FilterableListLoader<Tipo> implements ItemListView2 {
 
-  public ProductSearchQuery(e.a.a.b.k subscribing,
-      e.a.a.b.k observing,
+  public ProductSearchQuery(io.reactivex.rxjava3.core.Scheduler subscribing,
+      io.reactivex.rxjava3.core.Scheduler observing,
       Context context,
       SerieRealmMapper mapper) {
     super(subscribing, observing, context, mapper);
@@ -39,7 +39,7 @@ public class ProductSearchQuery extends FilterableListLoader<Tipo> implements It
    * Gets the operation to be performed.
    */
   @Override
-  public f_2<List<Tipo>> getObservable() {
+  public Observable<List<Tipo>> getObservable() {
     // Results are ordered by "codigo".
     return repository.findPageAsync(nameFilter, "codigo", pageSize, page);
   }

@@ -2,32 +2,32 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import net.taldatix.satmovil.realm.mapper.MaterialAvisoRmMapper;
 
 /**
  * Provider that builds a new DetailSaveLoader on each get() call from four providers.
  */
-public final class ProviderFactory implements a_2<DetailSaveLoader> {
+public final class ProviderFactory implements Provider<DetailSaveLoader> {
 
-    private final a_2<k> dbProvider;
-    private final a_2<k> appProvider;
-    private final a_2<Context> contextProvider;
-    private final a_2<MaterialAvisoRmMapper> utilsProvider;
+    private final Provider<Scheduler> dbProvider;
+    private final Provider<Scheduler> appProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<MaterialAvisoRmMapper> utilsProvider;
 
-    public ProviderFactory(a_2<k> dbProvider, a_2<k> appProvider, a_2<Context> contextProvider,
-                           a_2<MaterialAvisoRmMapper> utilsProvider) {
+    public ProviderFactory(Provider<Scheduler> dbProvider, Provider<Scheduler> appProvider, Provider<Context> contextProvider,
+                           Provider<MaterialAvisoRmMapper> utilsProvider) {
         this.dbProvider = dbProvider;
         this.appProvider = appProvider;
         this.contextProvider = contextProvider;
         this.utilsProvider = utilsProvider;
     }
 
-    public static ProviderFactory create(a_2<k> dbProvider, a_2<k> appProvider, a_2<Context> contextProvider,
-                                         a_2<MaterialAvisoRmMapper> utilsProvider) {
+    public static ProviderFactory create(Provider<Scheduler> dbProvider, Provider<Scheduler> appProvider, Provider<Context> contextProvider,
+                                         Provider<MaterialAvisoRmMapper> utilsProvider) {
         return new ProviderFactory(dbProvider, appProvider, contextProvider, utilsProvider);
     }
 
@@ -35,7 +35,7 @@ public final class ProviderFactory implements a_2<DetailSaveLoader> {
      * Static entry point so callers can build the loader directly from values they already have,
      * without wrapping them in providers.
      */
-    public static DetailSaveLoader construct(k dbScheduler, k appScheduler, Context context,
+    public static DetailSaveLoader construct(Scheduler dbScheduler, Scheduler appScheduler, Context context,
                                              MaterialAvisoRmMapper materialAvisoRmMapper) {
         return new DetailSaveLoader(dbScheduler, appScheduler, context, materialAvisoRmMapper);
     }

@@ -2,8 +2,8 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import net.taldatix.satmovil.data.callback.TitleView;
 import net.taldatix.satmovil.realm.mapper.ImpresoraMapper;
@@ -16,8 +16,8 @@ public class QueryUseCase extends BaseTask<Boolean> implements TitleView {
 
     private String query;
 
-    public QueryUseCase(k schedulerIo,
-                        k schedulerMain,
+    public QueryUseCase(Scheduler schedulerIo,
+                        Scheduler schedulerMain,
                         Context context,
                         ImpresoraMapper repository99) {
         super(schedulerIo, schedulerMain, context, repository99);
@@ -29,7 +29,7 @@ public class QueryUseCase extends BaseTask<Boolean> implements TitleView {
     }
 
     @Override
-    public f_2<Boolean> getObservable() {
+    public Observable<Boolean> getObservable() {
       return repository.isValidAsync(this.query);
     }
 

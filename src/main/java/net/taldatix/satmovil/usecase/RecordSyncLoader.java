@@ -2,10 +2,10 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.g_2;
-import e.a.a.b.h_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public class RecordSyncLoader extends BaseTask<Boolean> implements InviteView {
     private long apiId;
     private long localId;
 
-    public RecordSyncLoader(k ioScheduler, k observeScheduler, Context context, IntervencionRealmMapper mapper, SlotView ventaRepo, SessionView detalleRepo, OpenView pedidoRepo) {
+    public RecordSyncLoader(Scheduler ioScheduler, Scheduler observeScheduler, Context context, IntervencionRealmMapper mapper, SlotView ventaRepo, SessionView detalleRepo, OpenView pedidoRepo) {
         super(ioScheduler, observeScheduler, context, mapper);
 
         this.ventaSaver = ventaRepo;
@@ -44,13 +44,13 @@ public class RecordSyncLoader extends BaseTask<Boolean> implements InviteView {
     }
 
     @Override
-    public f_2<Boolean> getObservable() {
+    public Observable<Boolean> getObservable() {
         // The local id is tried before the fallback api id; when both are 0, everything under
         // apiId is processed.
         if (localId != 0 || fallbackId != 0) {
-            return f_2.g(new h_2<Boolean>() {
+            return Observable.g(new ObservableOnSubscribe<Boolean>() {
                 @Override
-                public void a(g_2<Boolean> subscriber) throws Exception {
+                public void a(ObservableEmitter<Boolean> subscriber) throws Exception {
                     Intervention entity;
                     if (localId != 0) {
                         entity = (Intervention) repository.findById(localId);
@@ -66,9 +66,9 @@ public class RecordSyncLoader extends BaseTask<Boolean> implements InviteView {
             });
         } else {
             // no single record given: sync every record of the aviso with that api id
-            return f_2.g(new h_2<Boolean>() {
+            return Observable.g(new ObservableOnSubscribe<Boolean>() {
                 @Override
-                public void a(g_2<Boolean> subscriber) throws Exception {
+                public void a(ObservableEmitter<Boolean> subscriber) throws Exception {
                     // For example, apiId 42 gives the filter "aviso;idApi__=long__42".
                     List<Intervention> entityList = repository.findAllByFieldSync("aviso;idApi__=long__" +
                             apiId);

@@ -2,9 +2,9 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import net.taldatix.satmovil.data.callback.OpenView;
 import net.taldatix.satmovil.data.callback.SessionView;
@@ -14,33 +14,33 @@ import net.taldatix.satmovil.realm.mapper.IntervencionRealmMapper;
 /**
  * Provider that builds a new RecordSyncLoader with fresh dependencies on every get call.
  */
-public final class RecordSyncLoaderFactory implements a_2 {
-    private final a_2<k> ioSchedulerProvider1;
+public final class RecordSyncLoaderFactory implements Provider {
+    private final Provider<Scheduler> ioSchedulerProvider1;
 
-    private final a_2<k> mainSchedulerProvider2;
+    private final Provider<Scheduler> mainSchedulerProvider2;
 
-    private final a_2<Context> contextProvider3;
+    private final Provider<Context> contextProvider3;
 
-    private final a_2<IntervencionRealmMapper> dataProvider4;
+    private final Provider<IntervencionRealmMapper> dataProvider4;
 
     /**
      * The providers are listed as slot, session and then open, matching the loader's constructor
      * order.
      */
-    private final a_2<SlotView> ventaRepoProvider5;
+    private final Provider<SlotView> ventaRepoProvider5;
 
-    private final a_2<SessionView> detalleRepoProvider6;
+    private final Provider<SessionView> detalleRepoProvider6;
 
-    private final a_2<OpenView> pedidoRepoProvider7;
+    private final Provider<OpenView> pedidoRepoProvider7;
 
     public RecordSyncLoaderFactory(
-            a_2<k> ioSchedulerProvider1,
-            a_2<k> mainSchedulerProvider2,
-            a_2<Context> contextProvider3,
-            a_2<IntervencionRealmMapper> dataProvider4,
-            a_2<SlotView> ventaRepoProvider5,
-            a_2<SessionView> detalleRepoProvider6,
-            a_2<OpenView> pedidoRepoProvider7) {
+            Provider<Scheduler> ioSchedulerProvider1,
+            Provider<Scheduler> mainSchedulerProvider2,
+            Provider<Context> contextProvider3,
+            Provider<IntervencionRealmMapper> dataProvider4,
+            Provider<SlotView> ventaRepoProvider5,
+            Provider<SessionView> detalleRepoProvider6,
+            Provider<OpenView> pedidoRepoProvider7) {
         this.ioSchedulerProvider1 = ioSchedulerProvider1;
         this.mainSchedulerProvider2 = mainSchedulerProvider2;
         this.contextProvider3 = contextProvider3;
@@ -66,13 +66,13 @@ public final class RecordSyncLoaderFactory implements a_2 {
      * Static entry point equivalent to the constructor.
      */
     public static RecordSyncLoaderFactory create(
-            a_2<k> ioSchedulerProvider1,
-            a_2<k> mainSchedulerProvider2,
-            a_2<Context> contextProvider3,
-            a_2<IntervencionRealmMapper> dataProvider4,
-            a_2<SlotView> ventaRepoProvider5,
-            a_2<SessionView> detalleRepoProvider6,
-            a_2<OpenView> pedidoRepoProvider7) {
+            Provider<Scheduler> ioSchedulerProvider1,
+            Provider<Scheduler> mainSchedulerProvider2,
+            Provider<Context> contextProvider3,
+            Provider<IntervencionRealmMapper> dataProvider4,
+            Provider<SlotView> ventaRepoProvider5,
+            Provider<SessionView> detalleRepoProvider6,
+            Provider<OpenView> pedidoRepoProvider7) {
         return new RecordSyncLoaderFactory(
                 ioSchedulerProvider1,
                 mainSchedulerProvider2,
@@ -88,8 +88,8 @@ public final class RecordSyncLoaderFactory implements a_2 {
      * swapped.
      */
     public static RecordSyncLoader newInstance(
-            k ioScheduler,
-            k observeScheduler,
+            Scheduler ioScheduler,
+            Scheduler observeScheduler,
             Context context,
             IntervencionRealmMapper mapper,
             SlotView ventaRepo,

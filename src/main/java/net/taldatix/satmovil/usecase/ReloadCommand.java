@@ -2,8 +2,8 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import net.taldatix.satmovil.data.callback.ProfileLoaderView;
 import net.taldatix.satmovil.realm.mapper.UsuarioMapper;
@@ -19,7 +19,7 @@ public class ReloadCommand extends BaseTask<CustomerProfile> implements ProfileL
 
     private SessionManager locator;
 
-    public ReloadCommand(k schedulerIo, k schedulerMain, Context context,
+    public ReloadCommand(Scheduler schedulerIo, Scheduler schedulerMain, Context context,
                          UsuarioMapper mapper) {
         super(schedulerIo, schedulerMain, context, mapper);
         // The session manager is looked up once here and then reused on every call.
@@ -47,7 +47,7 @@ public class ReloadCommand extends BaseTask<CustomerProfile> implements ProfileL
     }
 
     @Override
-    public f_2<CustomerProfile> getObservable() {
+    public Observable<CustomerProfile> getObservable() {
         return repository.saveAsync(locator.getUser());
     }
 

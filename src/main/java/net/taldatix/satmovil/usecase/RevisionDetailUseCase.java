@@ -2,10 +2,10 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.g_2;
-import e.a.a.b.h_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import net.taldatix.satmovil.data.callback.DetailView;
 import net.taldatix.satmovil.data.callback.DetailsView;
@@ -26,7 +26,7 @@ public class RevisionDetailUseCase extends AbstractDetailUseCase<WorkOrder2> imp
 
     private long revisionId;
 
-    public RevisionDetailUseCase(k subscribeScheduler, k observeScheduler, Context context,
+    public RevisionDetailUseCase(Scheduler subscribeScheduler, Scheduler observeScheduler, Context context,
                                  VehicleConverter dataReader, SessionManager userSession, DetailView remoteSource,
                                  InterventionSaveCallback revisionRepo) {
         super(subscribeScheduler, observeScheduler, context, dataReader, userSession, remoteSource);
@@ -40,12 +40,12 @@ public class RevisionDetailUseCase extends AbstractDetailUseCase<WorkOrder2> imp
     }
 
     @Override
-    public f_2<WorkOrder2> createSource() {
+    public Observable<WorkOrder2> createSource() {
         // The result is saved through revisionRepo before it is emitted, like PedidoSaveUseCase
         // does.
-        return f_2.g(new h_2<WorkOrder2>() {
+        return Observable.g(new ObservableOnSubscribe<WorkOrder2>() {
             @Override
-            public void a(final g_2<WorkOrder2> e) throws Exception {
+            public void a(final ObservableEmitter<WorkOrder2> e) throws Exception {
                 Intervention intervention = (Intervention) repository.findById(revisionId);
 
                 WorkOrder2 result = new WorkOrder2(intervention);

@@ -2,8 +2,8 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import net.taldatix.satmovil.data.callback.ActiveView;
 import net.taldatix.satmovil.domain.model.Customer;
@@ -22,7 +22,7 @@ public class SaveAndUpdateEntidad extends BaseSinglePresenter<Boolean> implement
      */
     private boolean confirmar = true;
 
-    public SaveAndUpdateEntidad(k schedulerIo, k schedulerMain, Context context, DireccionRealmMapper mapper) {
+    public SaveAndUpdateEntidad(Scheduler schedulerIo, Scheduler schedulerMain, Context context, DireccionRealmMapper mapper) {
         super(schedulerIo, schedulerMain, context, mapper);
     }
 
@@ -42,8 +42,8 @@ public class SaveAndUpdateEntidad extends BaseSinglePresenter<Boolean> implement
     }
 
     @Override
-    public f_2<Boolean> getObservable() {
-        return f_2.g(emitter -> {
+    public Observable<Boolean> getObservable() {
+        return Observable.g(emitter -> {
             EntidadBase entidadEnBD;
 
             // An id of 0 means a new customer, which is inserted.

@@ -2,7 +2,7 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import net.taldatix.satmovil.realm.mapper.HistoricoSincronizacionRmMapper;
 
@@ -10,26 +10,26 @@ import net.taldatix.satmovil.realm.mapper.HistoricoSincronizacionRmMapper;
  * Provider-style factory for SaveDetailTask: each get() builds a new task from the current values
  * of the four providers, in constructor order.
  */
-public final class SaveDetailTaskFactory implements a_2 {
-  private final a_2<e.a.a.b.k> firstProvider;
+public final class SaveDetailTaskFactory implements Provider {
+  private final Provider<io.reactivex.rxjava3.core.Scheduler> firstProvider;
 
-  private final a_2<e.a.a.b.k> secondProvider;
+  private final Provider<io.reactivex.rxjava3.core.Scheduler> secondProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<HistoricoSincronizacionRmMapper> thirdProvider;
+  private final Provider<HistoricoSincronizacionRmMapper> thirdProvider;
 
-  public SaveDetailTaskFactory(a_2<e.a.a.b.k> firstProvider, a_2<e.a.a.b.k> secondProvider,
-      a_2<Context> contextProvider, a_2<HistoricoSincronizacionRmMapper> thirdProvider) {
+  public SaveDetailTaskFactory(Provider<io.reactivex.rxjava3.core.Scheduler> firstProvider, Provider<io.reactivex.rxjava3.core.Scheduler> secondProvider,
+      Provider<Context> contextProvider, Provider<HistoricoSincronizacionRmMapper> thirdProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.contextProvider = contextProvider;
     this.thirdProvider = thirdProvider;
   }
 
-  public static SaveDetailTaskFactory create(a_2<e.a.a.b.k> firstProvider,
-      a_2<e.a.a.b.k> secondProvider, a_2<Context> contextProvider,
-      a_2<HistoricoSincronizacionRmMapper> thirdProvider) {
+  public static SaveDetailTaskFactory create(Provider<io.reactivex.rxjava3.core.Scheduler> firstProvider,
+      Provider<io.reactivex.rxjava3.core.Scheduler> secondProvider, Provider<Context> contextProvider,
+      Provider<HistoricoSincronizacionRmMapper> thirdProvider) {
     return new SaveDetailTaskFactory(firstProvider, secondProvider, contextProvider, thirdProvider);
   }
 
@@ -46,7 +46,7 @@ public final class SaveDetailTaskFactory implements a_2 {
    * type, so swapping them still compiles.
    */
   public static SaveDetailTask newInstance(
-      e.a.a.b.k executor, e.a.a.b.k observerExecutor, Context context, HistoricoSincronizacionRmMapper dataReader) {
+      io.reactivex.rxjava3.core.Scheduler executor, io.reactivex.rxjava3.core.Scheduler observerExecutor, Context context, HistoricoSincronizacionRmMapper dataReader) {
     return new SaveDetailTask(executor, observerExecutor, context, dataReader);
   }
 }

@@ -2,10 +2,10 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.g_2;
-import e.a.a.b.h_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import net.taldatix.satmovil.data.callback.AlertView;
 import net.taldatix.satmovil.data.callback.DocumentSaveCallback;
@@ -27,7 +27,7 @@ public class SaveFlagCommand extends BaseTask<WorkReport> implements DocumentSav
 
     private WorkReport currentEntity;
 
-    public SaveFlagCommand(k schedulerIo, k schedulerMain, Context context,
+    public SaveFlagCommand(Scheduler schedulerIo, Scheduler schedulerMain, Context context,
                            HistoricoImpresionMapper mapper,
                            AlertView alertView,
                            WorkSaveCallback workSaveCallback) {
@@ -50,10 +50,10 @@ public class SaveFlagCommand extends BaseTask<WorkReport> implements DocumentSav
      * save() must be called first, or currentEntity is null and the emitter body throws.
      */
     @Override
-    public f_2<WorkReport> getObservable() {
-        return f_2.g(new h_2<WorkReport>() {
+    public Observable<WorkReport> getObservable() {
+        return Observable.g(new ObservableOnSubscribe<WorkReport>() {
             @Override
-            public void a(g_2<WorkReport> emitter) throws Exception {
+            public void a(ObservableEmitter<WorkReport> emitter) throws Exception {
                 if (currentEntity.isSincronizado()) {
                     // getValue is called synchronously, and its result must be an Equipment or the
                     // cast fails.

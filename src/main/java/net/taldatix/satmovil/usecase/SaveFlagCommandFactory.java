@@ -2,9 +2,9 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import net.taldatix.satmovil.data.callback.AlertView;
 import net.taldatix.satmovil.data.callback.WorkSaveCallback;
@@ -14,22 +14,22 @@ import net.taldatix.satmovil.realm.mapper.HistoricoImpresionMapper;
  * Provider for SaveFlagCommand. Each get() resolves all six providers and builds a new command, so
  * alertView and workSaveCallback are fetched again on every call.
  */
-public final class SaveFlagCommandFactory implements a_2<SaveFlagCommand> {
-  private final a_2<k> kFirst;
+public final class SaveFlagCommandFactory implements Provider<SaveFlagCommand> {
+  private final Provider<Scheduler> kFirst;
 
-  private final a_2<k> kSecond;
+  private final Provider<Scheduler> kSecond;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<HistoricoImpresionMapper> historicoImpresionMapperProvider;
+  private final Provider<HistoricoImpresionMapper> historicoImpresionMapperProvider;
 
-  private final a_2<AlertView> alertViewProvider;
+  private final Provider<AlertView> alertViewProvider;
 
-  private final a_2<WorkSaveCallback> workSaveCallbackProvider;
+  private final Provider<WorkSaveCallback> workSaveCallbackProvider;
 
-  public SaveFlagCommandFactory(a_2<k> kFirst, a_2<k> kSecond, a_2<Context> contextProvider,
-      a_2<HistoricoImpresionMapper> historicoImpresionMapperProvider,
-      a_2<AlertView> alertViewProvider, a_2<WorkSaveCallback> workSaveCallbackProvider) {
+  public SaveFlagCommandFactory(Provider<Scheduler> kFirst, Provider<Scheduler> kSecond, Provider<Context> contextProvider,
+      Provider<HistoricoImpresionMapper> historicoImpresionMapperProvider,
+      Provider<AlertView> alertViewProvider, Provider<WorkSaveCallback> workSaveCallbackProvider) {
     this.kFirst = kFirst;
     this.kSecond = kSecond;
     this.contextProvider = contextProvider;
@@ -38,11 +38,11 @@ public final class SaveFlagCommandFactory implements a_2<SaveFlagCommand> {
     this.workSaveCallbackProvider = workSaveCallbackProvider;
   }
 
-  public static SaveFlagCommandFactory create(a_2<k> kFirst, a_2<k> kSecond,
-      a_2<Context> contextProvider,
-      a_2<HistoricoImpresionMapper> historicoImpresionMapperProvider,
-      a_2<AlertView> alertViewProvider,
-      a_2<WorkSaveCallback> workSaveCallbackProvider) {
+  public static SaveFlagCommandFactory create(Provider<Scheduler> kFirst, Provider<Scheduler> kSecond,
+      Provider<Context> contextProvider,
+      Provider<HistoricoImpresionMapper> historicoImpresionMapperProvider,
+      Provider<AlertView> alertViewProvider,
+      Provider<WorkSaveCallback> workSaveCallbackProvider) {
     return new SaveFlagCommandFactory(kFirst, kSecond, contextProvider, historicoImpresionMapperProvider, alertViewProvider, workSaveCallbackProvider);
   }
 
@@ -50,7 +50,7 @@ public final class SaveFlagCommandFactory implements a_2<SaveFlagCommand> {
    * Constructor order is context, mapper, alertView, workSaveCallback. Mixing up these last two
    * would break the equipment update path in SaveFlagCommand.
    */
-  public static SaveFlagCommand newSaveFlagCommand(k kFirst, k kSecond, Context context,
+  public static SaveFlagCommand newSaveFlagCommand(Scheduler kFirst, Scheduler kSecond, Context context,
       HistoricoImpresionMapper mapper, AlertView alertView, WorkSaveCallback workSaveCallback) {
     return new SaveFlagCommand(kFirst, kSecond, context, mapper, alertView, workSaveCallback);
   }

@@ -2,8 +2,8 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public class SaveListPresenter extends BaseTask<Boolean> implements StatusFlagVi
     private final ClientQueryCallback dataSource;
     private final ClientListSaveCallback store;
 
-    public SaveListPresenter(k subsOn, k obsOn, Context context, ClientQueryCallback dataSource, ClientListSaveCallback store) {
+    public SaveListPresenter(Scheduler subsOn, Scheduler obsOn, Context context, ClientQueryCallback dataSource, ClientListSaveCallback store) {
         // No mapper is passed; persistence goes through the store callback and the repository from
         // createDialog.
         super(subsOn, obsOn, context, null);
@@ -34,8 +34,8 @@ public class SaveListPresenter extends BaseTask<Boolean> implements StatusFlagVi
         return createSyncRepository(context);
     }
     @Override
-    public f_2<Boolean> getObservable() {
-        return f_2.g(emitter -> {
+    public Observable<Boolean> getObservable() {
+        return Observable.g(emitter -> {
             // The list is read before anything is deleted.
             List<Attachment2> attachments = (List<Attachment2>) dataSource.getValue();
             // The deletion runs even when the list is empty, so an empty source leaves the store

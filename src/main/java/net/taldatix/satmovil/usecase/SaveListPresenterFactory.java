@@ -2,9 +2,9 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import net.taldatix.satmovil.data.callback.ClientListSaveCallback;
 import net.taldatix.satmovil.data.callback.ClientQueryCallback;
@@ -12,25 +12,25 @@ import net.taldatix.satmovil.data.callback.ClientQueryCallback;
 /**
  * Provider that builds a SaveListPresenter from five injected providers on every get call.
  */
-public final class SaveListPresenterFactory implements a_2 {
-  private final a_2<k> schedulerProvider;
+public final class SaveListPresenterFactory implements Provider {
+  private final Provider<Scheduler> schedulerProvider;
 
-  private final a_2<k> mainSchedulerProvider;
+  private final Provider<Scheduler> mainSchedulerProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<ClientQueryCallback> dataSourceProvider;
+  private final Provider<ClientQueryCallback> dataSourceProvider;
 
-  private final a_2<ClientListSaveCallback> storeProvider;
+  private final Provider<ClientListSaveCallback> storeProvider;
 
   /**
    * The providers are kept unresolved, so the values are read when get is called rather than when
    * the factory is built.
    */
-  public SaveListPresenterFactory(a_2<k> schedulerProvider,
-      a_2<k> mainSchedulerProvider, a_2<Context> contextProvider,
-      a_2<ClientQueryCallback> dataSourceProvider,
-      a_2<ClientListSaveCallback> storeProvider) {
+  public SaveListPresenterFactory(Provider<Scheduler> schedulerProvider,
+      Provider<Scheduler> mainSchedulerProvider, Provider<Context> contextProvider,
+      Provider<ClientQueryCallback> dataSourceProvider,
+      Provider<ClientListSaveCallback> storeProvider) {
     this.schedulerProvider = schedulerProvider;
     this.mainSchedulerProvider = mainSchedulerProvider;
     this.contextProvider = contextProvider;
@@ -38,17 +38,17 @@ public final class SaveListPresenterFactory implements a_2 {
     this.storeProvider = storeProvider;
   }
 
-  public static SaveListPresenterFactory create(a_2<k> schedulerProvider,
-      a_2<k> mainSchedulerProvider, a_2<Context> contextProvider,
-      a_2<ClientQueryCallback> dataSourceProvider,
-      a_2<ClientListSaveCallback> storeProvider) {
+  public static SaveListPresenterFactory create(Provider<Scheduler> schedulerProvider,
+      Provider<Scheduler> mainSchedulerProvider, Provider<Context> contextProvider,
+      Provider<ClientQueryCallback> dataSourceProvider,
+      Provider<ClientListSaveCallback> storeProvider) {
     return new SaveListPresenterFactory(schedulerProvider, mainSchedulerProvider, contextProvider, dataSourceProvider, storeProvider);
   }
 
   /**
    * Builds the presenter directly from resolved values, without going through the providers.
    */
-  public static SaveListPresenter newInstance(k subsOn, k obsOn, Context context,
+  public static SaveListPresenter newInstance(Scheduler subsOn, Scheduler obsOn, Context context,
       ClientQueryCallback dataSource, ClientListSaveCallback store) {
     return new SaveListPresenter(subsOn, obsOn, context, dataSource, store);
   }

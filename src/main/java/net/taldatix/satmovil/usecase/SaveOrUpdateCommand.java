@@ -2,10 +2,10 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.g_2;
-import e.a.a.b.h_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import net.taldatix.satmovil.data.callback.NoticeSaveCallback;
 import net.taldatix.satmovil.realm.mapper.GastoMapper;
@@ -15,7 +15,7 @@ import net.taldatix.satmovil.domain.model.Expense;
 public class SaveOrUpdateCommand extends BaseTask<Expense> implements NoticeSaveCallback {
     protected Expense currentEntity;
 
-    public SaveOrUpdateCommand(k schedulerIo, k schedulerMain, Context context,
+    public SaveOrUpdateCommand(Scheduler schedulerIo, Scheduler schedulerMain, Context context,
         GastoMapper mapper) {
         super(schedulerIo, schedulerMain, context, mapper);
     }
@@ -30,10 +30,10 @@ public class SaveOrUpdateCommand extends BaseTask<Expense> implements NoticeSave
      * or an id with no stored row, makes the emitter body throw.
      */
     @Override
-    public f_2<Expense> getObservable() {
-        return f_2.g(new h_2<Expense>() {
+    public Observable<Expense> getObservable() {
+        return Observable.g(new ObservableOnSubscribe<Expense>() {
             @Override
-            public void a(g_2<Expense> emitter) throws Exception {
+            public void a(ObservableEmitter<Expense> emitter) throws Exception {
                 // An id of 0 marks an entity that has never been stored locally.
                 if (currentEntity.getId()==0) {
                     currentEntity = (Expense) repository.saveOne(currentEntity);

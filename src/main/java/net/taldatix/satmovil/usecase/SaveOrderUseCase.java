@@ -4,8 +4,8 @@ import static net.taldatix.satmovil.utils.ModelUtils.isMarked;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import net.taldatix.satmovil.data.callback.MaterialCallback;
 import net.taldatix.satmovil.data.callback.OrderSaveCallback;
@@ -24,8 +24,8 @@ public class SaveOrderUseCase extends BaseTask<Installation> implements OrderSav
 
     private Installation order;
 
-    public SaveOrderUseCase(k ioScheduler,
-                            k mainScheduler,
+    public SaveOrderUseCase(Scheduler ioScheduler,
+                            Scheduler mainScheduler,
                             Context context,
                             InstalacionMapper repository,
                             MaterialCallback lineStore) {
@@ -57,8 +57,8 @@ public class SaveOrderUseCase extends BaseTask<Installation> implements OrderSav
     }
 
     @Override
-    public f_2<Installation> getObservable() {
-        return f_2.g(emitter -> {
+    public Observable<Installation> getObservable() {
+        return Observable.g(emitter -> {
             // The customer is loaded by orderId only when the order has none, so an existing
             // customer is never replaced.
             if (!isMarked(order.getCustomer())) {

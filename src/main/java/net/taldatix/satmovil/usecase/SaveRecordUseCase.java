@@ -2,10 +2,10 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.g_2;
-import e.a.a.b.h_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import net.taldatix.satmovil.data.callback.FileSaveView;
 import net.taldatix.satmovil.domain.model.WorkNote;
@@ -24,8 +24,8 @@ public class SaveRecordUseCase extends BaseTask<Boolean> implements FileSaveView
 
     private long entityId;
 
-    public SaveRecordUseCase(k ioScheduler,
-                             k mainScheduler,
+    public SaveRecordUseCase(Scheduler ioScheduler,
+                             Scheduler mainScheduler,
                              Context context,
                              HistoricoMapper repository) {
         super(ioScheduler, mainScheduler, context, repository);
@@ -47,10 +47,10 @@ public class SaveRecordUseCase extends BaseTask<Boolean> implements FileSaveView
     }
 
     @Override
-    public f_2<Boolean> getObservable() {
-        return f_2.g(new h_2<Boolean>() {
+    public Observable<Boolean> getObservable() {
+        return Observable.g(new ObservableOnSubscribe<Boolean>() {
             @Override
-            public void a(g_2<Boolean> e) throws Exception {
+            public void a(ObservableEmitter<Boolean> e) throws Exception {
                 // An entity id of 0 means there is nothing to attach to, so nothing is saved, but
                 // true is still emitted.
                 if (entityId != 0) {

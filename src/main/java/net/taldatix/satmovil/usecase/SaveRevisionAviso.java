@@ -2,10 +2,10 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.g_2;
-import e.a.a.b.h_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import net.taldatix.satmovil.data.callback.OrderDetailView;
 import net.taldatix.satmovil.data.callback.TaskView;
@@ -22,7 +22,7 @@ public class SaveRevisionAviso extends BaseSinglePresenter<WorkOrderRevision> im
     private TaskView itemsRepo;
     private WorkOrderRevision revision;
 
-    SaveRevisionAviso(k schedulerIo, k schedulerMain, Context context, RevisionAvisoMapper mapper, TaskView itemsRepo) {
+    SaveRevisionAviso(Scheduler schedulerIo, Scheduler schedulerMain, Context context, RevisionAvisoMapper mapper, TaskView itemsRepo) {
         super(schedulerIo, schedulerMain, context, mapper);
         this.itemsRepo = itemsRepo;
     }
@@ -38,10 +38,10 @@ public class SaveRevisionAviso extends BaseSinglePresenter<WorkOrderRevision> im
     }
 
     @Override
-    public f_2<WorkOrderRevision> getObservable() {
-        return f_2.g(new h_2<WorkOrderRevision>() {
+    public Observable<WorkOrderRevision> getObservable() {
+        return Observable.g(new ObservableOnSubscribe<WorkOrderRevision>() {
             @Override
-            public void a(g_2<WorkOrderRevision> emitter) throws Exception {
+            public void a(ObservableEmitter<WorkOrderRevision> emitter) throws Exception {
                 // Loading is switched off before the lines are handed over one by one.
                 itemsRepo.setLoading(false);
                 WorkOrderRevision revisionEnBD;

@@ -2,10 +2,10 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.g_2;
-import e.a.a.b.h_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import net.taldatix.satmovil.data.callback.RecordSelectView;
 import net.taldatix.satmovil.data.callback.SummaryView;
@@ -22,7 +22,7 @@ public class SaveRevisionIntervencion extends BaseSinglePresenter<Revision> impl
     private SummaryView itemsRepo;
     private Revision revision;
 
-    public SaveRevisionIntervencion(k schedulerIO, k schedulerMain, Context context, RevisionIntervencionMapper mapper, SummaryView view) {
+    public SaveRevisionIntervencion(Scheduler schedulerIO, Scheduler schedulerMain, Context context, RevisionIntervencionMapper mapper, SummaryView view) {
         super(schedulerIO, schedulerMain, context, mapper);
         itemsRepo = view;
     }
@@ -36,10 +36,10 @@ public class SaveRevisionIntervencion extends BaseSinglePresenter<Revision> impl
     }
 
     @Override
-    public f_2<Revision> getObservable() {
-        return f_2.g(new h_2<Revision>() {
+    public Observable<Revision> getObservable() {
+        return Observable.g(new ObservableOnSubscribe<Revision>() {
             @Override
-            public void a(g_2<Revision> emitter) throws Exception {
+            public void a(ObservableEmitter<Revision> emitter) throws Exception {
                 // Loading is switched off before the lines are handed over one by one.
                 itemsRepo.setSummaryLoading(false);
                 Revision revisionEnBD;

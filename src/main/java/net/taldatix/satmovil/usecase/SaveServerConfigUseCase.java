@@ -2,9 +2,9 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.h_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.Objects;
 
@@ -24,8 +24,8 @@ public class SaveServerConfigUseCase extends BaseTask<Boolean> implements Messag
 
     private String serverUrl;
 
-    public SaveServerConfigUseCase(k ioScheduler,
-                                   k mainScheduler,
+    public SaveServerConfigUseCase(Scheduler ioScheduler,
+                                   Scheduler mainScheduler,
                                    SessionManager session) {
         super(ioScheduler, mainScheduler, null, null);
 
@@ -54,10 +54,10 @@ public class SaveServerConfigUseCase extends BaseTask<Boolean> implements Messag
     }
 
     @Override
-    public f_2<Boolean> getObservable() {
-        return f_2.g(new h_2<Boolean>() {
+    public Observable<Boolean> getObservable() {
+        return Observable.g(new ObservableOnSubscribe<Boolean>() {
             @Override
-            public void a(e.a.a.b.g_2<Boolean> e) throws Exception {
+            public void a(io.reactivex.rxjava3.core.ObservableEmitter<Boolean> e) throws Exception {
                 // CLOUD clears the stored server name; GOTELGEST stores the normalized URL; any
                 // other type keeps the current name.
                 switch (type) {

@@ -2,8 +2,8 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import net.taldatix.satmovil.data.callback.DialogView;
 import net.taldatix.satmovil.data.callback.FormItemView;
@@ -46,7 +46,7 @@ public class SaveWithConcurrencyCheck extends BaseSinglePresenter<Boolean> imple
      * Every collaborator is required up front, because the origin is only known when the
      * subscriber runs.
      */
-    public SaveWithConcurrencyCheck(k schedulerIo, k schedulerMain, Context context,
+    public SaveWithConcurrencyCheck(Scheduler schedulerIo, Scheduler schedulerMain, Context context,
                                     FormItemView avisosRepo, StatusSaveCallback intervencionesRepo, RecordSelectView revisionesRepo, MessageItemView clientesRepo, NoticeSaveCallback gastosRepo, OrderSaveCallback instalacionesRepo, OrderDetailView revisionesAvisosRepo) {
         // No mapper is passed, since the saving is done by the per-origin collaborators and not by
         // this presenter's own repository.
@@ -66,10 +66,10 @@ public class SaveWithConcurrencyCheck extends BaseSinglePresenter<Boolean> imple
     }
 
     @Override
-    public f_2<Boolean> getObservable() {
+    public Observable<Boolean> getObservable() {
         // showDialog must have been called before subscribing, otherwise errorReport is null and
         // getOrigin throws inside the emitter.
-        return f_2.g(emitter -> {
+        return Observable.g(emitter -> {
             // The entity is cast to the type matching its origin, so an entity that doesn't match
             // the origin fails with ClassCastException before anything is saved.
             switch (errorReport.getOrigin()) {

@@ -2,8 +2,8 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import net.taldatix.satmovil.realm.mapper.EstadoAvisoMapper;
  * Paged search that filters by a substring of nombre and sorts by codigo.
  */
 public class SearchByCodigo extends BasePagedPresenter<Tally2> implements VisitCallback {
-    public SearchByCodigo(k schedulerIo, k schedulerMain, Context context, EstadoAvisoMapper mapper) {
+    public SearchByCodigo(Scheduler schedulerIo, Scheduler schedulerMain, Context context, EstadoAvisoMapper mapper) {
         super(schedulerIo, schedulerMain, context, mapper);
     }
 
@@ -32,7 +32,7 @@ public class SearchByCodigo extends BasePagedPresenter<Tally2> implements VisitC
     }
 
     @Override
-    public f_2<List<Tally2>> getObservable() {
+    public Observable<List<Tally2>> getObservable() {
         return repository.findPageAsync(nameFilter, "codigo", pageSize, page);
     }
 }

@@ -2,8 +2,8 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import net.taldatix.satmovil.realm.mapper.SituacionIntervencionRealmMapper;
  * Paged search that filters by a substring of nombre and orders by "orden".
  */
 public class SearchByNombre extends BasePagedPresenter<Serie> implements BudgetCallback {
-    public SearchByNombre(k schedulerIo, k schedulerMain, Context context, SituacionIntervencionRealmMapper mapper) {
+    public SearchByNombre(Scheduler schedulerIo, Scheduler schedulerMain, Context context, SituacionIntervencionRealmMapper mapper) {
         super(schedulerIo, schedulerMain, context, mapper);
     }
 
@@ -34,7 +34,7 @@ public class SearchByNombre extends BasePagedPresenter<Serie> implements BudgetC
 
 
     @Override
-    public f_2<List<Serie>> getObservable() {
+    public Observable<List<Serie>> getObservable() {
         return repository.findPageAsync(nameFilter, "orden", pageSize, page);
     }
 }

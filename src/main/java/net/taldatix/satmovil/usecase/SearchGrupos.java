@@ -2,8 +2,8 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import net.taldatix.satmovil.repository.BaseRepository;
  * Paged search over groups that matches the name or the code and sorts by codigo.
  */
 public class SearchGrupos extends BasePagedPresenter<Toggle> implements NoteCallback {
-    public SearchGrupos(k schedulerIo, k schedulerMain, Context context, TarifaMapper mapper) {
+    public SearchGrupos(Scheduler schedulerIo, Scheduler schedulerMain, Context context, TarifaMapper mapper) {
         super(schedulerIo, schedulerMain, context, mapper);
     }
 
@@ -48,7 +48,7 @@ public class SearchGrupos extends BasePagedPresenter<Toggle> implements NoteCall
     }
 
     @Override
-    public f_2<List<Toggle>> getObservable() {
+    public Observable<List<Toggle>> getObservable() {
         return repository.findPageAsync(nameFilter, "codigo", pageSize, page);
     }
 }

@@ -2,10 +2,10 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.g_2;
-import e.a.a.b.h_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import net.taldatix.satmovil.data.callback.FlagCallback;
 import net.taldatix.satmovil.data.callback.ItemDoneView;
@@ -22,7 +22,7 @@ public class SetIdApiCommand extends BaseTask<Boolean> implements FlagCallback {
 
     private ItemDoneView itemDoneView;
 
-    public SetIdApiCommand(k schedulerIo, k schedulerMain, Context context,
+    public SetIdApiCommand(Scheduler schedulerIo, Scheduler schedulerMain, Context context,
                            AvisoMapper mapper, DeleteAvisoTask itemDoneView) {
         super(schedulerIo, schedulerMain, context, mapper);
         this.itemDoneView = itemDoneView;
@@ -34,10 +34,10 @@ public class SetIdApiCommand extends BaseTask<Boolean> implements FlagCallback {
     }
 
     @Override
-    public f_2<Boolean> getObservable() {
-        return f_2.g(new h_2<Boolean>() {
+    public Observable<Boolean> getObservable() {
+        return Observable.g(new ObservableOnSubscribe<Boolean>() {
             @Override
-            public void a(g_2<Boolean> emitter) throws Exception {
+            public void a(ObservableEmitter<Boolean> emitter) throws Exception {
                 // Cancellation runs synchronously before the delete. If checkById was never
                 // called, idApi is 0 and the filter becomes "idApi__=long__0".
                 itemDoneView.markCancelled(idApi);

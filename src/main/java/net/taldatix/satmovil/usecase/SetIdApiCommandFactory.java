@@ -2,7 +2,7 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import net.taldatix.satmovil.realm.mapper.AvisoMapper;
 
@@ -10,20 +10,20 @@ import net.taldatix.satmovil.realm.mapper.AvisoMapper;
  * Provider-style factory for SetIdApiCommand. It also injects a DeleteAvisoTask, which is taken
  * fresh from its provider on each get().
  */
-public final class SetIdApiCommandFactory implements a_2 {
-  private final a_2<e.a.a.b.k> firstProvider;
+public final class SetIdApiCommandFactory implements Provider {
+  private final Provider<io.reactivex.rxjava3.core.Scheduler> firstProvider;
 
-  private final a_2<e.a.a.b.k> secondProvider;
+  private final Provider<io.reactivex.rxjava3.core.Scheduler> secondProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<AvisoMapper> sessionProvider;
+  private final Provider<AvisoMapper> sessionProvider;
 
-  private final a_2<DeleteAvisoTask> fourthProvider;
+  private final Provider<DeleteAvisoTask> fourthProvider;
 
-  public SetIdApiCommandFactory(a_2<e.a.a.b.k> firstProvider, a_2<e.a.a.b.k> secondProvider,
-      a_2<Context> contextProvider, a_2<AvisoMapper> sessionProvider,
-      a_2<DeleteAvisoTask> fourthProvider) {
+  public SetIdApiCommandFactory(Provider<io.reactivex.rxjava3.core.Scheduler> firstProvider, Provider<io.reactivex.rxjava3.core.Scheduler> secondProvider,
+      Provider<Context> contextProvider, Provider<AvisoMapper> sessionProvider,
+      Provider<DeleteAvisoTask> fourthProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.contextProvider = contextProvider;
@@ -31,9 +31,9 @@ public final class SetIdApiCommandFactory implements a_2 {
     this.fourthProvider = fourthProvider;
   }
 
-  public static SetIdApiCommandFactory create(a_2<e.a.a.b.k> firstProvider,
-      a_2<e.a.a.b.k> secondProvider, a_2<Context> contextProvider,
-      a_2<AvisoMapper> sessionProvider, a_2<DeleteAvisoTask> fourthProvider) {
+  public static SetIdApiCommandFactory create(Provider<io.reactivex.rxjava3.core.Scheduler> firstProvider,
+      Provider<io.reactivex.rxjava3.core.Scheduler> secondProvider, Provider<Context> contextProvider,
+      Provider<AvisoMapper> sessionProvider, Provider<DeleteAvisoTask> fourthProvider) {
     return new SetIdApiCommandFactory(firstProvider, secondProvider, contextProvider, sessionProvider, fourthProvider);
   }
 
@@ -54,7 +54,7 @@ public final class SetIdApiCommandFactory implements a_2 {
    * the same type, so a swap would not be caught by the compiler.
    */
   public static SetIdApiCommand newInstance(
-      e.a.a.b.k executor, e.a.a.b.k observerExecutor, Context context, AvisoMapper dataReader, DeleteAvisoTask removeTask) {
+      io.reactivex.rxjava3.core.Scheduler executor, io.reactivex.rxjava3.core.Scheduler observerExecutor, Context context, AvisoMapper dataReader, DeleteAvisoTask removeTask) {
     return new SetIdApiCommand(executor, observerExecutor, context, dataReader, removeTask);
   }
 }

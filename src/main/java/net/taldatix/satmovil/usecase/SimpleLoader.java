@@ -2,7 +2,7 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import net.taldatix.satmovil.data.callback.BaseListView;
 import net.taldatix.satmovil.realm.mapper.ArticuloRmMapper;
@@ -12,7 +12,7 @@ import net.taldatix.satmovil.realm.mapper.ArticuloRmMapper;
  */
 public class SimpleLoader extends GroupSearchUseCase implements BaseListView {
 
-    public SimpleLoader(k subscribeOnScheduler, k observeOnScheduler, Context context, ArticuloRmMapper source) {
+    public SimpleLoader(Scheduler subscribeOnScheduler, Scheduler observeOnScheduler, Context context, ArticuloRmMapper source) {
         super(subscribeOnScheduler, observeOnScheduler, context, source);
     }
 }

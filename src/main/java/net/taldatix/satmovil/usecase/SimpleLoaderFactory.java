@@ -2,25 +2,25 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import net.taldatix.satmovil.realm.mapper.ImpresoraMapper;
 
 /**
  * Builds a new TypeFilterLoader on every get() call and reads all four providers each time.
  */
-public final class SimpleLoaderFactory implements a_2 {
-    private final a_2<k> firstProvider;
+public final class SimpleLoaderFactory implements Provider {
+    private final Provider<Scheduler> firstProvider;
 
-    private final a_2<k> secondProvider;
+    private final Provider<Scheduler> secondProvider;
 
-    private final a_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    private final a_2<ImpresoraMapper> repositoryProvider;
+    private final Provider<ImpresoraMapper> repositoryProvider;
 
-    public SimpleLoaderFactory(a_2<k> firstProvider, a_2<k> secondProvider, a_2<Context> contextProvider, a_2<ImpresoraMapper> repositoryProvider) {
+    public SimpleLoaderFactory(Provider<Scheduler> firstProvider, Provider<Scheduler> secondProvider, Provider<Context> contextProvider, Provider<ImpresoraMapper> repositoryProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.contextProvider = contextProvider;
@@ -28,14 +28,14 @@ public final class SimpleLoaderFactory implements a_2 {
 
     }
 
-    public static SimpleLoaderFactory create(a_2<k> firstProvider, a_2<k> secondProvider, a_2<Context> contextProvider, a_2<ImpresoraMapper> repositoryProvider) {
+    public static SimpleLoaderFactory create(Provider<Scheduler> firstProvider, Provider<Scheduler> secondProvider, Provider<Context> contextProvider, Provider<ImpresoraMapper> repositoryProvider) {
         return new SimpleLoaderFactory(firstProvider, secondProvider, contextProvider, repositoryProvider);
     }
 
     /**
      * Takes already-resolved values, so it can be used directly without providers.
      */
-    public static TypeFilterLoader newInstance(k firstProvider, k secondProvider, Context contextProvider, ImpresoraMapper repositoryProvider) {
+    public static TypeFilterLoader newInstance(Scheduler firstProvider, Scheduler secondProvider, Context contextProvider, ImpresoraMapper repositoryProvider) {
         return new TypeFilterLoader(firstProvider, secondProvider, contextProvider, repositoryProvider);
     }
 

@@ -2,8 +2,8 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import net.taldatix.satmovil.data.callback.ProfileShowView;
 import net.taldatix.satmovil.realm.mapper.UsuarioMapper;
@@ -16,7 +16,7 @@ import net.taldatix.satmovil.domain.model.CustomerProfile;
 public class SingleEntityLoader extends BaseTask<CustomerProfile> implements ProfileShowView {
     private CustomerProfile entity;
 
-    public SingleEntityLoader(k networkScheduler, k mainScheduler, Context context, UsuarioMapper mapping) {
+    public SingleEntityLoader(Scheduler networkScheduler, Scheduler mainScheduler, Context context, UsuarioMapper mapping) {
         super(networkScheduler, mainScheduler, context, mapping);
     }
 
@@ -26,7 +26,7 @@ public class SingleEntityLoader extends BaseTask<CustomerProfile> implements Pro
     }
 
     @Override
-    public f_2<CustomerProfile> getObservable() {
+    public Observable<CustomerProfile> getObservable() {
         // Uses whatever profile was last set; it is read when getObservable is called.
         return repository.saveAsync(entity);
     }

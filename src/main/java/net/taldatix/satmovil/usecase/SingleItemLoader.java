@@ -2,8 +2,8 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import net.taldatix.satmovil.data.callback.ArticleLoadCallback;
 import net.taldatix.satmovil.realm.mapper.ContratoMapper;
@@ -16,7 +16,7 @@ import net.taldatix.satmovil.domain.model.Pedido;
 public class SingleItemLoader extends BaseTask<Pedido> implements ArticleLoadCallback {
     private long id;
 
-    public SingleItemLoader(k ioScheduler, k observeScheduler, Context context, ContratoMapper mapper) {
+    public SingleItemLoader(Scheduler ioScheduler, Scheduler observeScheduler, Context context, ContratoMapper mapper) {
         super(ioScheduler, observeScheduler, context, mapper);
     }
 
@@ -31,7 +31,7 @@ public class SingleItemLoader extends BaseTask<Pedido> implements ArticleLoadCal
     }
 
     @Override
-    public f_2<Pedido> getObservable() {
+    public Observable<Pedido> getObservable() {
         return repository.findByIdAsync(id);
     }
 }

@@ -2,8 +2,8 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import net.taldatix.satmovil.data.callback.EmptyProfileView;
 import net.taldatix.satmovil.realm.mapper.UsuarioMapper;
@@ -15,7 +15,7 @@ import net.taldatix.satmovil.domain.model.CustomerProfile;
  */
 public class StaticListLoader extends BaseTask<CustomerProfile> implements EmptyProfileView {
 
-    public StaticListLoader(k subscribeOnScheduler, k observeOnScheduler, Context context, UsuarioMapper source) {
+    public StaticListLoader(Scheduler subscribeOnScheduler, Scheduler observeOnScheduler, Context context, UsuarioMapper source) {
         super(subscribeOnScheduler, observeOnScheduler, context, source);
     }
 
@@ -25,7 +25,7 @@ public class StaticListLoader extends BaseTask<CustomerProfile> implements Empty
     }
 
     @Override
-    public f_2<CustomerProfile> getObservable() {
+    public Observable<CustomerProfile> getObservable() {
         // Takes no parameters, so every subscription runs the same query.
         return repository.findFirstAsync();
     }

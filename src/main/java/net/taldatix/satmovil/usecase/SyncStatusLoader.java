@@ -2,10 +2,10 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.g_2;
-import e.a.a.b.h_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import net.taldatix.satmovil.data.callback.DetailsForView;
 import net.taldatix.satmovil.realm.mapper.AvisoMapper;
@@ -26,7 +26,7 @@ public class SyncStatusLoader extends BaseTask<Boolean> implements DetailsForVie
     private WorkOrder state;
     private Tally2 vehicle;
 
-    public SyncStatusLoader(k subscribeOnScheduler, k observeOnScheduler, Context context, HistoricoSincronizacionRmMapper source, AvisoMapper repository) {
+    public SyncStatusLoader(Scheduler subscribeOnScheduler, Scheduler observeOnScheduler, Context context, HistoricoSincronizacionRmMapper source, AvisoMapper repository) {
         super(subscribeOnScheduler, observeOnScheduler, context, source);
         sessionSource = repository;
     }
@@ -60,11 +60,11 @@ public class SyncStatusLoader extends BaseTask<Boolean> implements DetailsForVie
     }
 
     @Override
-    public f_2<Boolean> getObservable() {
+    public Observable<Boolean> getObservable() {
 
-        return f_2.g(new h_2<Boolean>() {
+        return Observable.g(new ObservableOnSubscribe<Boolean>() {
             @Override
-            public void a(g_2<Boolean> e) throws Exception {
+            public void a(ObservableEmitter<Boolean> e) throws Exception {
                 // Work scheduled to start or end today always takes the plain status change below.
                 if (!state.isEndScheduledToday() && !state.isScheduledToday()) {
                     // sync history entry of the default entity

@@ -2,8 +2,8 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.k;
-import f.a.a_2;
+import io.reactivex.rxjava3.core.Scheduler;
+import javax.inject.Provider;
 
 import net.taldatix.satmovil.data.callback.HintView;
 import net.taldatix.satmovil.realm.mapper.ImagenIntervencionMapper;
@@ -12,14 +12,14 @@ import net.taldatix.satmovil.realm.mapper.ImagenIntervencionMapper;
  * Provider for ItemsSaveLoader. The five injected providers are resolved again on every get, so
  * each call yields a new loader built with their current values.
  */
-public final class SyncUseCaseFactory implements a_2 {
-    private final a_2<k> schedulerIo;
-    private final a_2<k> schedulerMain;
-    private final a_2<Context> contextProvider;
-    private final a_2<ImagenIntervencionMapper> dataProvider;
-    private final a_2<HintView> repositoryProvider;
+public final class SyncUseCaseFactory implements Provider {
+    private final Provider<Scheduler> schedulerIo;
+    private final Provider<Scheduler> schedulerMain;
+    private final Provider<Context> contextProvider;
+    private final Provider<ImagenIntervencionMapper> dataProvider;
+    private final Provider<HintView> repositoryProvider;
 
-    public SyncUseCaseFactory(a_2<k> provider, a_2<k> provider2, a_2<Context> provider3, a_2<ImagenIntervencionMapper> provider4, a_2<HintView> provider5) {
+    public SyncUseCaseFactory(Provider<Scheduler> provider, Provider<Scheduler> provider2, Provider<Context> provider3, Provider<ImagenIntervencionMapper> provider4, Provider<HintView> provider5) {
         this.schedulerIo = provider;
         this.schedulerMain = provider2;
         this.contextProvider = provider3;
@@ -27,7 +27,7 @@ public final class SyncUseCaseFactory implements a_2 {
         this.repositoryProvider = provider5;
     }
 
-    public static SyncUseCaseFactory create(a_2<k> provider, a_2<k> provider2, a_2<Context> provider3, a_2<ImagenIntervencionMapper> provider4, a_2<HintView> provider5) {
+    public static SyncUseCaseFactory create(Provider<Scheduler> provider, Provider<Scheduler> provider2, Provider<Context> provider3, Provider<ImagenIntervencionMapper> provider4, Provider<HintView> provider5) {
         return new SyncUseCaseFactory(provider, provider2, provider3, provider4, provider5);
     }
 
@@ -35,7 +35,7 @@ public final class SyncUseCaseFactory implements a_2 {
      * The argument order must match the ItemsSaveLoader constructor: IO scheduler, main scheduler,
      * context, image mapper, hint view.
      */
-    public static ItemsSaveLoader provideInstance(k scheduler, k scheduler2, Context context, ImagenIntervencionMapper imagenIntervencionMapper, HintView hintView) {
+    public static ItemsSaveLoader provideInstance(Scheduler scheduler, Scheduler scheduler2, Context context, ImagenIntervencionMapper imagenIntervencionMapper, HintView hintView) {
         return new ItemsSaveLoader(scheduler, scheduler2, context, imagenIntervencionMapper, hintView);
     }
 

@@ -2,10 +2,10 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.g_2;
-import e.a.a.b.h_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ public class TecnicoListPresenter extends AbstractDetailUseCase<List<Site>> impl
 
     protected List<Site> tecnicos;
 
-    public TecnicoListPresenter(k subsOn, k obsOn, Context context,
+    public TecnicoListPresenter(Scheduler subsOn, Scheduler obsOn, Context context,
                                 LocationMapper locationMapper, SessionManager sessionManager,
                                 DetailView callback) {
         super(subsOn, obsOn, context, locationMapper, sessionManager, callback);
@@ -50,10 +50,10 @@ public class TecnicoListPresenter extends AbstractDetailUseCase<List<Site>> impl
     }
 
     @Override
-    protected f_2<List<Site>> createSource() {
-        return f_2.g(new h_2<List<Site>>() {
+    protected Observable<List<Site>> createSource() {
+        return Observable.g(new ObservableOnSubscribe<List<Site>>() {
             @Override
-            public void a(g_2<List<Site>> emitter) throws Exception {
+            public void a(ObservableEmitter<List<Site>> emitter) throws Exception {
                 // The query is always limited to the company of the session license.
                 String filter = "empresa__=__" + userSession.getLicense().getId();
                 // The first load creates the list and queries every technician of the company.

@@ -2,8 +2,8 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import net.taldatix.satmovil.domain.model.Expense;
  */
 public class TipoSearchFilter extends FilterableListLoader<Expense> implements ReceiptCallback {
 
-    public TipoSearchFilter(k schedulerIo, k schedulerMain, Context context,
+    public TipoSearchFilter(Scheduler schedulerIo, Scheduler schedulerMain, Context context,
                                  GastoMapper mapper) {
         super(schedulerIo, schedulerMain, context, mapper);
     }
@@ -44,7 +44,7 @@ public class TipoSearchFilter extends FilterableListLoader<Expense> implements R
     }
 
     @Override
-    public f_2<List<Expense>> getObservable() {
+    public Observable<List<Expense>> getObservable() {
         // "-fecha" sorts descending, so the newest expenses come first.
         return repository.findPageAsync(nameFilter, "-fecha", pageSize, page);
     }

@@ -2,8 +2,8 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import net.taldatix.satmovil.data.callback.FileView;
 import net.taldatix.satmovil.realm.mapper.ImpresoraMapper;
@@ -17,7 +17,7 @@ import net.taldatix.satmovil.utils.PortableType;
 public class TypeFilterLoader extends BaseTask<Equipment> implements FileView {
     private PortableType typeFilter;
 
-    public TypeFilterLoader(k networkScheduler, k mainScheduler, Context context, ImpresoraMapper impresoraMapper) {
+    public TypeFilterLoader(Scheduler networkScheduler, Scheduler mainScheduler, Context context, ImpresoraMapper impresoraMapper) {
         super(networkScheduler, mainScheduler, context, impresoraMapper);
     }
 
@@ -27,7 +27,7 @@ public class TypeFilterLoader extends BaseTask<Equipment> implements FileView {
     }
 
     @Override
-    public f_2<Equipment> getObservable() {
+    public Observable<Equipment> getObservable() {
         // Filters on ordinal(), so reordering PortableType constants changes which stored rows
         // match; for example, the third constant becomes "tipo__=long__2". typeFilter must be set
         // through showFile first.

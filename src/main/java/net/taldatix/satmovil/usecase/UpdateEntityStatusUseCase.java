@@ -4,10 +4,10 @@ import static net.taldatix.satmovil.utils.ModelUtils.isMarked;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.g_2;
-import e.a.a.b.h_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.List;
 
@@ -31,8 +31,8 @@ public class UpdateEntityStatusUseCase extends BaseTask<Boolean> implements Atta
 
     private List<Attribute> items;
 
-    public UpdateEntityStatusUseCase(k ioScheduler,
-                                     k mainScheduler,
+    public UpdateEntityStatusUseCase(Scheduler ioScheduler,
+                                     Scheduler mainScheduler,
                                      Context context,
                                      HistoricoSincronizacionRmMapper repository,
                                      AvisoMapper commentStore) {
@@ -68,10 +68,10 @@ public class UpdateEntityStatusUseCase extends BaseTask<Boolean> implements Atta
     }
 
     @Override
-    public f_2<Boolean> getObservable() {
-        return f_2.g(new h_2<Boolean>() {
+    public Observable<Boolean> getObservable() {
+        return Observable.g(new ObservableOnSubscribe<Boolean>() {
             @Override
-            public void a(g_2<Boolean> e) throws Exception {
+            public void a(ObservableEmitter<Boolean> e) throws Exception {
                 // Orders scheduled to start or end today skip the history lookup and always
                 // complete their operations.
                 if (draft.isScheduledToday() || draft.isEndScheduledToday()) {

@@ -2,8 +2,8 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import net.taldatix.satmovil.data.callback.StatusView;
 import net.taldatix.satmovil.realm.mapper.TecnicoRmMapper;
@@ -16,7 +16,7 @@ import net.taldatix.satmovil.domain.model.Site;
 public class UserLoader extends BaseTask<Site> implements StatusView  {
     private long userId;
 
-    public UserLoader(k subscribeOnScheduler, k observeOnScheduler, Context context, TecnicoRmMapper source) {
+    public UserLoader(Scheduler subscribeOnScheduler, Scheduler observeOnScheduler, Context context, TecnicoRmMapper source) {
         super(subscribeOnScheduler, observeOnScheduler, context, source);
     }
 
@@ -26,7 +26,7 @@ public class UserLoader extends BaseTask<Site> implements StatusView  {
     }
 
     @Override
-    public f_2<Site> getObservable() {
+    public Observable<Site> getObservable() {
         // The id is built into the query string at call time, so showStatus must be called first;
         // an unset id queries for zero.
         return repository.findOneAsync("usuario__=long__" + userId);

@@ -2,29 +2,29 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import net.taldatix.satmovil.realm.mapper.TecnicoRmMapper;
 
 /**
  * Factory that builds a new UserLoader each time get is called.
  */
-public final class UserLoaderProvider implements a_2<UserLoader> {
-  private final a_2<k> dbProvider;
+public final class UserLoaderProvider implements Provider<UserLoader> {
+  private final Provider<Scheduler> dbProvider;
 
-  private final a_2<k> apiProvider;
+  private final Provider<Scheduler> apiProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<TecnicoRmMapper> settingsProvider;
+  private final Provider<TecnicoRmMapper> settingsProvider;
 
   public UserLoaderProvider(
-      a_2<k> dbProvider,
-      a_2<k> apiProvider,
-      a_2<Context> contextProvider,
-      a_2<TecnicoRmMapper> settingsProvider) {
+      Provider<Scheduler> dbProvider,
+      Provider<Scheduler> apiProvider,
+      Provider<Context> contextProvider,
+      Provider<TecnicoRmMapper> settingsProvider) {
     this.dbProvider = dbProvider;
     this.apiProvider = apiProvider;
     this.contextProvider = contextProvider;
@@ -32,10 +32,10 @@ public final class UserLoaderProvider implements a_2<UserLoader> {
   }
 
   public static UserLoaderProvider create(
-      a_2<k> dbProvider,
-      a_2<k> apiProvider,
-      a_2<Context> contextProvider,
-      a_2<TecnicoRmMapper> settingsProvider) {
+      Provider<Scheduler> dbProvider,
+      Provider<Scheduler> apiProvider,
+      Provider<Context> contextProvider,
+      Provider<TecnicoRmMapper> settingsProvider) {
     // Static creation entry point wrapping the constructor.
     return new UserLoaderProvider(dbProvider, apiProvider, contextProvider, settingsProvider);
   }
@@ -43,7 +43,7 @@ public final class UserLoaderProvider implements a_2<UserLoader> {
   /**
    * The first scheduler is for subscribing and the second for observing.
    */
-  public static UserLoader newInstance(k subscribeOnScheduler, k observeOnScheduler, Context context, TecnicoRmMapper source) {
+  public static UserLoader newInstance(Scheduler subscribeOnScheduler, Scheduler observeOnScheduler, Context context, TecnicoRmMapper source) {
     return new UserLoader(subscribeOnScheduler, observeOnScheduler, context, source);
   }
 

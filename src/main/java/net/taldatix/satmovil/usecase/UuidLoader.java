@@ -2,8 +2,8 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import net.taldatix.satmovil.data.callback.ErrorView;
 import net.taldatix.satmovil.realm.mapper.HistoricoImpresionMapper;
@@ -15,7 +15,7 @@ import net.taldatix.satmovil.repository.BaseRepository;
 public class UuidLoader extends BaseTask<Boolean> implements ErrorView  {
     private String uuid;
 
-    public UuidLoader(k subscribeOnScheduler, k observeOnScheduler, Context context, HistoricoImpresionMapper source) {
+    public UuidLoader(Scheduler subscribeOnScheduler, Scheduler observeOnScheduler, Context context, HistoricoImpresionMapper source) {
         super(subscribeOnScheduler, observeOnScheduler, context, source);
     }
 
@@ -25,7 +25,7 @@ public class UuidLoader extends BaseTask<Boolean> implements ErrorView  {
     }
 
     @Override
-    public f_2<Boolean> getObservable() {
+    public Observable<Boolean> getObservable() {
         // The uuid comes from showErrorText and is null until that is called.
         return repository.existsByStringFieldAsync("uuid", uuid);
     }

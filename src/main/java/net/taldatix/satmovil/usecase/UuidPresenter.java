@@ -2,8 +2,8 @@ package net.taldatix.satmovil.usecase;
 
 import android.content.Context;
 
-import e.a.a.b.f_2;
-import e.a.a.b.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import net.taldatix.satmovil.data.callback.PasswordChangeView;
 import net.taldatix.satmovil.realm.mapper.FiltroRmMapper;
@@ -16,7 +16,7 @@ public class UuidPresenter extends BaseTask<Boolean> implements PasswordChangeVi
 
     private String uuid;
 
-    public UuidPresenter(k subsOn, k obsOn, Context context, FiltroRmMapper animadorRegistered) {
+    public UuidPresenter(Scheduler subsOn, Scheduler obsOn, Context context, FiltroRmMapper animadorRegistered) {
         super(subsOn, obsOn, context, animadorRegistered);
     }
 
@@ -26,7 +26,7 @@ public class UuidPresenter extends BaseTask<Boolean> implements PasswordChangeVi
     }
 
     @Override
-    public f_2<Boolean> getObservable() {
+    public Observable<Boolean> getObservable() {
         // Matches on the "uuid" field using the value last stored by showError.
         return repository.existsByStringFieldAsync("uuid", uuid);
     }

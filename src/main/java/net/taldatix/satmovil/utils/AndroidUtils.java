@@ -142,7 +142,7 @@ public class AndroidUtils {
             @Override
             public void onClick(DialogInterface dialog, int i) {
                 ToastUtils.showShortToast(f.R(), R.string.mensaje_error_gps_requerido_no_habilitado);
-                androidx.fragment.app.i_2 fm = f.i0();
+                androidx.fragment.app.FragmentManager fm = f.i0();
                 FragmentUtils.removeFragment(fm, f);
             }
         });
@@ -152,7 +152,7 @@ public class AndroidUtils {
         // Below Android M, permissions are granted at install time, so the result is always true.
         boolean permissionGranted = true;
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&
-                androidx.core.content.a_2.a(context, permission) != PackageManager.PERMISSION_GRANTED) {
+                androidx.core.content.ContextCompat.a(context, permission) != PackageManager.PERMISSION_GRANTED) {
             permissionGranted = false;
         }
         return permissionGranted;
@@ -216,7 +216,7 @@ public class AndroidUtils {
         activity.startActivityForResult(irAGaleria, requestCode);
     }
 
-    public static void setActionBarSubtitle(androidx.appcompat.app.c_2 activity, String subtitle) {
+    public static void setActionBarSubtitle(androidx.appcompat.app.AppCompatActivity activity, String subtitle) {
         if (activity.Z2() == null) {
             return;
         }
@@ -234,16 +234,16 @@ public class AndroidUtils {
         }
 
         final String[] permissions = new String[]{permission};
-        if (androidx.core.app.a_2.o(activity, permission)) {
+        if (androidx.core.app.ActivityCompat.o(activity, permission)) {
             DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialogInterface, int i) {
-                    androidx.core.app.a_2.n(activity, permissions, requestCode);
+                    androidx.core.app.ActivityCompat.n(activity, permissions, requestCode);
                 }
             };
 
             DialogHelper.showNonCancelable(DialogHelper.createOkDialogFromResource(activity, message, denyMessage, listener));
         } else {
-            androidx.core.app.a_2.n(activity, permissions, requestCode);
+            androidx.core.app.ActivityCompat.n(activity, permissions, requestCode);
         }
 
         return false;
@@ -257,13 +257,13 @@ public class AndroidUtils {
                 return false;
             }
 
-            boolean permissionGranted = androidx.core.content.a_2.a(f.R(), permission) == PackageManager.PERMISSION_GRANTED;
+            boolean permissionGranted = androidx.core.content.ContextCompat.a(f.R(), permission) == PackageManager.PERMISSION_GRANTED;
             if (permissionGranted) {
                 return true;
             }
 
             final String[] permissions = new String[]{permission};
-            if (androidx.core.app.a_2.o(f.G(), permission)) {
+            if (androidx.core.app.ActivityCompat.o(f.G(), permission)) {
                 DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialogInterface, int i) {
                         f.r3(permissions, requestCode);

@@ -99,9 +99,9 @@ public final class FilterBuilder {
      * Convierte el mapa de filtros serializado en JSON en un mapa del ordinal de cada
      * constante de {@code enumClass} a sus opciones seleccionadas.
      */
-    public <E extends Enum<E>> b.d.a_2<Integer, List<String>> parseEnumFilters(Class<E> enumClass,
+    public <E extends Enum<E>> androidx.collection.ArrayMap<Integer, List<String>> parseEnumFilters(Class<E> enumClass,
                                                                            JsonObject filtersMap) {
-        b.d.a_2<Integer, List<String>> enumFiltersMap = new b.d.a_2<>();
+        androidx.collection.ArrayMap<Integer, List<String>> enumFiltersMap = new androidx.collection.ArrayMap<>();
         for (Map.Entry<String, JsonElement> entry: filtersMap.entrySet()) {
             Enum<E> enumCte = findEnumConstant(enumClass, entry.getKey());
             if (enumCte != null) {

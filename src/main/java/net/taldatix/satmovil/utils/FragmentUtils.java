@@ -9,19 +9,19 @@ import net.taldatix.satmovil.R;
  */
 public class FragmentUtils {
 
-    public static void removeFragment(androidx.fragment.app.i_2 fm, Fragment fragment) {
+    public static void removeFragment(androidx.fragment.app.FragmentManager fm, Fragment fragment) {
         // A null fragment is ignored, so callers can pass the result of a lookup that found
         // nothing.
         if (fragment == null) {
             return;
         }
 
-        androidx.fragment.app.o ft = fm.a();
+        androidx.fragment.app.FragmentTransaction ft = fm.a();
         ft.n(fragment);
         ft.h();
     }
 
-    public static void removeFragmentOfClass(androidx.fragment.app.i_2 fm, Class<? extends Fragment> fragmentClazz) {
+    public static void removeFragmentOfClass(androidx.fragment.app.FragmentManager fm, Class<? extends Fragment> fragmentClazz) {
         Fragment fragment = findFragmentOfClass(fm, fragmentClazz);
         removeFragment(fm, fragment);
     }
@@ -29,17 +29,17 @@ public class FragmentUtils {
     /**
      * Only the fragment currently in the content container is checked, not the whole back stack.
      */
-    private static boolean hasFragmentNamed(androidx.fragment.app.i_2 fm, String name) {
+    private static boolean hasFragmentNamed(androidx.fragment.app.FragmentManager fm, String name) {
         Fragment existingFragment = findFragmentById(fm, android.R.id.content);
 
         return existingFragment != null && existingFragment.getClass().getName().equals(name);
     }
 
-    public static Fragment findFragmentById(androidx.fragment.app.i_2 fm, int id) {
+    public static Fragment findFragmentById(androidx.fragment.app.FragmentManager fm, int id) {
         return fm.c(id);
     }
 
-    public static Fragment findFragmentOfClass(androidx.fragment.app.i_2 fm, Class<? extends Fragment> fragmentClazz) {
+    public static Fragment findFragmentOfClass(androidx.fragment.app.FragmentManager fm, Class<? extends Fragment> fragmentClazz) {
         for (Fragment fragment : fm.f()) {
             // Matching is by exact class name, so a subclass of the requested class does not
             // match.
@@ -51,24 +51,24 @@ public class FragmentUtils {
         return null;
     }
 
-    public static boolean hasContentFragment(androidx.fragment.app.i_2 fm) {
+    public static boolean hasContentFragment(androidx.fragment.app.FragmentManager fm) {
         return findFragmentById(fm, android.R.id.content) != null;
     }
 
-    public static void replaceFragment(androidx.fragment.app.i_2 fm, int containerViewId, Fragment fragment) {
-        androidx.fragment.app.o ft = fm.a();
+    public static void replaceFragment(androidx.fragment.app.FragmentManager fm, int containerViewId, Fragment fragment) {
+        androidx.fragment.app.FragmentTransaction ft = fm.a();
         ft.o(containerViewId, fragment);
         ft.h();
     }
 
-    public static void showFragmentWithAnimation(androidx.fragment.app.i_2 fm, Fragment fragment) {
+    public static void showFragmentWithAnimation(androidx.fragment.app.FragmentManager fm, Fragment fragment) {
         // Skips adding when the same fragment class is already shown in the content container,
         // which prevents duplicate screens on repeated taps.
         if (hasFragmentNamed(fm, fragment.getClass().getName())) {
             return;
         }
 
-        androidx.fragment.app.o ft = fm.a();
+        androidx.fragment.app.FragmentTransaction ft = fm.a();
         // fragment open transition
         ft.t(4097);
         ft.q(R.anim.slide_in_right, android.R.anim.slide_out_right);
@@ -78,12 +78,12 @@ public class FragmentUtils {
         ft.h();
     }
 
-    public static void showFragment(androidx.fragment.app.i_2 fm, Fragment fragment) {
+    public static void showFragment(androidx.fragment.app.FragmentManager fm, Fragment fragment) {
         if (hasFragmentNamed(fm, fragment.getClass().getName())) {
             return;
         }
 
-        androidx.fragment.app.o ft = fm.a();
+        androidx.fragment.app.FragmentTransaction ft = fm.a();
         ft.b(android.R.id.content, fragment);
         ft.f(null);
         ft.h();

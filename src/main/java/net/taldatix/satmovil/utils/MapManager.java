@@ -15,10 +15,10 @@ import net.taldatix.satmovil.domain.model.Geolocalizable;
 
 import org.osmdroid.views.MapView;
 
-public class MapManager implements i.b.d.a_2 {
+public class MapManager implements org.osmdroid.events.MapEventsReceiver {
     private MapView mapView;
     private Drawable markerDrawable;
-    private i.b.b.b.b_2 marker;
+    private org.osmdroid.bonuspack.clustering.RadiusMarkerClusterer marker;
     private EmptyListener listener;
 
     public MapManager(MapView mapView, EmptyListener listener) {
@@ -27,15 +27,15 @@ public class MapManager implements i.b.d.a_2 {
         initMap();
     }
 
-    private org.osmdroid.tileprovider.tilesource.c_2 createGoogleRoadsSource() {
+    private org.osmdroid.tileprovider.tilesource.OnlineTileSourceBase createGoogleRoadsSource() {
         // Tile URLs are spread over four mirror hosts; the zoom range 3 to 19 and 256-pixel tiles
         // must match the limits set on the map in initMap.
-        return new org.osmdroid.tileprovider.tilesource.g_2("Google-Roads", 3, 19, 256, ".png", new String[]{"http://mt0.google.com", "http://mt1.google.com", "http://mt2.google.com", "http://mt3.google.com"}) {
+        return new org.osmdroid.tileprovider.tilesource.XYTileSource("Google-Roads", 3, 19, 256, ".png", new String[]{"http://mt0.google.com", "http://mt1.google.com", "http://mt2.google.com", "http://mt3.google.com"}) {
             @Override
             public String m(long pMapTileIndex) {
                 // The tile index packs x, y and zoom into one long, so all three are unpacked here
                 // to build the tile query.
-                return this.k() + "/vt/lyrs=m&x=" + i.b.g.m.c(pMapTileIndex) + "&y=" + i.b.g.m.d(pMapTileIndex) + "&z=" + i.b.g.m.e(pMapTileIndex);
+                return this.k() + "/vt/lyrs=m&x=" + org.osmdroid.util.MapTileIndex.c(pMapTileIndex) + "&y=" + org.osmdroid.util.MapTileIndex.d(pMapTileIndex) + "&z=" + org.osmdroid.util.MapTileIndex.e(pMapTileIndex);
             }
         };
     }
@@ -47,11 +47,11 @@ public class MapManager implements i.b.d.a_2 {
     private void initMap() {
         // Configuration must be loaded before the tile source is set, because the map reads it
         // when it starts fetching tiles.
-        i.b.c.a_2.a().C(Aplicacion.appContext, PreferenceManager.getDefaultSharedPreferences(Aplicacion.appContext));
-        i.b.c.a_2.a().q("net.taldatix.satmovil");
+        org.osmdroid.config.Configuration.a().C(Aplicacion.appContext, PreferenceManager.getDefaultSharedPreferences(Aplicacion.appContext));
+        org.osmdroid.config.Configuration.a().q("net.taldatix.satmovil");
 
         mapView.setTileSource(createGoogleRoadsSource());
-        mapView.getZoomController().s(org.osmdroid.views.a_2.f_2.NEVER);
+        mapView.getZoomController().s(org.osmdroid.views.CustomZoomButtonsController.Visibility.NEVER);
         mapView.setMultiTouchControls(true);
         // These zoom limits match the 3 to 19 range of the tile source, so the map never asks for
         // a zoom level it has no tiles for.
@@ -61,28 +61,28 @@ public class MapManager implements i.b.d.a_2 {
         // The map opens fully zoomed in on a fixed centre point until moveCamera is given a
         // cluster.
         mapView.getController().e(19.);
-        mapView.getController().c(new i.b.g.e_2(40.0688114, -2.1320786));
+        mapView.getController().c(new org.osmdroid.util.GeoPoint(40.0688114, -2.1320786));
     }
 
     @Override
-    public boolean a(i.b.g.e_2 arg0) {
+    public boolean a(org.osmdroid.util.GeoPoint arg0) {
         // Both map events close any open info windows on this map and return false, so the event
         // still reaches other handlers.
-        org.osmdroid.views.g.h.b_2.b(mapView);
+        org.osmdroid.views.overlay.infowindow.InfoWindow.b(mapView);
         return false;
     }
 
     @Override
-    public boolean b(i.b.g.e_2 arg0) {
-        org.osmdroid.views.g.h.b_2.b(mapView);
+    public boolean b(org.osmdroid.util.GeoPoint arg0) {
+        org.osmdroid.views.overlay.infowindow.InfoWindow.b(mapView);
         return false;
     }
 
-    public void addOverlay(i.b.b.b.b_2 overlay) {
+    public void addOverlay(org.osmdroid.bonuspack.clustering.RadiusMarkerClusterer overlay) {
         mapView.getOverlays().add(overlay);
     }
 
-    public void moveCamera(i.b.g.a_2 cluster) {
+    public void moveCamera(org.osmdroid.util.BoundingBox cluster) {
         // With a null cluster the camera stays where it is.
         if (cluster == null) return;
         mapView.getController().g(
@@ -91,8 +91,8 @@ public class MapManager implements i.b.d.a_2 {
         mapView.getController().b(cluster.n());
     }
 
-    public i.b.b.b.b_2 createMarker(int drawable) {
-        i.b.b.b.b_2 marker = new i.b.b.b.b_2(this.getContext());
+    public org.osmdroid.bonuspack.clustering.RadiusMarkerClusterer createMarker(int drawable) {
+        org.osmdroid.bonuspack.clustering.RadiusMarkerClusterer marker = new org.osmdroid.bonuspack.clustering.RadiusMarkerClusterer(this.getContext());
         // The cast only works when the resource decodes to a BitmapDrawable; a vector or other
         // drawable throws ClassCastException.
         marker.D(((BitmapDrawable) this.getContext().getDrawable(drawable)).getBitmap());
@@ -105,13 +105,13 @@ public class MapManager implements i.b.d.a_2 {
         return marker;
     }
 
-    org.osmdroid.views.g.h.c_2 infoWindow;
+    org.osmdroid.views.overlay.infowindow.MarkerInfoWindow infoWindow;
 
     /**
      * This must be called before drawMarkers; otherwise the default marker is null and drawMarkers
      * draws nothing.
      */
-    public void initMarkerIcons(org.osmdroid.views.g.h.c_2 infoWindow, int drawable, int marker) {
+    public void initMarkerIcons(org.osmdroid.views.overlay.infowindow.MarkerInfoWindow infoWindow, int drawable, int marker) {
         this.marker = createMarker(marker);
         markerDrawable = getContext().getDrawable(drawable);
         this.infoWindow = infoWindow;
@@ -127,13 +127,13 @@ public class MapManager implements i.b.d.a_2 {
     }
 
     public void addLocationOverlay() {
-        org.osmdroid.views.g.b_2 mMyLocation = new org.osmdroid.views.g.b_2(this);
+        org.osmdroid.views.overlay.MapEventsOverlay mMyLocation = new org.osmdroid.views.overlay.MapEventsOverlay(this);
         // Inserted at index 0 so the location overlay is drawn under every other overlay.
         mapView.getOverlays().add(0, mMyLocation);
     }
 
     public void addNavigationOverlay() {
-        org.osmdroid.views.g.i.d_2 mRotationGestureOverlay = new org.osmdroid.views.g.i.d_2(new org.osmdroid.views.g.i.a_2(this.getContext()), mapView);
+        org.osmdroid.views.overlay.mylocation.MyLocationNewOverlay mRotationGestureOverlay = new org.osmdroid.views.overlay.mylocation.MyLocationNewOverlay(new org.osmdroid.views.overlay.mylocation.GpsMyLocationProvider(this.getContext()), mapView);
         Bitmap navigator = BitmapFactory.decodeResource(this.getContext().getResources(), R.drawable.ic_navegador);
         Bitmap marcador = BitmapFactory.decodeResource(this.getContext().getResources(), R.drawable.ic_marcador_circulo);
         mRotationGestureOverlay.G(marcador, navigator);
@@ -144,11 +144,11 @@ public class MapManager implements i.b.d.a_2 {
         mapView.getOverlays().add(mRotationGestureOverlay);
     }
 
-    public <T extends Geolocalizable> void drawMarkers(List<T> studios, i.b.g.a_2 cluster) {
+    public <T extends Geolocalizable> void drawMarkers(List<T> studios, org.osmdroid.util.BoundingBox cluster) {
         drawMarkersWithOverlay(studios, cluster, marker, infoWindow, markerDrawable, true);
     }
 
-    public <T extends Geolocalizable> void drawMarkersWithIcon(List<T> studios, i.b.g.a_2 cluster, i.b.b.b.b_2 marker, org.osmdroid.views.g.h.c_2 infoWindow, Drawable markerDrawable) {
+    public <T extends Geolocalizable> void drawMarkersWithIcon(List<T> studios, org.osmdroid.util.BoundingBox cluster, org.osmdroid.bonuspack.clustering.RadiusMarkerClusterer marker, org.osmdroid.views.overlay.infowindow.MarkerInfoWindow infoWindow, Drawable markerDrawable) {
         drawMarkersWithOverlay(studios, cluster, marker, infoWindow, markerDrawable, true);
     }
 
@@ -156,21 +156,21 @@ public class MapManager implements i.b.d.a_2 {
      * A null overlay makes this a no-op. An empty list still clears the old markers and calls the
      * listener if showEmptyMessage is true.
      */
-    public <T extends Geolocalizable> void drawMarkersWithOverlay(List<T> studios, i.b.g.a_2 cluster, i.b.b.b.b_2 overlay, org.osmdroid.views.g.h.c_2 infoWindow, Drawable icon, boolean showEmptyMessage) {
+    public <T extends Geolocalizable> void drawMarkersWithOverlay(List<T> studios, org.osmdroid.util.BoundingBox cluster, org.osmdroid.bonuspack.clustering.RadiusMarkerClusterer overlay, org.osmdroid.views.overlay.infowindow.MarkerInfoWindow infoWindow, Drawable icon, boolean showEmptyMessage) {
         if (overlay == null) {
             return;
         }
         // Open info windows are closed and old markers are removed first, so a redraw never leaves
         // markers from an earlier list.
-        org.osmdroid.views.g.h.b_2.b(mapView);
+        org.osmdroid.views.overlay.infowindow.InfoWindow.b(mapView);
         overlay.z().clear();
 
         if (studios.isEmpty()) {
             if (showEmptyMessage) listener.onEmptyList();
         } else
             for (Geolocalizable studio : studios) {
-                org.osmdroid.views.g.c_2 mm = new org.osmdroid.views.g.c_2(mapView);
-                mm.Q(new i.b.g.e_2(studio.getLongitud(), studio.getLatitud()));
+                org.osmdroid.views.overlay.Marker mm = new org.osmdroid.views.overlay.Marker(mapView);
+                mm.Q(new org.osmdroid.util.GeoPoint(studio.getLongitud(), studio.getLatitud()));
                 mm.O(icon);
                 // Anchor (0.5, 1) puts the bottom-centre of the icon on the point.
                 mm.M(0.5f, 1);

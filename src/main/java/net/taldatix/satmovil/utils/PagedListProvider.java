@@ -3,7 +3,7 @@ package net.taldatix.satmovil.utils;
 /**
  * One shared provider serves every element type; each get() still returns a new, empty PagedList.
  */
-public final class PagedListProvider<T> implements f.a.a_2<PagedList<T>> {
+public final class PagedListProvider<T> implements javax.inject.Provider<PagedList<T>> {
 
     private static final class InstanceHolder {
         /**

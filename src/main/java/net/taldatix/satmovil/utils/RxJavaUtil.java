@@ -8,7 +8,7 @@ public final class RxJavaUtil {
     public static void initErrorHandler() {
         // Registers the global handler for errors that RxJava cannot deliver to a subscriber, so
         // they are logged instead of crashing the app.
-        e.a.a.g.a_2.s(new e.a.a.d.c_2<Throwable>() {
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.s(new io.reactivex.rxjava3.functions.Consumer<Throwable>() {
             @Override
             public void a(Throwable throwable) {
                 ErrorLogger.logError(throwable, "RxJavaPlugins UndeliverableException");

@@ -1,6 +1,6 @@
 package net.taldatix.satmovil.addresses.presentation;
 
-import di.core.Provider;
+import javax.inject.Provider;
 import net.taldatix.satmovil.data.callback.CategoriesListView;
 import net.taldatix.satmovil.data.callback.MaterialCallback;
 import net.taldatix.satmovil.data.callback.MessageItemView;

@@ -9,35 +9,35 @@ import net.taldatix.satmovil.data.callback.MaterialCallback;
 import net.taldatix.satmovil.data.callback.RecordView;
 import net.taldatix.satmovil.data.callback.ServiceIdListCallback;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
-public final class AvisoEditPresenterFactory implements a_2<AvisoEditPresenter>
+public final class AvisoEditPresenterFactory implements Provider<AvisoEditPresenter>
 {
-  private final a_2<ContractCallback> avisoLoaderProvider;
+  private final Provider<ContractCallback> avisoLoaderProvider;
 
-  private final a_2<ArticleListCallback> instalacionLoaderProvider;
+  private final Provider<ArticleListCallback> instalacionLoaderProvider;
 
-  private final a_2<ServiceIdListCallback> pedidoLoaderProvider;
+  private final Provider<ServiceIdListCallback> pedidoLoaderProvider;
 
-  private final a_2<FormItemView> avisoSaverProvider;
+  private final Provider<FormItemView> avisoSaverProvider;
 
-  private final a_2<CategoriesListView> listLoaderProvider;
+  private final Provider<CategoriesListView> listLoaderProvider;
 
-  private final a_2<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final a_2<MaterialCallback> clienteLoaderProvider;
+  private final Provider<MaterialCallback> clienteLoaderProvider;
 
-  private final a_2<RecordView> instalacionRefresherProvider;
+  private final Provider<RecordView> instalacionRefresherProvider;
 
   public AvisoEditPresenterFactory(
-      a_2<ContractCallback> avisoLoaderProvider,
-      a_2<ArticleListCallback> instalacionLoaderProvider,
-      a_2<ServiceIdListCallback> pedidoLoaderProvider,
-      a_2<FormItemView> avisoSaverProvider,
-      a_2<CategoriesListView> listLoaderProvider,
-      a_2<SessionManager> sessionManagerProvider,
-      a_2<MaterialCallback> clienteLoaderProvider,
-      a_2<RecordView> instalacionRefresherProvider) {
+      Provider<ContractCallback> avisoLoaderProvider,
+      Provider<ArticleListCallback> instalacionLoaderProvider,
+      Provider<ServiceIdListCallback> pedidoLoaderProvider,
+      Provider<FormItemView> avisoSaverProvider,
+      Provider<CategoriesListView> listLoaderProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<MaterialCallback> clienteLoaderProvider,
+      Provider<RecordView> instalacionRefresherProvider) {
     this.avisoLoaderProvider = avisoLoaderProvider;
     this.instalacionLoaderProvider = instalacionLoaderProvider;
     this.pedidoLoaderProvider = pedidoLoaderProvider;
@@ -54,14 +54,14 @@ public final class AvisoEditPresenterFactory implements a_2<AvisoEditPresenter>
   }
 
   public static AvisoEditPresenterFactory create(
-      a_2<ContractCallback> avisoLoaderProvider,
-      a_2<ArticleListCallback> instalacionLoaderProvider,
-      a_2<ServiceIdListCallback> pedidoLoaderProvider,
-      a_2<FormItemView> avisoSaverProvider,
-      a_2<CategoriesListView> listLoaderProvider,
-      a_2<SessionManager> sessionManagerProvider,
-      a_2<MaterialCallback> clienteLoaderProvider,
-      a_2<RecordView> instalacionRefresherProvider) {
+      Provider<ContractCallback> avisoLoaderProvider,
+      Provider<ArticleListCallback> instalacionLoaderProvider,
+      Provider<ServiceIdListCallback> pedidoLoaderProvider,
+      Provider<FormItemView> avisoSaverProvider,
+      Provider<CategoriesListView> listLoaderProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<MaterialCallback> clienteLoaderProvider,
+      Provider<RecordView> instalacionRefresherProvider) {
     return new AvisoEditPresenterFactory(avisoLoaderProvider, instalacionLoaderProvider, pedidoLoaderProvider, avisoSaverProvider, listLoaderProvider, sessionManagerProvider, clienteLoaderProvider, instalacionRefresherProvider);
   }
 

@@ -3,7 +3,7 @@ package net.taldatix.satmovil.avisos.edicion;
 /**
  * Provider that builds a new presenter on every get; one factory instance is shared.
  */
-public final class AvisosListPresenterFactory2 implements f.a.a_2 {
+public final class AvisosListPresenterFactory2 implements javax.inject.Provider {
 
     public static AvisosListPresenterFactory2 getInstance() {
         return SingletonHolder.INSTANCE;

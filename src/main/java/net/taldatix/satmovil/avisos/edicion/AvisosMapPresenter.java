@@ -19,7 +19,7 @@ public class AvisosMapPresenter extends BasePresenter<MapaAvisosView>
     private AvisosFiltroView view4;
     private List<WorkOrder> avisos;
     private List<WorkOrder> visibleAvisos;
-    private i.b.g.a_2 bounds;
+    private org.osmdroid.util.BoundingBox bounds;
 
     // Bounding box that encloses every located aviso
     private void computeBounds() {
@@ -33,7 +33,7 @@ public class AvisosMapPresenter extends BasePresenter<MapaAvisosView>
         for (WorkOrder aviso : visibleAvisos) {
             // The point is built from longitude then latitude; a() is compared as the vertical
             // axis and b() as the horizontal.
-            i.b.a.a_2 point = new i.b.g.e_2(aviso.getLongitud(), aviso.getLatitud());
+            org.osmdroid.api.IGeoPoint point = new org.osmdroid.util.GeoPoint(aviso.getLongitud(), aviso.getLatitud());
             if (point.a() < bottom) {
                 bottom = point.a();
             }
@@ -48,7 +48,7 @@ public class AvisosMapPresenter extends BasePresenter<MapaAvisosView>
             }
         }
         try {
-            bounds = new i.b.g.a_2(top, right, bottom, left);
+            bounds = new org.osmdroid.util.BoundingBox(top, right, bottom, left);
         } catch (IllegalArgumentException e) {
             if (!this.hasView()) return;
             this.getView().showError(R.string.mensaje_error_coordenadas_invalidas_avisos);

@@ -1,6 +1,6 @@
 package net.taldatix.satmovil.avisos.edicion;
 
-public final class AvisosMapPresenterFactory implements f.a.a_2 {
+public final class AvisosMapPresenterFactory implements javax.inject.Provider {
 
     public static AvisosMapPresenterFactory getInstance() {
         return SingletonHolder.INSTANCE;

@@ -49,7 +49,7 @@ public interface FiltrosContract extends Presenter<View2> {
 
     String getNameAt(int pos);
 
-    Orden groupBy(b.d.a_2<Integer, List<String>> selection);
+    Orden groupBy(androidx.collection.ArrayMap<Integer, List<String>> selection);
 
     List<String> getTagList();
 

@@ -1,11 +1,11 @@
 package net.taldatix.satmovil.bluetooth.scan;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new presenter; only the factory itself is a single instance.
  */
-public final class BluetoothScanPresenterFactory implements a_2 {
+public final class BluetoothScanPresenterFactory implements Provider {
 
   @Override public BluetoothScanPresenter get() {
     return newInstance();

@@ -2,16 +2,16 @@ package net.taldatix.satmovil.clientes.presenter;
 
 import net.taldatix.satmovil.data.callback.MaterialCallback;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new detail presenter on every get call, taking the interactor from the
  * provider it wraps.
  */
-public final class ClienteDetailPresenterFactory implements a_2<ClienteDetailPresenter> {
-	private final a_2<MaterialCallback> provider;
+public final class ClienteDetailPresenterFactory implements Provider<ClienteDetailPresenter> {
+	private final Provider<MaterialCallback> provider;
 	
-	public ClienteDetailPresenterFactory(a_2<MaterialCallback> provider) {
+	public ClienteDetailPresenterFactory(Provider<MaterialCallback> provider) {
 		this.provider = provider;
 	}
 	
@@ -20,7 +20,7 @@ public final class ClienteDetailPresenterFactory implements a_2<ClienteDetailPre
 		return newInstance(provider.get());
 	}
 	
-	public static ClienteDetailPresenterFactory create(a_2<MaterialCallback> provider) {
+	public static ClienteDetailPresenterFactory create(Provider<MaterialCallback> provider) {
 		return new ClienteDetailPresenterFactory(provider);
 	}
 	

@@ -9,27 +9,27 @@ import net.taldatix.satmovil.data.callback.MessageItemView;
 import net.taldatix.satmovil.data.callback.NameSaveView;
 import net.taldatix.satmovil.data.callback.PositionView;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new form presenter on each get call, taking a fresh value from every
  * provider. The argument order must match the constructor, with session first and then save before
  * interactor.
  */
-public final class ClienteFormPresenterFactory implements a_2<ClienteFormPresenter> {
-	private final a_2<SessionManager> sessionProvider;
-	private final a_2<MaterialCallback> interactorProvider;
-	private final a_2<MessageItemView> saveProvider;
-	private final a_2<PositionView> photoProvider;
-	private final a_2<CategoriesListView> listProvider;
-	private final a_2<HintView> deleteProvider;
-	private final a_2<ImageView2> uploadProvider;
-	private final a_2<NameSaveView> nifProvider;
+public final class ClienteFormPresenterFactory implements Provider<ClienteFormPresenter> {
+	private final Provider<SessionManager> sessionProvider;
+	private final Provider<MaterialCallback> interactorProvider;
+	private final Provider<MessageItemView> saveProvider;
+	private final Provider<PositionView> photoProvider;
+	private final Provider<CategoriesListView> listProvider;
+	private final Provider<HintView> deleteProvider;
+	private final Provider<ImageView2> uploadProvider;
+	private final Provider<NameSaveView> nifProvider;
 
-	public ClienteFormPresenterFactory(a_2<SessionManager> sessionProvider, a_2<MessageItemView> saveProvider,
-																		 a_2<MaterialCallback> interactorProvider, a_2<PositionView> photoProvider,
-																		 a_2<CategoriesListView> listProvider, a_2<HintView> deleteProvider,
-																		 a_2<ImageView2> uploadProvider, a_2<NameSaveView> nifProvider) {
+	public ClienteFormPresenterFactory(Provider<SessionManager> sessionProvider, Provider<MessageItemView> saveProvider,
+																		 Provider<MaterialCallback> interactorProvider, Provider<PositionView> photoProvider,
+																		 Provider<CategoriesListView> listProvider, Provider<HintView> deleteProvider,
+																		 Provider<ImageView2> uploadProvider, Provider<NameSaveView> nifProvider) {
 		this.sessionProvider = sessionProvider;
 		this.saveProvider = saveProvider;
 		this.interactorProvider = interactorProvider;
@@ -49,10 +49,10 @@ public final class ClienteFormPresenterFactory implements a_2<ClienteFormPresent
 											 uploadProvider.get(), nifProvider.get());
 	}
 
-	public static ClienteFormPresenterFactory create(a_2<SessionManager> sessionProvider, a_2<MessageItemView> saveProvider,
-																									 a_2<MaterialCallback> interactorProvider, a_2<PositionView> photoProvider,
-																									 a_2<CategoriesListView> listProvider, a_2<HintView> deleteProvider,
-																									 a_2<ImageView2> uploadProvider, a_2<NameSaveView> nifProvider) {
+	public static ClienteFormPresenterFactory create(Provider<SessionManager> sessionProvider, Provider<MessageItemView> saveProvider,
+																									 Provider<MaterialCallback> interactorProvider, Provider<PositionView> photoProvider,
+																									 Provider<CategoriesListView> listProvider, Provider<HintView> deleteProvider,
+																									 Provider<ImageView2> uploadProvider, Provider<NameSaveView> nifProvider) {
 		return new ClienteFormPresenterFactory(sessionProvider, saveProvider, interactorProvider, photoProvider,
 																					 listProvider, deleteProvider, uploadProvider, nifProvider);
 	}

@@ -4,17 +4,17 @@ import net.taldatix.satmovil.data.callback.ListBaseView2;
 import net.taldatix.satmovil.domain.model.Cliente;
 import net.taldatix.satmovil.utils.PagedList;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new list presenter on each get call, with the filter as its second
  * dependency.
  */
-public final class ClienteListPresenterFactory implements a_2<ClienteListPresenter> {
-	private final a_2<ListBaseView2> interactorProvider;
-	private final a_2<PagedList<Cliente>> filterProvider;
+public final class ClienteListPresenterFactory implements Provider<ClienteListPresenter> {
+	private final Provider<ListBaseView2> interactorProvider;
+	private final Provider<PagedList<Cliente>> filterProvider;
 	
-	public ClienteListPresenterFactory(a_2<ListBaseView2> interactor, a_2<PagedList<Cliente>> filter) {
+	public ClienteListPresenterFactory(Provider<ListBaseView2> interactor, Provider<PagedList<Cliente>> filter) {
 		this.interactorProvider = interactor;
 		this.filterProvider = filter;
 	}
@@ -24,7 +24,7 @@ public final class ClienteListPresenterFactory implements a_2<ClienteListPresent
 		return newInstance(interactorProvider.get(), filterProvider.get());
 	}
 	
-	public static ClienteListPresenterFactory create(a_2<ListBaseView2> interactor, a_2<PagedList<Cliente>> filter) {
+	public static ClienteListPresenterFactory create(Provider<ListBaseView2> interactor, Provider<PagedList<Cliente>> filter) {
 		return new ClienteListPresenterFactory(interactor, filter);
 	}
 	

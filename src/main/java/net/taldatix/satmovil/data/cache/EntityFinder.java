@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 
 import io.realm.Realm;
-import io.realm.e0;
+import io.realm.RealmObject;
 
 import java.util.List;
 
@@ -25,12 +25,12 @@ public class EntityFinder {
         this.repository = ServiceProvider.getOrderRepository(context);
     }
 
-    public static <T extends e0> T findById(Realm realm, Class modelClass, long id) {
+    public static <T extends RealmObject> T findById(Realm realm, Class modelClass, long id) {
         return findByIdOrLog(realm, modelClass, id, "");
     }
 
     @SuppressLint("DefaultLocale")
-    public static <T extends e0> T findByIdOrLog(Realm realm, Class modelClass, long id, String label) {
+    public static <T extends RealmObject> T findByIdOrLog(Realm realm, Class modelClass, long id, String label) {
         // An id of 0 is treated as "no reference" and returns null without querying or logging.
         if (id == 0) return null;
         T value;
@@ -57,7 +57,7 @@ public class EntityFinder {
     }
 
     @SuppressLint("DefaultLocale")
-    public static <T extends e0> List<T> findAllByIds(Realm realm, Class modelClass, List<Long> ids, String label) {
+    public static <T extends RealmObject> List<T> findAllByIds(Realm realm, Class modelClass, List<Long> ids, String label) {
         // A null or empty id list returns null, not an empty list.
         if (ids == null || ids.isEmpty()) return null;
         Long[] idsArray = ids.toArray(new Long[0]);

@@ -10,9 +10,9 @@ public interface ResultCallback<T> {
      */
     T getValue();
 
-    e.a.a.b.f_2<T> getObservable();
+    io.reactivex.rxjava3.core.Observable<T> getObservable();
 
-    void subscribe(e.a.a.f.a_2<T> observer);
+    void subscribe(io.reactivex.rxjava3.observers.DisposableObserver<T> observer);
 
     /**
      * Implementers provide getValue, getObservable, subscribe and dispose; the contract states no

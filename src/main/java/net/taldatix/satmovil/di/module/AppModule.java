@@ -57,13 +57,13 @@ public class AppModule {
      * stands makes the graph fail to build.
      */
     @Provides
-    e.a.a.b.k mainThread() {
-        return e.a.a.a.b.b_2.b();
+    io.reactivex.rxjava3.core.Scheduler mainThread() {
+        return io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.b();
     }
 
     @Provides
-    e.a.a.b.k io() {
-        return e.a.a.h.a_2.a();
+    io.reactivex.rxjava3.core.Scheduler io() {
+        return io.reactivex.rxjava3.schedulers.Schedulers.a();
     }
 
     /**

@@ -15,7 +15,7 @@ public class Orden {
     /**
      * Sorting options for the field; stored as given.
      */
-    private b.d.a_2<Integer, List<String>> opciones;
+    private androidx.collection.ArrayMap<Integer, List<String>> opciones;
     private String valor;
     private String etiqueta;
     private JsonObject parametros;
@@ -26,7 +26,7 @@ public class Orden {
      * @param campo     Campo por el que se pueden ordenar las instancias.
      * @param opciones  Las opciones de ordenación disponibles para el campo.
      */
-    public Orden(String campo, b.d.a_2<Integer, List<String>> opciones) {
+    public Orden(String campo, androidx.collection.ArrayMap<Integer, List<String>> opciones) {
         this.campo = campo;
         this.opciones = opciones;
     }
@@ -34,7 +34,7 @@ public class Orden {
     /**
      * Sets the value without a label or parameters.
      */
-    public Orden (String campo, b.d.a_2<Integer, List<String>> opciones, String valor) {
+    public Orden (String campo, androidx.collection.ArrayMap<Integer, List<String>> opciones, String valor) {
         this (campo, opciones);
         this.valor = valor;
     }
@@ -47,7 +47,7 @@ public class Orden {
      * @param etiqueta  La etiqueta de la ordenación.
      * @param parametros Campos adicionales de ordenación.
      */
-    public Orden(String campo, b.d.a_2<Integer, List<String>> opciones, String valor, String etiqueta, JsonObject parametros) {
+    public Orden(String campo, androidx.collection.ArrayMap<Integer, List<String>> opciones, String valor, String etiqueta, JsonObject parametros) {
         this (campo, opciones, valor);
         this.etiqueta = etiqueta;
         this.parametros = parametros;
@@ -60,7 +60,7 @@ public class Orden {
      * @param etiqueta  La etiqueta de la ordenación.
      * @param parametros Campos adicionales de ordenación.
      */
-    public Orden(String campo, b.d.a_2<Integer, List<String>> opciones, String etiqueta, JsonObject parametros) {
+    public Orden(String campo, androidx.collection.ArrayMap<Integer, List<String>> opciones, String etiqueta, JsonObject parametros) {
         // No sort value is set here, so getValorOrdenado returns null.
         this (campo, opciones);
         this.etiqueta = etiqueta;
@@ -85,7 +85,7 @@ public class Orden {
      * Obtiene la definición de la ordenación para el campo indicado.
      * @return  El mapa de criterios correspondientes al campo.
      */
-    public b.d.a_2<Integer, List<String>> getOpciones() {
+    public androidx.collection.ArrayMap<Integer, List<String>> getOpciones() {
         return opciones;
     }
 

@@ -3,7 +3,7 @@ package net.taldatix.satmovil.intervention.presenter;
 /**
  * Stateless factory; its single shared instance returns a new AmountPresenter on every get call.
  */
-public final class AmountPresenterFactory implements f.a.a_2 {
+public final class AmountPresenterFactory implements javax.inject.Provider {
   public static AmountPresenterFactory getInstance() {
     return Holder.INSTANCE;
   }

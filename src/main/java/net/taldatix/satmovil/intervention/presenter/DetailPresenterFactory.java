@@ -5,14 +5,14 @@ import net.taldatix.satmovil.data.usecase.callback.DetailService;
 /**
  * Factory that creates a new DetailPresenter on every get call from the provided service.
  */
-public final class DetailPresenterFactory implements f.a.a_2 {
-  private final f.a.a_2<DetailService> provider;
+public final class DetailPresenterFactory implements javax.inject.Provider {
+  private final javax.inject.Provider<DetailService> provider;
 
-  public DetailPresenterFactory(f.a.a_2<DetailService> provider) {
+  public DetailPresenterFactory(javax.inject.Provider<DetailService> provider) {
     this.provider = provider;
   }
 
-  public static DetailPresenterFactory of(f.a.a_2<DetailService> provider) {
+  public static DetailPresenterFactory of(javax.inject.Provider<DetailService> provider) {
     return new DetailPresenterFactory(provider);
   }
 

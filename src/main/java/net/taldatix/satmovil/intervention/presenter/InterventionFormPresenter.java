@@ -3,7 +3,7 @@ package net.taldatix.satmovil.intervention.presenter;
 import android.net.Uri;
 import android.os.Bundle;
 
-import com.ogaclejapan.smarttablayout.e.c.c_2;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,7 +67,7 @@ public class InterventionFormPresenter extends BasePresenter<IntervencionView> i
     private WorkOrder2 intervention;
     private WorkOrder2 originalIntervention;
     private Bundle arguments;
-    private c_2 pageInfo;
+    private FragmentPagerItems pageInfo;
     private List<Categoria> formItems;
     private boolean hasAviso;
     /**
@@ -141,7 +141,7 @@ public class InterventionFormPresenter extends BasePresenter<IntervencionView> i
     }
 
     @Override
-    public c_2 getTabAdapter() {
+    public FragmentPagerItems getTabAdapter() {
         return pageInfo;
     }
 
@@ -245,7 +245,7 @@ public class InterventionFormPresenter extends BasePresenter<IntervencionView> i
     }
 
     @Override
-    public void setTabAdapter(c_2 adapter) {
+    public void setTabAdapter(FragmentPagerItems adapter) {
         this.pageInfo = adapter;
     }
 

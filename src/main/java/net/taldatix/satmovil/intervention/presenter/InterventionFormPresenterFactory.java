@@ -1,6 +1,6 @@
 package net.taldatix.satmovil.intervention.presenter;
 
-import f.a.a_2;
+import javax.inject.Provider;
 import net.taldatix.satmovil.data.callback.AttachView;
 import net.taldatix.satmovil.data.callback.DetailsForView;
 import net.taldatix.satmovil.data.callback.GroupsView;
@@ -14,36 +14,36 @@ import net.taldatix.satmovil.session.SessionManager;
  * Provider that builds a new InterventionFormPresenter on every get, fetching each of the eight
  * dependencies from its own provider.
  */
-public final class InterventionFormPresenterFactory implements a_2 {
+public final class InterventionFormPresenterFactory implements Provider {
   /**
    * Holding providers and not instances lets each get receive whatever the providers return at
    * that moment.
    */
-  private final a_2<OrderView> loadProvider;
+  private final Provider<OrderView> loadProvider;
 
-  private final a_2<InterventionLoadCallback> saveProvider;
+  private final Provider<InterventionLoadCallback> saveProvider;
 
-  private final a_2<SessionManager> sessionProvider;
+  private final Provider<SessionManager> sessionProvider;
 
-  private final a_2<GroupsView> signatureProvider;
+  private final Provider<GroupsView> signatureProvider;
 
-  private final a_2<ReceiptBuilder> reportProvider;
+  private final Provider<ReceiptBuilder> reportProvider;
 
-  private final a_2<LongSourceView> avisoProvider;
+  private final Provider<LongSourceView> avisoProvider;
 
-  private final a_2<DetailsForView> repositoryProvider;
+  private final Provider<DetailsForView> repositoryProvider;
 
-  private final a_2<AttachView> itemsProvider;
+  private final Provider<AttachView> itemsProvider;
 
   public InterventionFormPresenterFactory(
-      a_2<OrderView> loadProvider,
-      a_2<InterventionLoadCallback> saveProvider,
-      a_2<SessionManager> sessionProvider,
-      a_2<GroupsView> signatureProvider,
-      a_2<ReceiptBuilder> reportProvider,
-      a_2<LongSourceView> avisoProvider,
-      a_2<DetailsForView> repositoryProvider,
-      a_2<AttachView> itemsProvider) {
+      Provider<OrderView> loadProvider,
+      Provider<InterventionLoadCallback> saveProvider,
+      Provider<SessionManager> sessionProvider,
+      Provider<GroupsView> signatureProvider,
+      Provider<ReceiptBuilder> reportProvider,
+      Provider<LongSourceView> avisoProvider,
+      Provider<DetailsForView> repositoryProvider,
+      Provider<AttachView> itemsProvider) {
     this.loadProvider = loadProvider;
     this.saveProvider = saveProvider;
     this.sessionProvider = sessionProvider;
@@ -71,14 +71,14 @@ public final class InterventionFormPresenterFactory implements a_2 {
    * Static entry point that only wraps the eight providers in a new factory.
    */
   public static InterventionFormPresenterFactory create(
-      a_2<OrderView> loadProvider,
-      a_2<InterventionLoadCallback> saveProvider,
-      a_2<SessionManager> sessionProvider,
-      a_2<GroupsView> signatureProvider,
-      a_2<ReceiptBuilder> reportProvider,
-      a_2<LongSourceView> avisoProvider,
-      a_2<DetailsForView> repositoryProvider,
-      a_2<AttachView> itemsProvider) {
+      Provider<OrderView> loadProvider,
+      Provider<InterventionLoadCallback> saveProvider,
+      Provider<SessionManager> sessionProvider,
+      Provider<GroupsView> signatureProvider,
+      Provider<ReceiptBuilder> reportProvider,
+      Provider<LongSourceView> avisoProvider,
+      Provider<DetailsForView> repositoryProvider,
+      Provider<AttachView> itemsProvider) {
     return new InterventionFormPresenterFactory(
         loadProvider,
         saveProvider,

@@ -1,6 +1,6 @@
 package net.taldatix.satmovil.intervention.presenter;
 
-import f.a.a_2;
+import javax.inject.Provider;
 import net.taldatix.satmovil.data.callback.ImageView2;
 import net.taldatix.satmovil.data.callback.InterventionLoadCallback;
 import net.taldatix.satmovil.data.callback.OpenView;
@@ -12,30 +12,30 @@ import net.taldatix.satmovil.session.SessionManager;
  * Provider that builds a new InterventionPhotoPresenter on every get, pulling each dependency from
  * its own provider.
  */
-public final class InterventionPhotoPresenterFactory implements a_2 {
+public final class InterventionPhotoPresenterFactory implements Provider {
   /**
    * Each field holds a provider and not an instance, so every get receives fresh values from the
    * providers.
    */
-  private final a_2<SessionManager> sessionProvider;
+  private final Provider<SessionManager> sessionProvider;
 
-  private final a_2<InterventionLoadCallback> saveUseCaseProvider;
+  private final Provider<InterventionLoadCallback> saveUseCaseProvider;
 
-  private final a_2<SettingsSaveCallback> updatePhotoUseCaseProvider;
+  private final Provider<SettingsSaveCallback> updatePhotoUseCaseProvider;
 
-  private final a_2<OpenView> deletePhotoUseCaseProvider;
+  private final Provider<OpenView> deletePhotoUseCaseProvider;
 
-  private final a_2<PositionView> uploadDataUseCaseProvider;
+  private final Provider<PositionView> uploadDataUseCaseProvider;
 
-  private final a_2<ImageView2> uploadFileUseCaseProvider;
+  private final Provider<ImageView2> uploadFileUseCaseProvider;
 
   public InterventionPhotoPresenterFactory(
-      a_2<SessionManager> sessionProvider,
-      a_2<InterventionLoadCallback> saveUseCaseProvider,
-      a_2<SettingsSaveCallback> updatePhotoUseCaseProvider,
-      a_2<OpenView> deletePhotoUseCaseProvider,
-      a_2<PositionView> uploadDataUseCaseProvider,
-      a_2<ImageView2> uploadFileUseCaseProvider) {
+      Provider<SessionManager> sessionProvider,
+      Provider<InterventionLoadCallback> saveUseCaseProvider,
+      Provider<SettingsSaveCallback> updatePhotoUseCaseProvider,
+      Provider<OpenView> deletePhotoUseCaseProvider,
+      Provider<PositionView> uploadDataUseCaseProvider,
+      Provider<ImageView2> uploadFileUseCaseProvider) {
     this.sessionProvider = sessionProvider;
     this.saveUseCaseProvider = saveUseCaseProvider;
     this.updatePhotoUseCaseProvider = updatePhotoUseCaseProvider;
@@ -59,12 +59,12 @@ public final class InterventionPhotoPresenterFactory implements a_2 {
    * Static entry point that only wraps the six providers in a new factory.
    */
   public static InterventionPhotoPresenterFactory create(
-      a_2<SessionManager> sessionProvider,
-      a_2<InterventionLoadCallback> saveUseCaseProvider,
-      a_2<SettingsSaveCallback> updatePhotoUseCaseProvider,
-      a_2<OpenView> deletePhotoUseCaseProvider,
-      a_2<PositionView> uploadDataUseCaseProvider,
-      a_2<ImageView2> uploadFileUseCaseProvider) {
+      Provider<SessionManager> sessionProvider,
+      Provider<InterventionLoadCallback> saveUseCaseProvider,
+      Provider<SettingsSaveCallback> updatePhotoUseCaseProvider,
+      Provider<OpenView> deletePhotoUseCaseProvider,
+      Provider<PositionView> uploadDataUseCaseProvider,
+      Provider<ImageView2> uploadFileUseCaseProvider) {
     return new InterventionPhotoPresenterFactory(
         sessionProvider,
         saveUseCaseProvider,

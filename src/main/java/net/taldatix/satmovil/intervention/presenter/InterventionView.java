@@ -24,7 +24,7 @@ public interface InterventionView extends Presenter<IntervencionView> {
 
   String getTitle();
 
-  com.ogaclejapan.smarttablayout.e.c.c_2 getTabAdapter();
+  com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems getTabAdapter();
 
   void showFilter(Labor clazz);
 
@@ -47,7 +47,7 @@ public interface InterventionView extends Presenter<IntervencionView> {
   /**
    * The adapter set here is the one later returned by getTabAdapter.
    */
-  void setTabAdapter(com.ogaclejapan.smarttablayout.e.c.c_2 adapter);
+  void setTabAdapter(com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems adapter);
 
   String getSummary();
 

@@ -8,17 +8,17 @@ import net.taldatix.satmovil.data.callback.SessionView;
 /**
  * Provider-backed factory that creates a new MaterialPresenter on every get call.
  */
-public final class MaterialPresenterFactory implements f.a.a_2 {
-  private final f.a.a_2<SessionManager> sessionProvider;
-  private final f.a.a_2<InterventionLoadCallback> saveProvider;
-  private final f.a.a_2<ItemLoadView> materialProvider;
-  private final f.a.a_2<SessionView> deleteProvider;
+public final class MaterialPresenterFactory implements javax.inject.Provider {
+  private final javax.inject.Provider<SessionManager> sessionProvider;
+  private final javax.inject.Provider<InterventionLoadCallback> saveProvider;
+  private final javax.inject.Provider<ItemLoadView> materialProvider;
+  private final javax.inject.Provider<SessionView> deleteProvider;
 
   public MaterialPresenterFactory(
-      f.a.a_2<SessionManager> sessionProvider,
-      f.a.a_2<InterventionLoadCallback> saveProvider,
-      f.a.a_2<ItemLoadView> materialProvider,
-      f.a.a_2<SessionView> deleteProvider) {
+      javax.inject.Provider<SessionManager> sessionProvider,
+      javax.inject.Provider<InterventionLoadCallback> saveProvider,
+      javax.inject.Provider<ItemLoadView> materialProvider,
+      javax.inject.Provider<SessionView> deleteProvider) {
     this.sessionProvider = sessionProvider;
     this.saveProvider = saveProvider;
     this.materialProvider = materialProvider;
@@ -29,10 +29,10 @@ public final class MaterialPresenterFactory implements f.a.a_2 {
    * Only stores the providers; no presenter is created until get is called.
    */
   public static MaterialPresenterFactory of(
-      f.a.a_2<SessionManager> sessionProvider,
-      f.a.a_2<InterventionLoadCallback> saveProvider,
-      f.a.a_2<ItemLoadView> materialProvider,
-      f.a.a_2<SessionView> deleteProvider) {
+      javax.inject.Provider<SessionManager> sessionProvider,
+      javax.inject.Provider<InterventionLoadCallback> saveProvider,
+      javax.inject.Provider<ItemLoadView> materialProvider,
+      javax.inject.Provider<SessionView> deleteProvider) {
     return new MaterialPresenterFactory(sessionProvider, saveProvider, materialProvider, deleteProvider);
   }
 

@@ -26,7 +26,7 @@ public interface StringListView extends Presenter<View2> {
 
   void setValues(List<String> codes);
 
-  Orden buildResult(b.d.a_2<Integer, List<String>> callback);
+  Orden buildResult(androidx.collection.ArrayMap<Integer, List<String>> callback);
 
   String getCodeAt(int pos);
 

@@ -3,7 +3,7 @@ package net.taldatix.satmovil.intervention.presenter;
 /**
  * Stateless factory; a single shared instance returns a new TimePresenter on every get call.
  */
-public final class TimePresenterFactory implements f.a.a_2 {
+public final class TimePresenterFactory implements javax.inject.Provider {
   public static TimePresenterFactory getInstance() {
     return Holder.INSTANCE;
   }

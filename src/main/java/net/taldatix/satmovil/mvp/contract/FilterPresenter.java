@@ -151,7 +151,7 @@ public class FilterPresenter extends BaseListPresenter<Attachment2> implements F
         // Marks the filter so a later renameFilter or saveFilter acts on it.
         pendingFilter = filtro;
         // mostrar detalles
-        b.d.a_2 filtroDecodificado = filterBuilder.parseEnumFilters(entityClass, filtro.toJsonObject());
+        androidx.collection.ArrayMap filtroDecodificado = filterBuilder.parseEnumFilters(entityClass, filtro.toJsonObject());
         getView().mostrarFiltros(filtroDecodificado);
     }
 

@@ -9,20 +9,20 @@ import net.taldatix.satmovil.utils.PagedList;
 /**
  * Each get() builds a new presenter from fresh provider values. No instance is cached.
  */
-public final class FilterPresenterFactory implements f.a.a_2<FilterPresenter> {
-  private final f.a.a_2<ClientQueryCallback> repositoryProvider;
+public final class FilterPresenterFactory implements javax.inject.Provider<FilterPresenter> {
+  private final javax.inject.Provider<ClientQueryCallback> repositoryProvider;
 
-  private final f.a.a_2<PagedList<Attachment2>> cacheProvider;
+  private final javax.inject.Provider<PagedList<Attachment2>> cacheProvider;
 
-  private final f.a.a_2<ClientSaveCallback> storeProvider;
+  private final javax.inject.Provider<ClientSaveCallback> storeProvider;
 
-  private final f.a.a_2<PasswordChangeView> rulesProvider;
+  private final javax.inject.Provider<PasswordChangeView> rulesProvider;
 
   public FilterPresenterFactory(
-      f.a.a_2<ClientQueryCallback> repositoryProvider,
-      f.a.a_2<PagedList<Attachment2>> cacheProvider,
-      f.a.a_2<ClientSaveCallback> storeProvider,
-      f.a.a_2<PasswordChangeView> rulesProvider) {
+      javax.inject.Provider<ClientQueryCallback> repositoryProvider,
+      javax.inject.Provider<PagedList<Attachment2>> cacheProvider,
+      javax.inject.Provider<ClientSaveCallback> storeProvider,
+      javax.inject.Provider<PasswordChangeView> rulesProvider) {
     this.repositoryProvider = repositoryProvider;
     this.cacheProvider = cacheProvider;
     this.storeProvider = storeProvider;
@@ -36,10 +36,10 @@ public final class FilterPresenterFactory implements f.a.a_2<FilterPresenter> {
   }
 
   public static FilterPresenterFactory create(
-      f.a.a_2<ClientQueryCallback> repositoryProvider,
-      f.a.a_2<PagedList<Attachment2>> cacheProvider,
-      f.a.a_2<ClientSaveCallback> storeProvider,
-      f.a.a_2<PasswordChangeView> rulesProvider) {
+      javax.inject.Provider<ClientQueryCallback> repositoryProvider,
+      javax.inject.Provider<PagedList<Attachment2>> cacheProvider,
+      javax.inject.Provider<ClientSaveCallback> storeProvider,
+      javax.inject.Provider<PasswordChangeView> rulesProvider) {
     return new FilterPresenterFactory(repositoryProvider, cacheProvider, storeProvider, rulesProvider);
   }
 

@@ -52,7 +52,7 @@ public interface AvisoDetailView extends Presenter<AvisoDetailActivity> {
      * Options keyed by an integer, each with a list of texts, as passed to
      * RevisionNotesView.createNoteModel.
      */
-    b.d.a_2<Integer, List<String>> getOptionsMap();
+    androidx.collection.ArrayMap<Integer, List<String>> getOptionsMap();
 
     void reloadLines();
 

@@ -8,12 +8,12 @@ import net.taldatix.satmovil.utils.PagedList;
  * Builds an EstadoListPresenter from two providers. Each get() asks both providers again, so every
  * call returns a new presenter.
  */
-public final class EstadoListPresenterFactory implements f.a.a_2 {
-    private final f.a.a_2<TechnicianCallback> estadoUseCaseProvider;
+public final class EstadoListPresenterFactory implements javax.inject.Provider {
+    private final javax.inject.Provider<TechnicianCallback> estadoUseCaseProvider;
 
-    private final f.a.a_2<PagedList<Classification>> callbackProvider;
+    private final javax.inject.Provider<PagedList<Classification>> callbackProvider;
 
-    public EstadoListPresenterFactory(f.a.a_2<TechnicianCallback> estadoUseCaseProvider, f.a.a_2<PagedList<Classification>> callbackProvider) {
+    public EstadoListPresenterFactory(javax.inject.Provider<TechnicianCallback> estadoUseCaseProvider, javax.inject.Provider<PagedList<Classification>> callbackProvider) {
         this.estadoUseCaseProvider = estadoUseCaseProvider;
         this.callbackProvider = callbackProvider;
     }
@@ -28,7 +28,7 @@ public final class EstadoListPresenterFactory implements f.a.a_2 {
     /**
      * Static entry point that only wraps the providers. Nothing is resolved until get() is called.
      */
-    public static EstadoListPresenterFactory create(f.a.a_2<TechnicianCallback> estadoUseCaseProvider, f.a.a_2<PagedList<Classification>> callbackProvider) {
+    public static EstadoListPresenterFactory create(javax.inject.Provider<TechnicianCallback> estadoUseCaseProvider, javax.inject.Provider<PagedList<Classification>> callbackProvider) {
         return new EstadoListPresenterFactory(estadoUseCaseProvider, callbackProvider);
     }
 

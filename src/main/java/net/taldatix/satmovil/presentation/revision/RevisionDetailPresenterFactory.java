@@ -13,24 +13,24 @@ import net.taldatix.satmovil.session.SessionManager;
  * Builds a RevisionDetailPresenter from eight providers. Each get() pulls a fresh value from every
  * provider, so presenters do not share use case instances unless a provider returns the same one.
  */
-public final class RevisionDetailPresenterFactory implements f.a.a_2 {
-    private final f.a.a_2<ConfigView> avisoUseCaseProvider;
+public final class RevisionDetailPresenterFactory implements javax.inject.Provider {
+    private final javax.inject.Provider<ConfigView> avisoUseCaseProvider;
 
-    private final f.a.a_2<ItemAddView> lineaUseCaseProvider;
+    private final javax.inject.Provider<ItemAddView> lineaUseCaseProvider;
 
-    private final f.a.a_2<TechnicianCallback> estadoUseCaseProvider;
+    private final javax.inject.Provider<TechnicianCallback> estadoUseCaseProvider;
 
-    private final f.a.a_2<PositionView> fotoUseCaseProvider;
+    private final javax.inject.Provider<PositionView> fotoUseCaseProvider;
 
-    private final f.a.a_2<ImageView2> notaUseCaseProvider;
+    private final javax.inject.Provider<ImageView2> notaUseCaseProvider;
 
-    private final f.a.a_2<HintView> eliminarUseCaseProvider;
+    private final javax.inject.Provider<HintView> eliminarUseCaseProvider;
 
-    private final f.a.a_2<SessionManager> photoCaptureProvider;
+    private final javax.inject.Provider<SessionManager> photoCaptureProvider;
 
-    private final f.a.a_2<SummaryView> guardarLineaUseCaseProvider;
+    private final javax.inject.Provider<SummaryView> guardarLineaUseCaseProvider;
 
-    public RevisionDetailPresenterFactory(f.a.a_2<ConfigView> avisoUseCaseProvider, f.a.a_2<ItemAddView> lineaUseCaseProvider, f.a.a_2<TechnicianCallback> estadoUseCaseProvider, f.a.a_2<PositionView> fotoUseCaseProvider, f.a.a_2<ImageView2> notaUseCaseProvider, f.a.a_2<HintView> eliminarUseCaseProvider, f.a.a_2<SessionManager> photoCaptureProvider, f.a.a_2<SummaryView> guardarLineaUseCaseProvider) {
+    public RevisionDetailPresenterFactory(javax.inject.Provider<ConfigView> avisoUseCaseProvider, javax.inject.Provider<ItemAddView> lineaUseCaseProvider, javax.inject.Provider<TechnicianCallback> estadoUseCaseProvider, javax.inject.Provider<PositionView> fotoUseCaseProvider, javax.inject.Provider<ImageView2> notaUseCaseProvider, javax.inject.Provider<HintView> eliminarUseCaseProvider, javax.inject.Provider<SessionManager> photoCaptureProvider, javax.inject.Provider<SummaryView> guardarLineaUseCaseProvider) {
         this.avisoUseCaseProvider = avisoUseCaseProvider;
         this.lineaUseCaseProvider = lineaUseCaseProvider;
         this.estadoUseCaseProvider = estadoUseCaseProvider;
@@ -51,7 +51,7 @@ public final class RevisionDetailPresenterFactory implements f.a.a_2 {
     /**
      * Static entry point that only stores the providers. No dependency is resolved until get().
      */
-    public static RevisionDetailPresenterFactory create(f.a.a_2<ConfigView> avisoUseCaseProvider, f.a.a_2<ItemAddView> lineaUseCaseProvider, f.a.a_2<TechnicianCallback> estadoUseCaseProvider, f.a.a_2<PositionView> fotoUseCaseProvider, f.a.a_2<ImageView2> notaUseCaseProvider, f.a.a_2<HintView> eliminarUseCaseProvider, f.a.a_2<SessionManager> photoCaptureProvider, f.a.a_2<SummaryView> guardarLineaUseCaseProvider) {
+    public static RevisionDetailPresenterFactory create(javax.inject.Provider<ConfigView> avisoUseCaseProvider, javax.inject.Provider<ItemAddView> lineaUseCaseProvider, javax.inject.Provider<TechnicianCallback> estadoUseCaseProvider, javax.inject.Provider<PositionView> fotoUseCaseProvider, javax.inject.Provider<ImageView2> notaUseCaseProvider, javax.inject.Provider<HintView> eliminarUseCaseProvider, javax.inject.Provider<SessionManager> photoCaptureProvider, javax.inject.Provider<SummaryView> guardarLineaUseCaseProvider) {
         return new RevisionDetailPresenterFactory(avisoUseCaseProvider, lineaUseCaseProvider, estadoUseCaseProvider, fotoUseCaseProvider, notaUseCaseProvider, eliminarUseCaseProvider, photoCaptureProvider, guardarLineaUseCaseProvider);
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-import b.d.a_2;
+import androidx.collection.ArrayMap;
 import net.taldatix.satmovil.R;
 import net.taldatix.satmovil.usecase.LoggingObserver;
 import net.taldatix.satmovil.data.callback.ConfigView;
@@ -49,7 +49,7 @@ public class RevisionEditPresenter extends BasePresenter<AvisoDetailActivity> im
     private long idAviso;
     private long idIntervencion;
     private long idApiIntervencion;
-    private a_2<Integer, List<String>> filtros;
+    private ArrayMap<Integer, List<String>> filtros;
     private String nombreDocumento;
     private boolean editable = false;
 
@@ -94,7 +94,7 @@ public class RevisionEditPresenter extends BasePresenter<AvisoDetailActivity> im
 
     @Override
     public void reset() {
-        filtros = new a_2<>();
+        filtros = new ArrayMap<>();
         intervencionRepo.setSearchText("");
         intervencionRepo.subscribe(new LoadRevisionsCallback());
     }
@@ -235,11 +235,11 @@ public class RevisionEditPresenter extends BasePresenter<AvisoDetailActivity> im
     }
 
     @Override
-    public a_2<Integer, List<String>> getOptionsMap() {
+    public ArrayMap<Integer, List<String>> getOptionsMap() {
         // Created lazily so that isEditable() and the filter screen never see null before reset()
         // or showNote() runs.
         if (filtros == null) {
-            filtros = new a_2<>();
+            filtros = new ArrayMap<>();
         }
 
         return filtros;

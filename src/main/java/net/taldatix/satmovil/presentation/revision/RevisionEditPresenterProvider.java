@@ -1,6 +1,6 @@
 package net.taldatix.satmovil.presentation.revision;
 
-import f.a.a_2;
+import javax.inject.Provider;
 import net.taldatix.satmovil.data.callback.ConfigView;
 import net.taldatix.satmovil.data.callback.EntryOpenView;
 import net.taldatix.satmovil.data.callback.ItemAddView;
@@ -13,28 +13,28 @@ import net.taldatix.satmovil.data.callback.VisitsRefreshView;
  * Provider for RevisionEditPresenter. Each get() resolves all seven dependencies and builds a new
  * presenter.
  */
-public final class RevisionEditPresenterProvider implements a_2<RevisionEditPresenter> {
-  private final a_2<ConfigView> configViewProvider;
+public final class RevisionEditPresenterProvider implements Provider<RevisionEditPresenter> {
+  private final Provider<ConfigView> configViewProvider;
 
-  private final a_2<SlotView> slotViewProvider;
+  private final Provider<SlotView> slotViewProvider;
 
-  private final a_2<EntryOpenView> entryOpenViewProvider;
+  private final Provider<EntryOpenView> entryOpenViewProvider;
 
-  private final a_2<RecordSelectView> recordSelectViewProvider;
+  private final Provider<RecordSelectView> recordSelectViewProvider;
 
-  private final a_2<RecordsView> recordsViewProvider;
+  private final Provider<RecordsView> recordsViewProvider;
 
-  private final a_2<VisitsRefreshView> visitsRefreshViewProvider;
+  private final Provider<VisitsRefreshView> visitsRefreshViewProvider;
 
-  private final a_2<ItemAddView> itemAddViewProvider;
+  private final Provider<ItemAddView> itemAddViewProvider;
 
-  public RevisionEditPresenterProvider(a_2<ConfigView> configViewProvider,
-                                         a_2<SlotView> slotViewProvider,
-                                         a_2<EntryOpenView> entryOpenViewProvider,
-                                         a_2<RecordSelectView> recordSelectViewProvider,
-                                         a_2<RecordsView> recordsViewProvider,
-                                         a_2<VisitsRefreshView> visitsRefreshViewProvider,
-                                         a_2<ItemAddView> itemAddViewProvider) {
+  public RevisionEditPresenterProvider(Provider<ConfigView> configViewProvider,
+                                         Provider<SlotView> slotViewProvider,
+                                         Provider<EntryOpenView> entryOpenViewProvider,
+                                         Provider<RecordSelectView> recordSelectViewProvider,
+                                         Provider<RecordsView> recordsViewProvider,
+                                         Provider<VisitsRefreshView> visitsRefreshViewProvider,
+                                         Provider<ItemAddView> itemAddViewProvider) {
     this.configViewProvider = configViewProvider;
     this.slotViewProvider = slotViewProvider;
     this.entryOpenViewProvider = entryOpenViewProvider;
@@ -62,13 +62,13 @@ public final class RevisionEditPresenterProvider implements a_2<RevisionEditPres
    * Only stores the providers. Nothing is resolved at this point.
    */
   public static RevisionEditPresenterProvider create(
-      a_2<ConfigView> configViewProvider,
-      a_2<SlotView> slotViewProvider,
-      a_2<EntryOpenView> entryOpenViewProvider,
-      a_2<RecordSelectView> recordSelectViewProvider,
-      a_2<RecordsView> recordsViewProvider,
-      a_2<VisitsRefreshView> visitsRefreshViewProvider,
-      a_2<ItemAddView> itemAddViewProvider) {
+      Provider<ConfigView> configViewProvider,
+      Provider<SlotView> slotViewProvider,
+      Provider<EntryOpenView> entryOpenViewProvider,
+      Provider<RecordSelectView> recordSelectViewProvider,
+      Provider<RecordsView> recordsViewProvider,
+      Provider<VisitsRefreshView> visitsRefreshViewProvider,
+      Provider<ItemAddView> itemAddViewProvider) {
     return new RevisionEditPresenterProvider(
         configViewProvider, slotViewProvider, entryOpenViewProvider, recordSelectViewProvider,
         recordsViewProvider, visitsRefreshViewProvider, itemAddViewProvider);

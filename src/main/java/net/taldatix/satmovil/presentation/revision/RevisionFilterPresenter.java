@@ -5,7 +5,7 @@ import com.google.gson.JsonObject;
 import java.util.List;
 import java.util.Map;
 
-import b.d.a_2;
+import androidx.collection.ArrayMap;
 import net.taldatix.satmovil.R;
 import net.taldatix.satmovil.data.callback.TechnicianCallback;
 import net.taldatix.satmovil.domain.model.Classification;
@@ -98,7 +98,7 @@ public class RevisionFilterPresenter extends BasePresenter<BaseView> implements 
     }
 
     @Override
-    public Orden createNoteModel(a_2<Integer, List<String>> filters) {
+    public Orden createNoteModel(ArrayMap<Integer, List<String>> filters) {
         String sql = null;
         String filterText;
         EstadoFiltro filter;

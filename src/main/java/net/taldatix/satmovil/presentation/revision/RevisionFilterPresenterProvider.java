@@ -1,15 +1,15 @@
 package net.taldatix.satmovil.presentation.revision;
 
-import f.a.a_2;
+import javax.inject.Provider;
 import net.taldatix.satmovil.data.callback.TechnicianCallback;
 
 /**
  * Provider for RevisionFilterPresenter, building a new presenter on each get().
  */
-public final class RevisionFilterPresenterProvider implements a_2<RevisionFilterPresenter> {
-  private final a_2<TechnicianCallback> revisionesRepoProvider;
+public final class RevisionFilterPresenterProvider implements Provider<RevisionFilterPresenter> {
+  private final Provider<TechnicianCallback> revisionesRepoProvider;
 
-  public RevisionFilterPresenterProvider(a_2<TechnicianCallback> revisionesRepoProvider) {
+  public RevisionFilterPresenterProvider(Provider<TechnicianCallback> revisionesRepoProvider) {
     this.revisionesRepoProvider = revisionesRepoProvider;
   }
 
@@ -19,7 +19,7 @@ public final class RevisionFilterPresenterProvider implements a_2<RevisionFilter
   }
 
   public static RevisionFilterPresenterProvider create(
-      a_2<TechnicianCallback> revisionesRepoProvider) {
+      Provider<TechnicianCallback> revisionesRepoProvider) {
     return new RevisionFilterPresenterProvider(revisionesRepoProvider);
   }
 

@@ -1,6 +1,6 @@
 package net.taldatix.satmovil.presentation.revision;
 
-import f.a.a_2;
+import javax.inject.Provider;
 import net.taldatix.satmovil.data.callback.ImageListView;
 import net.taldatix.satmovil.domain.model.DocumentoConLineas;
 import net.taldatix.satmovil.domain.model.Estimate;
@@ -10,13 +10,13 @@ import net.taldatix.satmovil.utils.PagedList;
  * Provider for RevisionListPresenter. Each get() builds a new presenter from the current values of
  * both providers.
  */
-public final class RevisionListPresenterProvider implements a_2<RevisionListPresenter> {
-  private final a_2<ImageListView> imageListViewProvider;
+public final class RevisionListPresenterProvider implements Provider<RevisionListPresenter> {
+  private final Provider<ImageListView> imageListViewProvider;
 
-  private final a_2<PagedList<DocumentoConLineas<Estimate>>> resultHandlerProvider;
+  private final Provider<PagedList<DocumentoConLineas<Estimate>>> resultHandlerProvider;
 
-  public RevisionListPresenterProvider(a_2<ImageListView> imageListViewProvider,
-                                         a_2<PagedList<DocumentoConLineas<Estimate>>> resultHandlerProvider) {
+  public RevisionListPresenterProvider(Provider<ImageListView> imageListViewProvider,
+                                         Provider<PagedList<DocumentoConLineas<Estimate>>> resultHandlerProvider) {
     this.imageListViewProvider = imageListViewProvider;
     this.resultHandlerProvider = resultHandlerProvider;
   }
@@ -27,8 +27,8 @@ public final class RevisionListPresenterProvider implements a_2<RevisionListPres
     return newInstance(imageListViewProvider.get(), resultHandlerProvider.get());
   }
 
-  public static RevisionListPresenterProvider create(a_2<ImageListView> imageListViewProvider,
-      a_2<PagedList<DocumentoConLineas<Estimate>>> resultHandlerProvider) {
+  public static RevisionListPresenterProvider create(Provider<ImageListView> imageListViewProvider,
+      Provider<PagedList<DocumentoConLineas<Estimate>>> resultHandlerProvider) {
     return new RevisionListPresenterProvider(imageListViewProvider, resultHandlerProvider);
   }
 

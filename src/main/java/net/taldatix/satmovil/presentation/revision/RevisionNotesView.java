@@ -22,5 +22,5 @@ public interface RevisionNotesView extends Presenter<View2> {
     /**
      * Takes the options map in the same shape that getOptionsMap returns.
      */
-    Orden createNoteModel(b.d.a_2<Integer, List<String>> options);
+    Orden createNoteModel(androidx.collection.ArrayMap<Integer, List<String>> options);
 }

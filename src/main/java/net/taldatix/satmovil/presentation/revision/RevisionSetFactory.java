@@ -1,6 +1,6 @@
 package net.taldatix.satmovil.presentation.revision;
 
-import f.a.a_2;
+import javax.inject.Provider;
 import net.taldatix.satmovil.data.callback.DuplicateView;
 import net.taldatix.satmovil.data.callback.ItemDoneView;
 import net.taldatix.satmovil.data.callback.OrderDetailView;
@@ -12,25 +12,25 @@ import net.taldatix.satmovil.data.callback.ResultOpenView;
  * Builds a RevisionLinesPresenter from six providers. Each get() pulls a fresh value from every
  * provider, so whether the dependencies are shared depends only on how those providers are scoped.
  */
-public final class RevisionSetFactory implements a_2<RevisionLinesPresenter> {
-  private final a_2<DuplicateView> duplicateViewProvider;
+public final class RevisionSetFactory implements Provider<RevisionLinesPresenter> {
+  private final Provider<DuplicateView> duplicateViewProvider;
 
-  private final a_2<ItemDoneView> itemDoneViewProvider;
+  private final Provider<ItemDoneView> itemDoneViewProvider;
 
-  private final a_2<ResultOpenView> resultOpenViewProvider;
+  private final Provider<ResultOpenView> resultOpenViewProvider;
 
-  private final a_2<OrderDetailView> orderDetailViewProvider;
+  private final Provider<OrderDetailView> orderDetailViewProvider;
 
-  private final a_2<OrdersView> ordersViewProvider;
+  private final Provider<OrdersView> ordersViewProvider;
 
-  private final a_2<RefreshTasksView> refreshTasksViewProvider;
+  private final Provider<RefreshTasksView> refreshTasksViewProvider;
 
-  public RevisionSetFactory(a_2<DuplicateView> duplicateViewProvider,
-                              a_2<ItemDoneView> itemDoneViewProvider,
-                              a_2<ResultOpenView> resultOpenViewProvider,
-                              a_2<OrderDetailView> orderDetailViewProvider,
-                              a_2<OrdersView> ordersViewProvider,
-                              a_2<RefreshTasksView> refreshTasksViewProvider) {
+  public RevisionSetFactory(Provider<DuplicateView> duplicateViewProvider,
+                              Provider<ItemDoneView> itemDoneViewProvider,
+                              Provider<ResultOpenView> resultOpenViewProvider,
+                              Provider<OrderDetailView> orderDetailViewProvider,
+                              Provider<OrdersView> ordersViewProvider,
+                              Provider<RefreshTasksView> refreshTasksViewProvider) {
     this.duplicateViewProvider = duplicateViewProvider;
     this.itemDoneViewProvider = itemDoneViewProvider;
     this.resultOpenViewProvider = resultOpenViewProvider;
@@ -56,12 +56,12 @@ public final class RevisionSetFactory implements a_2<RevisionLinesPresenter> {
    * Static entry point that only wraps the providers. Nothing is resolved until get() is called.
    */
   public static RevisionSetFactory create(
-      a_2<DuplicateView> duplicateViewProvider,
-      a_2<ItemDoneView> itemDoneViewProvider,
-      a_2<ResultOpenView> resultOpenViewProvider,
-      a_2<OrderDetailView> orderDetailViewProvider,
-      a_2<OrdersView> ordersViewProvider,
-      a_2<RefreshTasksView> refreshTasksViewProvider) {
+      Provider<DuplicateView> duplicateViewProvider,
+      Provider<ItemDoneView> itemDoneViewProvider,
+      Provider<ResultOpenView> resultOpenViewProvider,
+      Provider<OrderDetailView> orderDetailViewProvider,
+      Provider<OrdersView> ordersViewProvider,
+      Provider<RefreshTasksView> refreshTasksViewProvider) {
     return new RevisionSetFactory(
         duplicateViewProvider, itemDoneViewProvider, resultOpenViewProvider, orderDetailViewProvider,
         ordersViewProvider, refreshTasksViewProvider);

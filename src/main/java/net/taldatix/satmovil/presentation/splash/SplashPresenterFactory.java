@@ -7,28 +7,28 @@ import net.taldatix.satmovil.data.callback.StatusView;
 /**
  * Provider that builds a new SplashPresenter with its dependencies on every get.
  */
-public final class SplashPresenterFactory implements f.a.a_2 {
+public final class SplashPresenterFactory implements javax.inject.Provider {
 
     /**
      * Despite its name, this provider supplies the SessionManager passed as the repository.
      */
-    private final f.a.a_2<SessionManager> splashViewProvider;
-    private final f.a.a_2<EmptyProfileView> loginUseCaseProvider;
-    private final f.a.a_2<StatusView> preloadUseCaseProvider;
+    private final javax.inject.Provider<SessionManager> splashViewProvider;
+    private final javax.inject.Provider<EmptyProfileView> loginUseCaseProvider;
+    private final javax.inject.Provider<StatusView> preloadUseCaseProvider;
 
     public SplashPresenterFactory(
-            f.a.a_2<SessionManager> splashViewProvider,
-            f.a.a_2<EmptyProfileView> loginUseCaseProvider,
-            f.a.a_2<StatusView> preloadUseCaseProvider) {
+            javax.inject.Provider<SessionManager> splashViewProvider,
+            javax.inject.Provider<EmptyProfileView> loginUseCaseProvider,
+            javax.inject.Provider<StatusView> preloadUseCaseProvider) {
         this.splashViewProvider = splashViewProvider;
         this.loginUseCaseProvider = loginUseCaseProvider;
         this.preloadUseCaseProvider = preloadUseCaseProvider;
     }
 
     public static SplashPresenterFactory create(
-            f.a.a_2<SessionManager> splashViewProvider,
-            f.a.a_2<EmptyProfileView> loginUseCaseProvider,
-            f.a.a_2<StatusView> preloadUseCaseProvider) {
+            javax.inject.Provider<SessionManager> splashViewProvider,
+            javax.inject.Provider<EmptyProfileView> loginUseCaseProvider,
+            javax.inject.Provider<StatusView> preloadUseCaseProvider) {
         return new SplashPresenterFactory(splashViewProvider, loginUseCaseProvider, preloadUseCaseProvider);
     }
 

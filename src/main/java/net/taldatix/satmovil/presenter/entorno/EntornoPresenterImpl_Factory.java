@@ -6,13 +6,13 @@ import net.taldatix.satmovil.session.SessionManager;
 /**
  * Builds EntornoPresenterImpl from the session manager and save use case providers.
  */
-public final class EntornoPresenterImpl_Factory implements f.a.a_2<EntornoPresenterImpl> {
-  private final f.a.a_2<SessionManager> prefsProvider;
+public final class EntornoPresenterImpl_Factory implements javax.inject.Provider<EntornoPresenterImpl> {
+  private final javax.inject.Provider<SessionManager> prefsProvider;
 
-  private final f.a.a_2<MessageForView> saveEntornoUseCaseProvider;
+  private final javax.inject.Provider<MessageForView> saveEntornoUseCaseProvider;
 
-  public EntornoPresenterImpl_Factory(f.a.a_2<SessionManager> prefsProvider,
-      f.a.a_2<MessageForView> saveEntornoUseCaseProvider) {
+  public EntornoPresenterImpl_Factory(javax.inject.Provider<SessionManager> prefsProvider,
+      javax.inject.Provider<MessageForView> saveEntornoUseCaseProvider) {
     this.prefsProvider = prefsProvider;
     this.saveEntornoUseCaseProvider = saveEntornoUseCaseProvider;
   }
@@ -23,8 +23,8 @@ public final class EntornoPresenterImpl_Factory implements f.a.a_2<EntornoPresen
     return newInstance(prefsProvider.get(), saveEntornoUseCaseProvider.get());
   }
 
-  public static EntornoPresenterImpl_Factory create(f.a.a_2<SessionManager> prefsProvider,
-      f.a.a_2<MessageForView> saveEntornoUseCaseProvider) {
+  public static EntornoPresenterImpl_Factory create(javax.inject.Provider<SessionManager> prefsProvider,
+      javax.inject.Provider<MessageForView> saveEntornoUseCaseProvider) {
     return new EntornoPresenterImpl_Factory(prefsProvider, saveEntornoUseCaseProvider);
   }
 

@@ -8,13 +8,13 @@ import net.taldatix.satmovil.utils.PagedList;
  * Builds SeriePresenterImpl from a view provider and a paged list provider, creating a fresh
  * instance on every get.
  */
-public final class SeriePresenterImpl_Factory implements f.a.a_2<SeriePresenterImpl> {
-  private final f.a.a_2<ItemListView2> viewProvider;
+public final class SeriePresenterImpl_Factory implements javax.inject.Provider<SeriePresenterImpl> {
+  private final javax.inject.Provider<ItemListView2> viewProvider;
 
-  private final f.a.a_2<PagedList<Tipo>> pagedListProvider;
+  private final javax.inject.Provider<PagedList<Tipo>> pagedListProvider;
 
-  public SeriePresenterImpl_Factory(f.a.a_2<ItemListView2> viewProvider,
-      f.a.a_2<PagedList<Tipo>> pagedListProvider) {
+  public SeriePresenterImpl_Factory(javax.inject.Provider<ItemListView2> viewProvider,
+      javax.inject.Provider<PagedList<Tipo>> pagedListProvider) {
     this.viewProvider = viewProvider;
     this.pagedListProvider = pagedListProvider;
   }
@@ -24,8 +24,8 @@ public final class SeriePresenterImpl_Factory implements f.a.a_2<SeriePresenterI
     return newInstance(viewProvider.get(), pagedListProvider.get());
   }
 
-  public static SeriePresenterImpl_Factory create(f.a.a_2<ItemListView2> viewProvider,
-      f.a.a_2<PagedList<Tipo>> pagedListProvider) {
+  public static SeriePresenterImpl_Factory create(javax.inject.Provider<ItemListView2> viewProvider,
+      javax.inject.Provider<PagedList<Tipo>> pagedListProvider) {
     return new SeriePresenterImpl_Factory(viewProvider, pagedListProvider);
   }
 

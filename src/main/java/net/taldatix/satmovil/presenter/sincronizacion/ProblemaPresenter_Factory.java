@@ -7,16 +7,16 @@ import net.taldatix.satmovil.data.callback.DialogView;
 /**
  * Builds ProblemaPresenter from three providers and returns a new instance on every get.
  */
-public final class ProblemaPresenter_Factory implements f.a.a_2<ProblemaPresenter> {
-  private final f.a.a_2<DialogView> solucionarProblemaUseCaseProvider;
+public final class ProblemaPresenter_Factory implements javax.inject.Provider<ProblemaPresenter> {
+  private final javax.inject.Provider<DialogView> solucionarProblemaUseCaseProvider;
 
-  private final f.a.a_2<ArticuloRMInterface> obtenerEstadoUseCaseProvider;
+  private final javax.inject.Provider<ArticuloRMInterface> obtenerEstadoUseCaseProvider;
 
-  private final f.a.a_2<AccessCallback> sincronizacionBusProvider;
+  private final javax.inject.Provider<AccessCallback> sincronizacionBusProvider;
 
-  public ProblemaPresenter_Factory(f.a.a_2<DialogView> solucionarProblemaUseCaseProvider,
-      f.a.a_2<ArticuloRMInterface> obtenerEstadoUseCaseProvider,
-      f.a.a_2<AccessCallback> sincronizacionBusProvider) {
+  public ProblemaPresenter_Factory(javax.inject.Provider<DialogView> solucionarProblemaUseCaseProvider,
+      javax.inject.Provider<ArticuloRMInterface> obtenerEstadoUseCaseProvider,
+      javax.inject.Provider<AccessCallback> sincronizacionBusProvider) {
     this.solucionarProblemaUseCaseProvider = solucionarProblemaUseCaseProvider;
     this.obtenerEstadoUseCaseProvider = obtenerEstadoUseCaseProvider;
     this.sincronizacionBusProvider = sincronizacionBusProvider;
@@ -31,9 +31,9 @@ public final class ProblemaPresenter_Factory implements f.a.a_2<ProblemaPresente
   }
 
   public static ProblemaPresenter_Factory create(
-      f.a.a_2<DialogView> solucionarProblemaUseCaseProvider,
-      f.a.a_2<ArticuloRMInterface> obtenerEstadoUseCaseProvider,
-      f.a.a_2<AccessCallback> sincronizacionBusProvider) {
+      javax.inject.Provider<DialogView> solucionarProblemaUseCaseProvider,
+      javax.inject.Provider<ArticuloRMInterface> obtenerEstadoUseCaseProvider,
+      javax.inject.Provider<AccessCallback> sincronizacionBusProvider) {
     return new ProblemaPresenter_Factory(solucionarProblemaUseCaseProvider, obtenerEstadoUseCaseProvider, sincronizacionBusProvider);
   }
 

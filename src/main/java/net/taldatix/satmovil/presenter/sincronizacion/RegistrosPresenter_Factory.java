@@ -9,19 +9,19 @@ import net.taldatix.satmovil.utils.PagedList;
 /**
  * Builds RegistrosPresenter from four providers, creating a fresh instance on every get.
  */
-public final class RegistrosPresenter_Factory implements f.a.a_2<RegistrosPresenter> {
-  private final f.a.a_2<SignatureCallback> viewProvider;
+public final class RegistrosPresenter_Factory implements javax.inject.Provider<RegistrosPresenter> {
+  private final javax.inject.Provider<SignatureCallback> viewProvider;
 
-  private final f.a.a_2<PagedList<ErrorReport>> paginatedListProvider;
+  private final javax.inject.Provider<PagedList<ErrorReport>> paginatedListProvider;
 
-  private final f.a.a_2<LookupView> sincronizarRegistroUseCaseProvider;
+  private final javax.inject.Provider<LookupView> sincronizarRegistroUseCaseProvider;
 
-  private final f.a.a_2<AccessCallback> registrosBusProvider;
+  private final javax.inject.Provider<AccessCallback> registrosBusProvider;
 
-  public RegistrosPresenter_Factory(f.a.a_2<SignatureCallback> viewProvider,
-      f.a.a_2<PagedList<ErrorReport>> paginatedListProvider,
-      f.a.a_2<LookupView> sincronizarRegistroUseCaseProvider,
-      f.a.a_2<AccessCallback> registrosBusProvider) {
+  public RegistrosPresenter_Factory(javax.inject.Provider<SignatureCallback> viewProvider,
+      javax.inject.Provider<PagedList<ErrorReport>> paginatedListProvider,
+      javax.inject.Provider<LookupView> sincronizarRegistroUseCaseProvider,
+      javax.inject.Provider<AccessCallback> registrosBusProvider) {
     this.viewProvider = viewProvider;
     this.paginatedListProvider = paginatedListProvider;
     this.sincronizarRegistroUseCaseProvider = sincronizarRegistroUseCaseProvider;
@@ -37,10 +37,10 @@ public final class RegistrosPresenter_Factory implements f.a.a_2<RegistrosPresen
         registrosBusProvider.get());
   }
 
-  public static RegistrosPresenter_Factory create(f.a.a_2<SignatureCallback> viewProvider,
-      f.a.a_2<PagedList<ErrorReport>> paginatedListProvider,
-      f.a.a_2<LookupView> sincronizarRegistroUseCaseProvider,
-      f.a.a_2<AccessCallback> registrosBusProvider) {
+  public static RegistrosPresenter_Factory create(javax.inject.Provider<SignatureCallback> viewProvider,
+      javax.inject.Provider<PagedList<ErrorReport>> paginatedListProvider,
+      javax.inject.Provider<LookupView> sincronizarRegistroUseCaseProvider,
+      javax.inject.Provider<AccessCallback> registrosBusProvider) {
     return new RegistrosPresenter_Factory(viewProvider, paginatedListProvider, sincronizarRegistroUseCaseProvider, registrosBusProvider);
   }
 

@@ -11,26 +11,26 @@ import net.taldatix.satmovil.session.SessionManager;
 /**
  * Builds SincronizacionPresenter from seven providers and creates a new instance on every get.
  */
-public final class SincronizacionPresenter_Factory implements f.a.a_2<SincronizacionPresenter> {
-  private final f.a.a_2<SessionManager> prefsProvider;
+public final class SincronizacionPresenter_Factory implements javax.inject.Provider<SincronizacionPresenter> {
+  private final javax.inject.Provider<SessionManager> prefsProvider;
 
-  private final f.a.a_2<StatusFlagView> statusFlagProvider;
+  private final javax.inject.Provider<StatusFlagView> statusFlagProvider;
 
-  private final f.a.a_2<ProfileLoaderView> profileLoaderProvider;
+  private final javax.inject.Provider<ProfileLoaderView> profileLoaderProvider;
 
-  private final f.a.a_2<DialogView> dialogProvider;
+  private final javax.inject.Provider<DialogView> dialogProvider;
 
-  private final f.a.a_2<ArticuloRMInterface> articuloRMProvider;
+  private final javax.inject.Provider<ArticuloRMInterface> articuloRMProvider;
 
-  private final f.a.a_2<EmptyFlagView> emptyFlagProvider;
+  private final javax.inject.Provider<EmptyFlagView> emptyFlagProvider;
 
-  private final f.a.a_2<NumberView> numberViewProvider;
+  private final javax.inject.Provider<NumberView> numberViewProvider;
 
-  public SincronizacionPresenter_Factory(f.a.a_2<SessionManager> prefsProvider,
-      f.a.a_2<StatusFlagView> statusFlagProvider,
-      f.a.a_2<ProfileLoaderView> profileLoaderProvider, f.a.a_2<DialogView> dialogProvider,
-      f.a.a_2<ArticuloRMInterface> articuloRMProvider, f.a.a_2<EmptyFlagView> emptyFlagProvider,
-      f.a.a_2<NumberView> numberViewProvider) {
+  public SincronizacionPresenter_Factory(javax.inject.Provider<SessionManager> prefsProvider,
+      javax.inject.Provider<StatusFlagView> statusFlagProvider,
+      javax.inject.Provider<ProfileLoaderView> profileLoaderProvider, javax.inject.Provider<DialogView> dialogProvider,
+      javax.inject.Provider<ArticuloRMInterface> articuloRMProvider, javax.inject.Provider<EmptyFlagView> emptyFlagProvider,
+      javax.inject.Provider<NumberView> numberViewProvider) {
     this.prefsProvider = prefsProvider;
     this.statusFlagProvider = statusFlagProvider;
     this.profileLoaderProvider = profileLoaderProvider;
@@ -52,11 +52,11 @@ public final class SincronizacionPresenter_Factory implements f.a.a_2<Sincroniza
         numberViewProvider.get());
   }
 
-  public static SincronizacionPresenter_Factory create(f.a.a_2<SessionManager> prefsProvider,
-      f.a.a_2<StatusFlagView> statusFlagProvider,
-      f.a.a_2<ProfileLoaderView> profileLoaderProvider, f.a.a_2<DialogView> dialogProvider,
-      f.a.a_2<ArticuloRMInterface> articuloRMProvider, f.a.a_2<EmptyFlagView> emptyFlagProvider,
-      f.a.a_2<NumberView> numberViewProvider) {
+  public static SincronizacionPresenter_Factory create(javax.inject.Provider<SessionManager> prefsProvider,
+      javax.inject.Provider<StatusFlagView> statusFlagProvider,
+      javax.inject.Provider<ProfileLoaderView> profileLoaderProvider, javax.inject.Provider<DialogView> dialogProvider,
+      javax.inject.Provider<ArticuloRMInterface> articuloRMProvider, javax.inject.Provider<EmptyFlagView> emptyFlagProvider,
+      javax.inject.Provider<NumberView> numberViewProvider) {
     return new SincronizacionPresenter_Factory(prefsProvider, statusFlagProvider, profileLoaderProvider, dialogProvider, articuloRMProvider, emptyFlagProvider, numberViewProvider);
   }
 

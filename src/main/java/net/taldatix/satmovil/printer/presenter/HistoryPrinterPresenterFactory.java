@@ -1,6 +1,6 @@
 package net.taldatix.satmovil.printer.presenter;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import net.taldatix.satmovil.domain.model.WorkReport;
 import net.taldatix.satmovil.logic.usecase.printer.DeleteHistoryUseCase;
@@ -11,12 +11,12 @@ import net.taldatix.satmovil.utils.PagedList;
  * Provider that builds a new HistoryPrinterPresenter on each get(), taking fresh dependencies from
  * the providers it holds.
  */
-public final class HistoryPrinterPresenterFactory implements a_2 {
-    private final a_2<HistoryListUseCase> historyUseCase;
-    private final a_2<DeleteHistoryUseCase> deleteUseCase;
-    private final a_2<PagedList<WorkReport>> listMapper;
+public final class HistoryPrinterPresenterFactory implements Provider {
+    private final Provider<HistoryListUseCase> historyUseCase;
+    private final Provider<DeleteHistoryUseCase> deleteUseCase;
+    private final Provider<PagedList<WorkReport>> listMapper;
 
-    public HistoryPrinterPresenterFactory(a_2<HistoryListUseCase> historyUseCase, a_2<DeleteHistoryUseCase> deleteUseCase, a_2<PagedList<WorkReport>> listMapper) {
+    public HistoryPrinterPresenterFactory(Provider<HistoryListUseCase> historyUseCase, Provider<DeleteHistoryUseCase> deleteUseCase, Provider<PagedList<WorkReport>> listMapper) {
         
         this.historyUseCase = historyUseCase;
         this.deleteUseCase = deleteUseCase;
@@ -30,7 +30,7 @@ public final class HistoryPrinterPresenterFactory implements a_2 {
         return createInstance(historyUseCase.get(), deleteUseCase.get(), listMapper.get());
     }
 
-    public static HistoryPrinterPresenterFactory create(a_2<HistoryListUseCase> historyUseCase, a_2<DeleteHistoryUseCase> deleteUseCase, a_2<PagedList<WorkReport>> listMapper) {
+    public static HistoryPrinterPresenterFactory create(Provider<HistoryListUseCase> historyUseCase, Provider<DeleteHistoryUseCase> deleteUseCase, Provider<PagedList<WorkReport>> listMapper) {
         return new HistoryPrinterPresenterFactory(historyUseCase, deleteUseCase, listMapper);
     }
 

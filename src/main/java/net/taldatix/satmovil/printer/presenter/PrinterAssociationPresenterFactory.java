@@ -1,6 +1,6 @@
 package net.taldatix.satmovil.printer.presenter;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import net.taldatix.satmovil.core.printer.PrinterStateStore;
 import net.taldatix.satmovil.session.SessionManager;
@@ -12,14 +12,14 @@ import net.taldatix.satmovil.logic.usecase.printer.PendingPrintsCountUseCase;
  * Provider that builds a new PrinterAssociationPresenter on each get(), taking fresh dependencies
  * from the providers it holds.
  */
-public final class PrinterAssociationPresenterFactory implements a_2 {
-    private final a_2<PendingPrintsCountUseCase> printerUseCase;
-    private final a_2<GetPrinterUseCase> driverUseCase;
-    private final a_2<ReceiptBuilder> deviceManager;
-    private final a_2<SessionManager> printerSettings;
-    private final a_2<PrinterStateStore> printerStateStore;
+public final class PrinterAssociationPresenterFactory implements Provider {
+    private final Provider<PendingPrintsCountUseCase> printerUseCase;
+    private final Provider<GetPrinterUseCase> driverUseCase;
+    private final Provider<ReceiptBuilder> deviceManager;
+    private final Provider<SessionManager> printerSettings;
+    private final Provider<PrinterStateStore> printerStateStore;
 
-    public PrinterAssociationPresenterFactory(a_2<PendingPrintsCountUseCase> printerUseCase, a_2<GetPrinterUseCase> driverUseCase, a_2<ReceiptBuilder> deviceManager, a_2<SessionManager> printerSettings, a_2<PrinterStateStore> printerStateStore) {
+    public PrinterAssociationPresenterFactory(Provider<PendingPrintsCountUseCase> printerUseCase, Provider<GetPrinterUseCase> driverUseCase, Provider<ReceiptBuilder> deviceManager, Provider<SessionManager> printerSettings, Provider<PrinterStateStore> printerStateStore) {
         
         this.printerUseCase = printerUseCase;
         this.driverUseCase = driverUseCase;
@@ -35,7 +35,7 @@ public final class PrinterAssociationPresenterFactory implements a_2 {
         return createInstance(printerUseCase.get(), driverUseCase.get(), deviceManager.get(), printerSettings.get(), printerStateStore.get());
     }
 
-    public static PrinterAssociationPresenterFactory create(a_2<PendingPrintsCountUseCase> printerUseCase, a_2<GetPrinterUseCase> driverUseCase, a_2<ReceiptBuilder> deviceManager, a_2<SessionManager> printerSettings, a_2<PrinterStateStore> printerStateStore) {
+    public static PrinterAssociationPresenterFactory create(Provider<PendingPrintsCountUseCase> printerUseCase, Provider<GetPrinterUseCase> driverUseCase, Provider<ReceiptBuilder> deviceManager, Provider<SessionManager> printerSettings, Provider<PrinterStateStore> printerStateStore) {
         return new PrinterAssociationPresenterFactory(printerUseCase, driverUseCase, deviceManager, printerSettings, printerStateStore);
     }
 

@@ -1,7 +1,7 @@
 package net.taldatix.satmovil.realm.mapper;
 
-import io.realm.e0;
-import io.realm.w;
+import io.realm.RealmObject;
+import io.realm.Realm;
 import net.taldatix.satmovil.data.api.retrofit.dto.Address;
 import net.taldatix.satmovil.domain.model.Country;
 import net.taldatix.satmovil.domain.model.Entity;
@@ -23,7 +23,7 @@ public class AlmacenRmMapper extends BaseRmMapper {
     }
 
     @Override
-    public <Data, RF> Data toRealm(RF dto, w realm) {
+    public <Data, RF> Data toRealm(RF dto, Realm realm) {
         if (dto == null) {
             return null;
         }
@@ -71,7 +71,7 @@ public class AlmacenRmMapper extends BaseRmMapper {
         PostalAddress warehouse = new PostalAddress();
         // A null or invalid model gives an empty PostalAddress, so callers must not rely on null
         // to detect absence.
-        if (categoriaRm != null && ((e0) model).h3()) {
+        if (categoriaRm != null && ((RealmObject) model).h3()) {
             warehouse.setId(categoriaRm.getIdCategoria());
             warehouse.setCalle(categoriaRm.getNombre());
             warehouse.setMunicipio(categoriaRm.getNivel());

@@ -1,7 +1,7 @@
 package net.taldatix.satmovil.realm.mapper;
 
-import io.realm.e0;
-import io.realm.w;
+import io.realm.RealmObject;
+import io.realm.Realm;
 import net.taldatix.satmovil.data.api.retrofit.dto.WarehouseStock;
 import net.taldatix.satmovil.domain.model.Entity;
 import net.taldatix.satmovil.domain.model.FuelTank;
@@ -16,7 +16,7 @@ import net.taldatix.satmovil.model.CategoriaRM;
 public class ArticuloAlmacenRmMapper extends BaseRmMapper {
 
     @Override
-    public <Data, RF> Data toRealm(RF dto, w realm) {
+    public <Data, RF> Data toRealm(RF dto, Realm realm) {
         if (dto == null) {
             return null;
         }
@@ -58,7 +58,7 @@ public class ArticuloAlmacenRmMapper extends BaseRmMapper {
         ArticuloAlmacenRM stock = (ArticuloAlmacenRM) data;
         FuelTank tank = new FuelTank();
         // A null or invalid model returns an empty FuelTank.
-        if (stock != null && ((e0) data).h3()) {
+        if (stock != null && ((RealmObject) data).h3()) {
             tank.setId(stock.getIdProducto());
             tank.setUbicacion((PostalAddress) new AlmacenRmMapper().toDomain(stock.getCategoria()));
             tank.setNivel(stock.getCosto());

@@ -1,7 +1,7 @@
 package net.taldatix.satmovil.realm.mapper;
 
-import io.realm.e0;
-import io.realm.w;
+import io.realm.RealmObject;
+import io.realm.Realm;
 import net.taldatix.satmovil.data.api.retrofit.dto.Article;
 import net.taldatix.satmovil.domain.model.ArticleLine;
 import net.taldatix.satmovil.domain.model.Attachment;
@@ -36,7 +36,7 @@ public class ArticuloRmMapper extends BaseRmMapper {
     }
 
     @Override
-    public <Data, RF> Data toRealm(RF dto, w realm) {
+    public <Data, RF> Data toRealm(RF dto, Realm realm) {
         if (dto == null) {
             return null;
         }
@@ -96,7 +96,7 @@ public class ArticuloRmMapper extends BaseRmMapper {
         ArticuloRM articulo = (ArticuloRM) model;
         ArticleLine item = new ArticleLine();
         // A null or invalid model returns an empty ArticleLine with no nested parts, never null.
-        if (articulo != null && ((e0) model).h3()) {
+        if (articulo != null && ((RealmObject) model).h3()) {
             item.setId(articulo.getId());
             item.setCodigo(articulo.getCodigo());
             item.setNombre(articulo.getNombre());

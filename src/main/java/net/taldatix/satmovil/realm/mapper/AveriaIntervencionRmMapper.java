@@ -1,7 +1,7 @@
 package net.taldatix.satmovil.realm.mapper;
 
-import io.realm.e0;
-import io.realm.w;
+import io.realm.RealmObject;
+import io.realm.Realm;
 import net.taldatix.satmovil.data.api.retrofit.dto.Discontinued;
 import net.taldatix.satmovil.domain.model.BooleanFlagEntity;
 import net.taldatix.satmovil.domain.model.Entity;
@@ -18,7 +18,7 @@ public class AveriaIntervencionRmMapper extends BaseRmMapper {
     }
 
     @Override
-    public <Data, RF> Data toRealm(RF dto, w realm) {
+    public <Data, RF> Data toRealm(RF dto, Realm realm) {
         if (dto == null) {
             return null;
         }
@@ -54,7 +54,7 @@ public class AveriaIntervencionRmMapper extends BaseRmMapper {
         AveriaIntervencionRM averia = (AveriaIntervencionRM) model;
         BooleanFlagEntity flag = new BooleanFlagEntity();
         // A null or invalid model returns an empty BooleanFlagEntity rather than null.
-        if (averia != null && ((e0) model).h3()) {
+        if (averia != null && ((RealmObject) model).h3()) {
             flag.setId(averia.getId());
             flag.setLabel(averia.getTipo());
             flag.setDate(averia.getFecha());

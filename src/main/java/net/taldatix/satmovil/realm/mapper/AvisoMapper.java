@@ -64,7 +64,7 @@ public class AvisoMapper extends BaseRmMapper implements IdResolver<AvisoRM>  {
      * be found.
      */
     @Override
-    public <Data, Domain> Data toEntity(Domain dto, io.realm.w realm) {
+    public <Data, Domain> Data toEntity(Domain dto, io.realm.Realm realm) {
         if (dto == null) {
             return null;
         }
@@ -76,7 +76,7 @@ public class AvisoMapper extends BaseRmMapper implements IdResolver<AvisoRM>  {
      * The local id is resolved from the API id first, so a notice already stored locally keeps its
      * local id and is updated rather than duplicated.
      */
-    protected AvisoRM dto2RM(AvisoDto dto, io.realm.w realm) {
+    protected AvisoRM dto2RM(AvisoDto dto, io.realm.Realm realm) {
         AvisoRM entity = new AvisoRM();
 
         // resolver el id y remoteId
@@ -274,7 +274,7 @@ public class AvisoMapper extends BaseRmMapper implements IdResolver<AvisoRM>  {
         AvisoRM entity = (AvisoRM) data;
         Aviso aviso = new Aviso();
         // An empty Aviso is returned, never null, when the entity is null or h3() on it is false.
-        if (entity == null || !((io.realm.e0) data).h3()) {
+        if (entity == null || !((io.realm.RealmObject) data).h3()) {
             return (Domain) aviso;
         }
 
@@ -346,12 +346,12 @@ public class AvisoMapper extends BaseRmMapper implements IdResolver<AvisoRM>  {
     }
 
     @Override
-    public long resolveId(io.realm.w realm, Class dataClass, long newServerId, long oldId) {
+    public long resolveId(io.realm.Realm realm, Class dataClass, long newServerId, long oldId) {
         return ServerIdResolver.resolveId(this, realm, dataClass, newServerId, oldId);
     }
 
     @Override
-    public long resolveApiId(io.realm.w realm, Class dataClass, long apiId) {
+    public long resolveApiId(io.realm.Realm realm, Class dataClass, long apiId) {
         return ServerIdResolver.resolveIdFromApiId(this, realm, dataClass, apiId);
     }
 

@@ -1,6 +1,6 @@
 package net.taldatix.satmovil.realm.mapper;
 
-public final class AvisoMapperProvider implements f.a.a_2<AvisoMapper> {
+public final class AvisoMapperProvider implements javax.inject.Provider<AvisoMapper> {
 
     /**
      * This always returns the same provider, created by the holder class on first use.

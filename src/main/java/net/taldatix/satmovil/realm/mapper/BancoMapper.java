@@ -18,7 +18,7 @@ public class BancoMapper extends BaseRmMapper {
 
 
     @Override
-    public <Data, Domain> Data toEntity(Domain dto, io.realm.w realm) {
+    public <Data, Domain> Data toEntity(Domain dto, io.realm.Realm realm) {
         // A null DTO gives null. Otherwise the API id becomes the local id directly.
         if (dto == null) {
             return null;
@@ -58,7 +58,7 @@ public class BancoMapper extends BaseRmMapper {
 
         // A Banco is always returned. It stays empty when the model is null or h3() is false.
         EntidadBase banco = new Banco();
-        if (model != null && ((io.realm.e0) realmModel).h3()) {
+        if (model != null && ((io.realm.RealmObject) realmModel).h3()) {
             banco.setId(model.getId());
             banco.setCodigo(model.getCodigo());
             banco.setNombre(model.getNombre());

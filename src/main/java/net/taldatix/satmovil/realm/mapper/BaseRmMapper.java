@@ -1,6 +1,6 @@
 package net.taldatix.satmovil.realm.mapper;
 
-import io.realm.w;
+import io.realm.Realm;
 import java.util.ArrayList;
 import java.util.List;
 import net.taldatix.satmovil.mapping.BaseDomainMapper;
@@ -9,7 +9,7 @@ import net.taldatix.satmovil.model.Place;
 abstract public class BaseRmMapper extends BaseDomainMapper implements RealmMappable {
 
     // maps each element, dropping those that map to null; null for a null or empty list
-    public <Data, RF> List<Data> mapList(final List<RF> source, final w realm) {
+    public <Data, RF> List<Data> mapList(final List<RF> source, final Realm realm) {
         List<Data> list;
         Data ob;
 
@@ -45,7 +45,7 @@ abstract public class BaseRmMapper extends BaseDomainMapper implements RealmMapp
     }
 
     @Override
-    public <Data, Domain> Data toRealm(final Domain ob, final w realm) {
+    public <Data, Domain> Data toRealm(final Domain ob, final Realm realm) {
         return null;
     }
 

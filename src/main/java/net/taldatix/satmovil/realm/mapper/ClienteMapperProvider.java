@@ -4,7 +4,7 @@ package net.taldatix.satmovil.realm.mapper;
  * Holds one shared provider instance, but every get() call builds a new mapper, so callers never
  * share mapper state.
  */
-public final class ClienteMapperProvider implements f.a.a_2 {
+public final class ClienteMapperProvider implements javax.inject.Provider {
 
     public static ClienteMapperProvider getInstance() {
         return InstanceHolder.INSTANCE;

@@ -1,7 +1,7 @@
 package net.taldatix.satmovil.realm.mapper;
 
-import io.realm.e0;
-import io.realm.w;
+import io.realm.RealmObject;
+import io.realm.Realm;
 import net.taldatix.satmovil.data.api.retrofit.dto.DireccionDto;
 import net.taldatix.satmovil.domain.model.Customer;
 import net.taldatix.satmovil.domain.model.Entity;
@@ -23,7 +23,7 @@ public class DireccionRealmMapper extends BaseRmMapper {
     public static Class realmClass() { return Contact2.class; }
 
     @Override
-    public <Data, Domain> Data fromApi(Domain dto, w realm) {
+    public <Data, Domain> Data fromApi(Domain dto, Realm realm) {
         if (dto == null) {
             return null;
         }
@@ -82,7 +82,7 @@ public class DireccionRealmMapper extends BaseRmMapper {
     public <Data, Domain extends Entity> Domain toDomain(Data data) {
         Contact2 rm = (Contact2) data;
         Customer model = new Customer();
-        if (rm != null && ((e0)data).h3()) {
+        if (rm != null && ((RealmObject)data).h3()) {
             model.setId(rm.getId());
             model.setLocalId(rm.fetchPhoneNumber());
             model.setFirstName(rm.fetchFirstName());

@@ -1,8 +1,8 @@
 package net.taldatix.satmovil.realm.mapper;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
-public final class DireccionRealmMapperProvider implements a_2 {
+public final class DireccionRealmMapperProvider implements Provider {
 
     public static DireccionRealmMapper create() {
         return new DireccionRealmMapper();

@@ -1,7 +1,7 @@
 package net.taldatix.satmovil.realm.mapper;
 
-import io.realm.e0;
-import io.realm.w;
+import io.realm.RealmObject;
+import io.realm.Realm;
 import net.taldatix.satmovil.data.api.retrofit.dto.FileDto;
 import net.taldatix.satmovil.domain.model.Customer2;
 import net.taldatix.satmovil.domain.model.Entity;
@@ -23,7 +23,7 @@ public class DocumentoInstalacionRealmMapper extends BaseRmMapper {
     public static Class realmClass() { return Account2.class; }
 
     @Override
-    public <Data, Domain> Data fromApi(Domain dto, w realm) {
+    public <Data, Domain> Data fromApi(Domain dto, Realm realm) {
         if (dto == null) {
             return null;
         }
@@ -59,7 +59,7 @@ public class DocumentoInstalacionRealmMapper extends BaseRmMapper {
     public <Data, Domain extends Entity> Domain toDomain(Data data) {
         Account2 rm = (Account2) data;
         Customer2 model = new Customer2();
-        if (rm != null && ((e0)data).h3()) {
+        if (rm != null && ((RealmObject)data).h3()) {
             // The stored id is restored through setSerial, while toData reads it with getId.
             model.setSerial(rm.getId());
             model.setName(rm.fetchUsername());

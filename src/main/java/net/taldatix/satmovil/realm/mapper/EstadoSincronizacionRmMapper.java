@@ -1,6 +1,6 @@
 package net.taldatix.satmovil.realm.mapper;
 
-import io.realm.e0;
+import io.realm.RealmObject;
 import net.taldatix.satmovil.domain.model.Entity;
 import net.taldatix.satmovil.domain.model.ErrorReport;
 import net.taldatix.satmovil.model.Notification;
@@ -54,7 +54,7 @@ public class EstadoSincronizacionRmMapper extends BaseRmMapper {
         source = (Notification) ob;
 
         target = new ErrorReport();
-        if (ob != null && ((e0) ob).h3()) {
+        if (ob != null && ((RealmObject) ob).h3()) {
             target.setUuid(source.getSubject());
             target.setEndpoint(source.getBody());
             target.setTimestamp(source.getSentAt());

@@ -1,7 +1,7 @@
 package net.taldatix.satmovil.realm.mapper;
 
-import io.realm.e0;
-import io.realm.w;
+import io.realm.RealmObject;
+import io.realm.Realm;
 import net.taldatix.satmovil.data.api.retrofit.dto.ReportDto;
 import net.taldatix.satmovil.domain.model.Attachment;
 import net.taldatix.satmovil.domain.model.Categorized;
@@ -31,7 +31,7 @@ public class FamiliaRmMapper extends BaseRmMapper {
     }
 
     @Override
-    public <Data, Domain> Data toRealm(final Domain ob, final w realm) {
+    public <Data, Domain> Data toRealm(final Domain ob, final Realm realm) {
         ReportDto source;
         Customer target;
 
@@ -77,7 +77,7 @@ public class FamiliaRmMapper extends BaseRmMapper {
         source = (Customer) ob;
 
         target = new Categorized();
-        if (ob != null && ((e0) ob).h3()) {
+        if (ob != null && ((RealmObject) ob).h3()) {
             target.setId(source.getCreatedAt());
             target.setName(source.getName());
             target.setPhone(source.getPhone());

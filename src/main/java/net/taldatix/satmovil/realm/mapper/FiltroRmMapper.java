@@ -1,6 +1,6 @@
 package net.taldatix.satmovil.realm.mapper;
 
-import io.realm.e0;
+import io.realm.RealmObject;
 import net.taldatix.satmovil.domain.model.Attachment2;
 import net.taldatix.satmovil.domain.model.Entity;
 import net.taldatix.satmovil.model.Terminal;
@@ -56,7 +56,7 @@ public class FiltroRmMapper extends BaseRmMapper {
         source = (Terminal) ob;
 
         target = new Attachment2();
-        if (ob != null && ((e0) ob).h3()) {
+        if (ob != null && ((RealmObject) ob).h3()) {
             target.setUuid(source.getLabel());
             target.setSource(source.getCode());
             target.setAlias(source.getDetail());

@@ -1,8 +1,8 @@
 package net.taldatix.satmovil.realm.mapper;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
-public final class FiltroRmMapperProvider implements a_2<FiltroRmMapper> {
+public final class FiltroRmMapperProvider implements Provider<FiltroRmMapper> {
 
     public static FiltroRmMapperProvider getInstance() {
         return InstanceHolder.INSTANCE;

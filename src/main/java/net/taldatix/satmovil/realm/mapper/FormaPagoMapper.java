@@ -1,7 +1,7 @@
 package net.taldatix.satmovil.realm.mapper;
 
-import io.realm.e0;
-import io.realm.w;
+import io.realm.RealmObject;
+import io.realm.Realm;
 import net.taldatix.satmovil.data.api.retrofit.dto.FormaPagoDto;
 import net.taldatix.satmovil.domain.model.Entity;
 import net.taldatix.satmovil.domain.model.ScheduleSettings;
@@ -32,7 +32,7 @@ public class FormaPagoMapper extends BaseRmMapper {
     }
 
     @Override
-    public <Data, Domain> Data toRealm(Domain dto, w instance) {
+    public <Data, Domain> Data toRealm(Domain dto, Realm instance) {
         if (dto == null) return null;
         FormaPagoDto input = (FormaPagoDto) dto;
         FormaPagoRM output = new FormaPagoRM();
@@ -63,7 +63,7 @@ public class FormaPagoMapper extends BaseRmMapper {
     public <Data, Domain extends Entity> Domain toDomain(Data realm) {
         FormaPagoRM input = (FormaPagoRM) realm;
         ScheduleSettings output = new ScheduleSettings();
-        if (input != null && ((e0) realm).h3()) {
+        if (input != null && ((RealmObject) realm).h3()) {
             output.setId(input.getId());
             output.setCodigo(input.getCodigo());
             output.setDescripcion(input.getDescripcion());

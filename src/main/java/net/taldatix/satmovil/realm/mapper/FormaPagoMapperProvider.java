@@ -1,12 +1,12 @@
 package net.taldatix.satmovil.realm.mapper;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Lazily created singleton provider. get() builds a new mapper on every call, so the mappers it
  * hands out are never shared.
  */
-public final class FormaPagoMapperProvider implements a_2 {
+public final class FormaPagoMapperProvider implements Provider {
     public static FormaPagoMapperProvider getInstance() {
         return SingletonHolder.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package net.taldatix.satmovil.realm.mapper;
 
-import io.realm.e0;
-import io.realm.w;
+import io.realm.RealmObject;
+import io.realm.Realm;
 import net.taldatix.satmovil.data.api.retrofit.dto.ExpenseResponse;
 import net.taldatix.satmovil.domain.model.Attachment;
 import net.taldatix.satmovil.domain.model.CodeEntry;
@@ -34,7 +34,7 @@ public class GastoMapper extends BaseRmMapper {
     }
 
     @Override
-    public <Data, Domain> Data toRealm(Domain dto, w instance) {
+    public <Data, Domain> Data toRealm(Domain dto, Realm instance) {
         if (dto == null) return null;
         ExpenseResponse input = (ExpenseResponse) dto;
         Trip3 output = new Trip3();
@@ -85,7 +85,7 @@ public class GastoMapper extends BaseRmMapper {
     public <Data, Domain extends Entity> Domain toDomain(Data realm) {
         Trip3 input = (Trip3) realm;
         Expense output = new Expense();
-        if (input != null && ((e0) realm).h3()) {
+        if (input != null && ((RealmObject) realm).h3()) {
             output.setId( input.getId());
             output.setIdArticulo( input.getIdArticulo());
             output.setTipo((Toggle2) tipoGastoMapper.toDomain(input.getTipo()));

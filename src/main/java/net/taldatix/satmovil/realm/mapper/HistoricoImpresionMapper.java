@@ -1,6 +1,6 @@
 package net.taldatix.satmovil.realm.mapper;
 
-import io.realm.e0;
+import io.realm.RealmObject;
 import net.taldatix.satmovil.domain.model.Entity;
 import net.taldatix.satmovil.domain.model.WorkReport;
 import net.taldatix.satmovil.model.Ticket;
@@ -41,7 +41,7 @@ public class HistoricoImpresionMapper extends BaseRmMapper {
     public <Data, Domain extends Entity> Domain toDomain(Data realm) {
         Ticket input = (Ticket) realm;
         WorkReport output = new WorkReport();
-        if (input != null && ((e0) realm).h3()) {
+        if (input != null && ((RealmObject) realm).h3()) {
             output.setUuid( input.getUuid());
             output.setFecha( input.getFecha());
             output.setEstado( input.getEstado());

@@ -1,11 +1,11 @@
 package net.taldatix.satmovil.realm.mapper;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Lazily created singleton provider. get() returns a new HistoricoImpresionMapper on every call.
  */
-public final class HistoricoImpresionMapperProvider implements a_2 {
+public final class HistoricoImpresionMapperProvider implements Provider {
     public static HistoricoImpresionMapperProvider getInstance() {
         return SingletonHolder.INSTANCE;
     }

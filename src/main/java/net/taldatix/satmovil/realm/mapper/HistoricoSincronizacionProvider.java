@@ -3,7 +3,7 @@ package net.taldatix.satmovil.realm.mapper;
 /**
  * Shared provider whose get() returns a new mapper on every call.
  */
-public final class HistoricoSincronizacionProvider implements f.a.a_2 {
+public final class HistoricoSincronizacionProvider implements javax.inject.Provider {
 
     public static HistoricoSincronizacionProvider getInstance() {
         return InstanceHolder.INSTANCE;

@@ -1,6 +1,6 @@
 package net.taldatix.satmovil.realm.mapper;
 
-import io.realm.e0;
+import io.realm.RealmObject;
 import net.taldatix.satmovil.domain.model.Entity;
 import net.taldatix.satmovil.domain.model.ScheduleEntry;
 import net.taldatix.satmovil.model.Schedule;
@@ -28,7 +28,7 @@ public class HistoricoSincronizacionRmMapper extends BaseRmMapper {
     public <Data, Domain extends Entity> Domain toDomain(Data model) {
         Schedule rmSchedule = (Schedule) model;
         ScheduleEntry schedule = new ScheduleEntry();
-        if (rmSchedule != null && ((e0) model).h3()) {
+        if (rmSchedule != null && ((RealmObject) model).h3()) {
             schedule.setLabel(rmSchedule.getName());
             schedule.setCreatedDate(rmSchedule.getStart());
             schedule.setStartDate(rmSchedule.getEnd());

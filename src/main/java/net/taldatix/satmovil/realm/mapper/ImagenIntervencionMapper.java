@@ -52,7 +52,7 @@ public class ImagenIntervencionMapper extends BaseRmMapper {
         ImagenIntervencion imagen = new ImagenIntervencion();
         // Fields are copied only when the model is non-null and h3() on it returns true; otherwise
         // every field keeps its default.
-        if (model != null && ((io.realm.e0) realmModel).h3()) {
+        if (model != null && ((io.realm.RealmObject) realmModel).h3()) {
             imagen.setId(model.getId());
             imagen.setIdRemoto(model.getIdRemoto());
             imagen.setDescripcion(model.getDescripcion());

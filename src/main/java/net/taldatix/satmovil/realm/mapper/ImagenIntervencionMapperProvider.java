@@ -1,6 +1,6 @@
 package net.taldatix.satmovil.realm.mapper;
 
-public final class ImagenIntervencionMapperProvider implements f.a.a_2<ImagenIntervencionMapper> {
+public final class ImagenIntervencionMapperProvider implements javax.inject.Provider<ImagenIntervencionMapper> {
 
     /**
      * This always returns the same provider, created by the holder class on first use.

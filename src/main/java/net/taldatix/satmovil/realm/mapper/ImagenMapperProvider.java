@@ -1,6 +1,6 @@
 package net.taldatix.satmovil.realm.mapper;
 
-public final class ImagenMapperProvider implements f.a.a_2<RecursoRmMapper> {
+public final class ImagenMapperProvider implements javax.inject.Provider<RecursoRmMapper> {
 
     /**
      * Every call returns the same provider, created lazily by the holder class on first use.

@@ -41,7 +41,7 @@ public class ImpresoraMapper extends BaseRmMapper {
         Impresora impresora = new Impresora();
         // An empty Impresora is returned, never null, when the entity is null or h3() returns
         // false.
-        if (entity == null || !((io.realm.e0) data).h3()) {
+        if (entity == null || !((io.realm.RealmObject) data).h3()) {
             return (Domain) impresora;
         }
 

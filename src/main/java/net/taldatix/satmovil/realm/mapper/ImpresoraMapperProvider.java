@@ -1,6 +1,6 @@
 package net.taldatix.satmovil.realm.mapper;
 
-public final class ImpresoraMapperProvider implements f.a.a_2<ImpresoraMapper> {
+public final class ImpresoraMapperProvider implements javax.inject.Provider<ImpresoraMapper> {
 
     /**
      * This always returns the same provider, created by the holder class on first use.

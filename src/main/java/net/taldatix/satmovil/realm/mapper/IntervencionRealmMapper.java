@@ -1,6 +1,6 @@
 package net.taldatix.satmovil.realm.mapper;
 
-import io.realm.e0;
+import io.realm.RealmObject;
 import net.taldatix.satmovil.domain.model.Entity;
 import net.taldatix.satmovil.domain.model.Intervention;
 import net.taldatix.satmovil.model.Order3;
@@ -86,7 +86,7 @@ public class IntervencionRealmMapper extends BaseRmMapper {
         Intervention model = new Intervention();
         // The cast to e0 and the h3() call run only after the null check, because the &&
         // short-circuits.
-        if (rm != null && ((e0)data).h3()) {
+        if (rm != null && ((RealmObject)data).h3()) {
             model.setId(rm.getId());
             model.setIdRemoto(rm.getVersion());
             model.setAviso(direccionMapper.toDomain(rm.getCourier()));

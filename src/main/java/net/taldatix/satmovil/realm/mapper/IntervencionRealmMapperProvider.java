@@ -1,8 +1,8 @@
 package net.taldatix.satmovil.realm.mapper;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
-public final class IntervencionRealmMapperProvider implements a_2 {
+public final class IntervencionRealmMapperProvider implements Provider {
 
     public static IntervencionRealmMapper create() {
         return new IntervencionRealmMapper();

@@ -1,6 +1,6 @@
 package net.taldatix.satmovil.realm.mapper;
 
-import io.realm.e0;
+import io.realm.RealmObject;
 import net.taldatix.satmovil.domain.model.Entity;
 import net.taldatix.satmovil.domain.model.LineItem;
 import net.taldatix.satmovil.model.AvisoDetalleRM;
@@ -55,7 +55,7 @@ public class LineaIntervencionRealmMapper extends BaseRmMapper {
     public <Data, Domain extends Entity> Domain toDomain(Data data) {
         AvisoDetalleRM rm = (AvisoDetalleRM) data;
         LineItem model = new LineItem();
-        if (rm != null && ((e0)data).h3()) {
+        if (rm != null && ((RealmObject)data).h3()) {
             model.setSerial(rm.getIdAviso());
             model.setRemoteId(rm.getIdOrden());
             model.setLineNumber(rm.getCantidad());

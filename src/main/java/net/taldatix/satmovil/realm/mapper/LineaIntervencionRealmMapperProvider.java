@@ -1,8 +1,8 @@
 package net.taldatix.satmovil.realm.mapper;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
-public final class LineaIntervencionRealmMapperProvider implements a_2 {
+public final class LineaIntervencionRealmMapperProvider implements Provider {
 
     /**
      * Each call, including each call to get(), returns a fresh mapper together with its child

@@ -1,7 +1,7 @@
 package net.taldatix.satmovil.realm.mapper;
 
-import io.realm.e0;
-import io.realm.w;
+import io.realm.RealmObject;
+import io.realm.Realm;
 import net.taldatix.satmovil.data.api.retrofit.dto.MeasurementParameter;
 import net.taldatix.satmovil.domain.model.Entity;
 import net.taldatix.satmovil.domain.model.Estimate;
@@ -28,7 +28,7 @@ public class LineaRevisionRmMapper extends BaseRmMapper {
     }
 
     @Override
-    public <Data, Domain> Data toRealm(final Domain ob, final w realm) {
+    public <Data, Domain> Data toRealm(final Domain ob, final Realm realm) {
         MeasurementParameter source;
         Position target;
 
@@ -81,7 +81,7 @@ public class LineaRevisionRmMapper extends BaseRmMapper {
         source = (Position) ob;
 
         target = new Estimate();
-        if (ob != null && ((e0) ob).h3()) {
+        if (ob != null && ((RealmObject) ob).h3()) {
             target.setSerial(source.getKey());
             // The line count is read through getIndex2, while it is written through setIndex.
             target.setLineCount(source.getIndex2());

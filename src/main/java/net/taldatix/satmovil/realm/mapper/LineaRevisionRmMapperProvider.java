@@ -1,8 +1,8 @@
 package net.taldatix.satmovil.realm.mapper;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
-public final class LineaRevisionRmMapperProvider implements a_2<LineaRevisionIntervencionMapper> {
+public final class LineaRevisionRmMapperProvider implements Provider<LineaRevisionIntervencionMapper> {
 
     /**
      * Returns one shared provider, created lazily on first use by the holder class.

@@ -1,7 +1,7 @@
 package net.taldatix.satmovil.realm.mapper;
 
-import io.realm.e0;
-import io.realm.w;
+import io.realm.RealmObject;
+import io.realm.Realm;
 import net.taldatix.satmovil.data.api.retrofit.dto.MaterialLine;
 import net.taldatix.satmovil.data.cache.EntityFinder;
 import net.taldatix.satmovil.domain.model.ArticleLine;
@@ -32,7 +32,7 @@ public class MaterialAvisoRmMapper extends BaseRmMapper {
     }
 
     @Override
-    public <Data, Domain> Data toRealm(final Domain ob, final w realm) {
+    public <Data, Domain> Data toRealm(final Domain ob, final Realm realm) {
         MaterialLine source;
         LineItem target;
         Shipment articulo;
@@ -88,7 +88,7 @@ public class MaterialAvisoRmMapper extends BaseRmMapper {
         source = (LineItem) ob;
 
         target = new Record();
-        if (ob != null && ((e0) ob).h3()) {
+        if (ob != null && ((RealmObject) ob).h3()) {
             target.setIdentifier2(source.getKey());
             target.setVersion(source.getTimestamp());
             target.setOwner((ArticleLine) articuloMapper.toDomain(source.getShipment()));

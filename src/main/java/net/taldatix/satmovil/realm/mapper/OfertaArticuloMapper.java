@@ -1,7 +1,7 @@
 package net.taldatix.satmovil.realm.mapper;
 
-import io.realm.e0;
-import io.realm.w;
+import io.realm.RealmObject;
+import io.realm.Realm;
 import net.taldatix.satmovil.data.api.retrofit.dto.Offer;
 import net.taldatix.satmovil.domain.model.Entity;
 import net.taldatix.satmovil.domain.model.LineItem2;
@@ -27,7 +27,7 @@ public class OfertaArticuloMapper extends BaseRmMapper {
     }
 
     @Override
-    public <Data, Domain> Data toRealm(Domain dto, w instance) {
+    public <Data, Domain> Data toRealm(Domain dto, Realm instance) {
         if (dto == null) return null;
         Offer input = (Offer) dto;
         MeasureEntity output = new MeasureEntity();
@@ -60,7 +60,7 @@ public class OfertaArticuloMapper extends BaseRmMapper {
     public <Data, Domain extends Entity> Domain toDomain(Data realm) {
         MeasureEntity input = (MeasureEntity) realm;
         LineItem2 output = new LineItem2();
-        if (input != null && ((e0) realm).h3()) {
+        if (input != null && ((RealmObject) realm).h3()) {
             output.setId( input.getId());
             output.setSchedule((Subscription) ofertaMapper.toDomain(input.getOferta()));
             output.setAmount( input.getPrecio());

@@ -1,7 +1,7 @@
 package net.taldatix.satmovil.realm.mapper;
 
-import io.realm.e0;
-import io.realm.w;
+import io.realm.RealmObject;
+import io.realm.Realm;
 import net.taldatix.satmovil.data.api.retrofit.dto.TariffPeriod;
 import net.taldatix.satmovil.domain.model.Entity;
 import net.taldatix.satmovil.domain.model.Subscription;
@@ -31,7 +31,7 @@ public class OfertaMapper extends BaseRmMapper {
     }
 
     @Override
-    public <Data, Domain> Data toRealm(Domain dto, w instance) {
+    public <Data, Domain> Data toRealm(Domain dto, Realm instance) {
         if (dto == null) return null;
         TariffPeriod input = (TariffPeriod) dto;
         TaskEntity output = new TaskEntity();
@@ -72,7 +72,7 @@ public class OfertaMapper extends BaseRmMapper {
     public <Data, Domain extends Entity> Domain toDomain(Data realm) {
         TaskEntity input = (TaskEntity) realm;
         Subscription output = new Subscription();
-        if (input != null && ((e0) realm).h3()) {
+        if (input != null && ((RealmObject) realm).h3()) {
             output.setId( input.getId());
             output.setCodigo( input.getCodigo());
             output.setDescripcion( input.getDescripcion());

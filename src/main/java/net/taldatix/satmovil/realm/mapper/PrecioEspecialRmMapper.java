@@ -1,7 +1,7 @@
 package net.taldatix.satmovil.realm.mapper;
 
-import io.realm.e0;
-import io.realm.w;
+import io.realm.RealmObject;
+import io.realm.Realm;
 import net.taldatix.satmovil.data.api.retrofit.dto.PrecioEspecialDto;
 import net.taldatix.satmovil.domain.model.Cliente;
 import net.taldatix.satmovil.domain.model.Entity;
@@ -18,7 +18,7 @@ public class PrecioEspecialRmMapper extends BaseRmMapper {
     private final ClienteMapper clienteMapper = new ClienteMapper();
 
     @Override
-    public <Data, Domain> Data toRealm(Domain dto, w realm) {
+    public <Data, Domain> Data toRealm(Domain dto, Realm realm) {
         if (dto == null) {
             return null;
         }
@@ -62,7 +62,7 @@ public class PrecioEspecialRmMapper extends BaseRmMapper {
         TaskAssignment specialPrice = new TaskAssignment();
         // Only valid objects are read; a null or invalid one yields an empty TaskAssignment, never
         // null.
-        if (sensor != null && ((e0) data).h3()) {
+        if (sensor != null && ((RealmObject) data).h3()) {
             specialPrice.setId(sensor.fetchId());
             Cliente cliente = (Cliente) clienteMapper.toDomain(sensor.fetchVendor());
             specialPrice.setTarea(cliente);

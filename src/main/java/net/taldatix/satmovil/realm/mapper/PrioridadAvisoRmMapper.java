@@ -1,7 +1,7 @@
 package net.taldatix.satmovil.realm.mapper;
 
-import io.realm.e0;
-import io.realm.w;
+import io.realm.RealmObject;
+import io.realm.Realm;
 import net.taldatix.satmovil.data.api.retrofit.dto.DailySummaryDto;
 import net.taldatix.satmovil.domain.model.Counter;
 import net.taldatix.satmovil.domain.model.Entity;
@@ -17,7 +17,7 @@ public class PrioridadAvisoRmMapper extends BaseRmMapper {
     }
 
     @Override
-    public <Data, Domain> Data toRealm(Domain dto, w realm) {
+    public <Data, Domain> Data toRealm(Domain dto, Realm realm) {
         if (dto == null) {
             return null;
         }
@@ -51,7 +51,7 @@ public class PrioridadAvisoRmMapper extends BaseRmMapper {
         Session session = (Session) data;
         Counter priority = new Counter();
         // A null or invalid session returns an empty Counter rather than null.
-        if (session != null && ((e0) data).h3()) {
+        if (session != null && ((RealmObject) data).h3()) {
             priority.setId(session.fetchId());
             priority.setToken(session.fetchToken());
             priority.setDeviceId(session.fetchDeviceId());

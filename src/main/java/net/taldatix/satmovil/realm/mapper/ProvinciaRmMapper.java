@@ -1,7 +1,7 @@
 package net.taldatix.satmovil.realm.mapper;
 
-import io.realm.e0;
-import io.realm.w;
+import io.realm.RealmObject;
+import io.realm.Realm;
 import net.taldatix.satmovil.data.api.retrofit.dto.ContactDto;
 import net.taldatix.satmovil.domain.model.Country;
 import net.taldatix.satmovil.domain.model.Entity;
@@ -18,7 +18,7 @@ public class ProvinciaRmMapper extends BaseRmMapper {
     }
 
     @Override
-    public <Data, Domain> Data toRealm(Domain dto, w realm) {
+    public <Data, Domain> Data toRealm(Domain dto, Realm realm) {
         if (dto == null) {
             return null;
         }
@@ -50,7 +50,7 @@ public class ProvinciaRmMapper extends BaseRmMapper {
         Category category = (Category) data;
         NamedEntity province = new Country();
         // A null or invalid model returns an empty Country.
-        if (category != null && ((e0) data).h3()) {
+        if (category != null && ((RealmObject) data).h3()) {
             // The id is read from getSequence while toData writes it with updateId; both must
             // address the same stored field for a round trip to keep the id.
             province.setId(category.getSequence());

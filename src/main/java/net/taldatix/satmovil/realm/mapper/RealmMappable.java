@@ -1,11 +1,11 @@
 package net.taldatix.satmovil.realm.mapper;
 
-import io.realm.w;
+import io.realm.Realm;
 import net.taldatix.satmovil.mapping.DomainMapper;
 
 public interface RealmMappable extends DomainMapper {
 
-    <Data, RF> Data toRealm(RF dto, w realm);
+    <Data, RF> Data toRealm(RF dto, Realm realm);
 
     /**
      * Time of the last sync for this mapper's data.

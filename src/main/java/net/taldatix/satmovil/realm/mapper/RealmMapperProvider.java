@@ -4,7 +4,7 @@ package net.taldatix.satmovil.realm.mapper;
  * Process-wide singleton, but every get() builds a fresh UsuarioMapper, so mappers are never
  * shared between callers.
  */
-public final class RealmMapperProvider implements f.a.a_2<UsuarioMapper> {
+public final class RealmMapperProvider implements javax.inject.Provider<UsuarioMapper> {
 
     /**
      * The holder class is loaded only on first getInstance(), giving lazy, thread-safe creation

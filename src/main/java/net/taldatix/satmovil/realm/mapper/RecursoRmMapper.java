@@ -1,6 +1,6 @@
 package net.taldatix.satmovil.realm.mapper;
 
-import io.realm.e0;
+import io.realm.RealmObject;
 import net.taldatix.satmovil.domain.model.Attachment;
 import net.taldatix.satmovil.domain.model.Entity;
 import net.taldatix.satmovil.storage.local.realm.model.RecursoRM;
@@ -34,7 +34,7 @@ public class RecursoRmMapper extends BaseRmMapper {
         RecursoRM rmFile = (RecursoRM) model;
         Attachment file = new Attachment();
         // A null or invalid model returns an empty Attachment.
-        if (rmFile != null && ((e0) model).h3()) {
+        if (rmFile != null && ((RealmObject) model).h3()) {
             file.setDate(rmFile.getDate());
             file.setDisplayName(rmFile.getLabel());
             file.setPath(rmFile.getPath());

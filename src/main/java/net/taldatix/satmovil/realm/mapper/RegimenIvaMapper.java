@@ -20,7 +20,7 @@ public class RegimenIvaMapper extends BaseRmMapper {
      * resolution step.
      */
     @Override
-    public <Data, Domain> Data toEntity(Domain dto, io.realm.w realm) {
+    public <Data, Domain> Data toEntity(Domain dto, io.realm.Realm realm) {
         if (dto == null) {
             return null;
         }
@@ -63,7 +63,7 @@ public class RegimenIvaMapper extends BaseRmMapper {
         // A RegimenIva is always returned. It stays empty when the model is null or when h3()
         // returns false.
         RegimenIva regimen = new RegimenIva();
-        if (model != null && ((io.realm.e0) realmModel).h3()) {
+        if (model != null && ((io.realm.RealmObject) realmModel).h3()) {
             regimen.setId(model.getId());
             regimen.setCodigo(model.getCodigo());
             regimen.setNombre(model.getNombre());

@@ -19,7 +19,7 @@ public class RevisionAvisoMapper extends BaseRmMapper {
      * Convierte el DTO de la API en el modelo Realm de la revisión
      */
     @Override
-    public <Data, Domain> Data toEntity(Domain dtoRevision, io.realm.w realm) {
+    public <Data, Domain> Data toEntity(Domain dtoRevision, io.realm.Realm realm) {
         // A null DTO gives null. A non-null DTO always produces an entity, because no references
         // are looked up here.
         if (dtoRevision == null) {
@@ -93,7 +93,7 @@ public class RevisionAvisoMapper extends BaseRmMapper {
         RevisionAviso hecho = new RevisionAviso();
         // An empty RevisionAviso is returned, never null, when the entity is null or h3() is
         // false.
-        if (entity == null || !((io.realm.e0) realmModel).h3()) {
+        if (entity == null || !((io.realm.RealmObject) realmModel).h3()) {
             return (Domain) hecho;
         }
 

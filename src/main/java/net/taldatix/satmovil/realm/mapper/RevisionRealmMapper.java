@@ -1,7 +1,7 @@
 package net.taldatix.satmovil.realm.mapper;
 
-import io.realm.e0;
-import io.realm.w;
+import io.realm.RealmObject;
+import io.realm.Realm;
 import net.taldatix.satmovil.data.api.retrofit.dto.IntervencionResponse;
 import net.taldatix.satmovil.domain.model.DocumentoConLineas;
 import net.taldatix.satmovil.domain.model.Entity;
@@ -22,7 +22,7 @@ public class RevisionRealmMapper extends BaseRmMapper {
     public static Class realmClass() { return Channel.class; }
 
     @Override
-    public <Data, Domain> Data fromApi(Domain domain, w realm) {
+    public <Data, Domain> Data fromApi(Domain domain, Realm realm) {
         if (domain == null) {
             return null;
         }
@@ -66,7 +66,7 @@ public class RevisionRealmMapper extends BaseRmMapper {
     public <Data, Domain extends Entity> Domain toDomain(Data data) {
         Channel rm = (Channel) data;
         DocumentoConLineas model = new DocumentoConLineas<>();
-        if (rm != null && ((e0)data).h3()) {
+        if (rm != null && ((RealmObject)data).h3()) {
             model.setId(rm.getId());
             model.setName(rm.getName());
             model.setStamp(rm.getStamp());

@@ -1,7 +1,7 @@
 package net.taldatix.satmovil.realm.mapper;
 
-import io.realm.e0;
-import io.realm.w;
+import io.realm.RealmObject;
+import io.realm.Realm;
 import net.taldatix.satmovil.data.api.retrofit.dto.BadgeDto;
 import net.taldatix.satmovil.domain.model.Entity;
 import net.taldatix.satmovil.domain.model.Plazo;
@@ -18,7 +18,7 @@ public class SintomaAvisoRealmMapper extends BaseRmMapper {
     public static Class realmClass() { return Badge.class; }
 
     @Override
-    public <Data, Domain> Data fromApi(Domain dto, w realm) {
+    public <Data, Domain> Data fromApi(Domain dto, Realm realm) {
         if (dto == null) {
             return null;
         }
@@ -52,7 +52,7 @@ public class SintomaAvisoRealmMapper extends BaseRmMapper {
     public <Data, Domain extends Entity> Domain toDomain(Data data) {
         Badge rm = (Badge) data;
         Plazo model = new Plazo();
-        if (rm != null && ((e0)data).h3()) {
+        if (rm != null && ((RealmObject)data).h3()) {
             model.setId(rm.getId());
             model.setCodigo(rm.getName());
             model.setNombre(rm.getKind());

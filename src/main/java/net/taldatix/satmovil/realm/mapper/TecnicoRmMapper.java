@@ -1,7 +1,7 @@
 package net.taldatix.satmovil.realm.mapper;
 
-import io.realm.e0;
-import io.realm.w;
+import io.realm.RealmObject;
+import io.realm.Realm;
 import java.util.HashMap;
 import java.util.Map;
 import net.taldatix.satmovil.data.api.retrofit.dto.TechnicianResponse;
@@ -61,7 +61,7 @@ public class TecnicoRmMapper extends BaseRmMapper {
     }
 
     @Override
-    public <Data, Domain> Data toRealm(final Domain ob, final w realm) {
+    public <Data, Domain> Data toRealm(final Domain ob, final Realm realm) {
         final TechnicianResponse source;
         final Report target;
 
@@ -139,7 +139,7 @@ public class TecnicoRmMapper extends BaseRmMapper {
         source = (Report) ob;
 
         target = new Site();
-        if (ob != null && ((e0) ob).h3()) {
+        if (ob != null && ((RealmObject) ob).h3()) {
             target.setLocalId(source.getId());
             target.setZone((ArticleLine) articuloMapper.toDomain(source.getVendor()));
             target.setGroup((PostalAddress) materialMapper.toDomain(source.getCategory()));

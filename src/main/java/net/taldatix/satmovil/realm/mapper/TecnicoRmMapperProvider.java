@@ -1,8 +1,8 @@
 package net.taldatix.satmovil.realm.mapper;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
-public final class TecnicoRmMapperProvider implements a_2<TecnicoRmMapper> {
+public final class TecnicoRmMapperProvider implements Provider<TecnicoRmMapper> {
 
     /**
      * Returns one shared provider, created lazily through the holder class.

@@ -1,7 +1,7 @@
 package net.taldatix.satmovil.realm.mapper;
 
-import io.realm.e0;
-import io.realm.w;
+import io.realm.RealmObject;
+import io.realm.Realm;
 import net.taldatix.satmovil.data.api.retrofit.dto.VehicleDto;
 import net.taldatix.satmovil.domain.model.Entity;
 import net.taldatix.satmovil.domain.model.Tally;
@@ -27,7 +27,7 @@ public class TipoAvisoRmMapper extends BaseRmMapper {
     }
 
     @Override
-    public <Data, Domain> Data toRealm(final Domain ob, final w realm) {
+    public <Data, Domain> Data toRealm(final Domain ob, final Realm realm) {
         VehicleDto source;
         Vehicle target;
 
@@ -73,7 +73,7 @@ public class TipoAvisoRmMapper extends BaseRmMapper {
         source = (Vehicle) ob;
 
         target = new Tally();
-        if (ob != null && ((e0) ob).h3()) {
+        if (ob != null && ((RealmObject) ob).h3()) {
             target.setId(source.getId());
             target.setPlate(source.getPlate());
             target.setModel(source.getModel());

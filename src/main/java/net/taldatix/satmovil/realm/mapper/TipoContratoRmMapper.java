@@ -1,7 +1,7 @@
 package net.taldatix.satmovil.realm.mapper;
 
-import io.realm.e0;
-import io.realm.w;
+import io.realm.RealmObject;
+import io.realm.Realm;
 import net.taldatix.satmovil.data.api.retrofit.dto.MaintenanceContract;
 import net.taldatix.satmovil.domain.model.Dimensions;
 import net.taldatix.satmovil.domain.model.Entity;
@@ -28,7 +28,7 @@ public class TipoContratoRmMapper extends BaseRmMapper {
     }
 
     @Override
-    public <Data, Domain> Data toRealm(final Domain ob, final w realm) {
+    public <Data, Domain> Data toRealm(final Domain ob, final Realm realm) {
         MaintenanceContract source;
         Sensor2 target;
 
@@ -88,7 +88,7 @@ public class TipoContratoRmMapper extends BaseRmMapper {
         source = (Sensor2) ob;
 
         target = new Dimensions();
-        if (ob != null && ((e0) ob).h3()) {
+        if (ob != null && ((RealmObject) ob).h3()) {
             // The id is read back through getId4, while it is written through assignId.
             target.setId(source.getId4());
             target.setLabel(source.getLabel());

@@ -1,7 +1,7 @@
 package net.taldatix.satmovil.realm.mapper;
 
-import io.realm.e0;
-import io.realm.w;
+import io.realm.RealmObject;
+import io.realm.Realm;
 import net.taldatix.satmovil.data.api.retrofit.dto.FuelRequirement;
 import net.taldatix.satmovil.domain.model.Entity;
 import net.taldatix.satmovil.domain.model.Toggle2;
@@ -27,7 +27,7 @@ public class TipoGastoRmMapper extends BaseRmMapper {
     }
 
     @Override
-    public <Data, Domain> Data toRealm(final Domain ob, final w realm) {
+    public <Data, Domain> Data toRealm(final Domain ob, final Realm realm) {
         FuelRequirement source;
         Alert2 target;
 
@@ -75,7 +75,7 @@ public class TipoGastoRmMapper extends BaseRmMapper {
         source = (Alert2) ob;
 
         target = new Toggle2();
-        if (ob != null && ((e0) ob).h3()) {
+        if (ob != null && ((RealmObject) ob).h3()) {
             // The id is read back through getId6, while it is written through assignId.
             target.setId(source.getId6());
             target.setTitle(source.getTitle());

@@ -1,7 +1,7 @@
 package net.taldatix.satmovil.realm.mapper;
 
-import io.realm.e0;
-import io.realm.w;
+import io.realm.RealmObject;
+import io.realm.Realm;
 import net.taldatix.satmovil.data.api.retrofit.dto.Surcharge;
 import net.taldatix.satmovil.domain.model.Entity;
 import net.taldatix.satmovil.domain.model.TaxRate;
@@ -27,7 +27,7 @@ public class TipoIvaMapper extends BaseRmMapper {
     }
 
     @Override
-    public <Data, Domain> Data toRealm(Domain dto, w instance) {
+    public <Data, Domain> Data toRealm(Domain dto, Realm instance) {
         if (dto == null) return null;
         Surcharge input = (Surcharge) dto;
         UbicacionRM output = new UbicacionRM();
@@ -58,7 +58,7 @@ public class TipoIvaMapper extends BaseRmMapper {
     public <Data, Domain extends Entity> Domain toDomain(Data realm) {
         UbicacionRM input = (UbicacionRM) realm;
         TaxRate output = new TaxRate();
-        if (input != null && ((e0) realm).h3()) {
+        if (input != null && ((RealmObject) realm).h3()) {
             output.setId( input.getId());
             output.setCodigo( input.getDireccion());
             output.setDescripcion( input.getDescripcion());

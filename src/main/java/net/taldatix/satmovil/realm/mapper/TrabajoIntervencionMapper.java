@@ -1,7 +1,7 @@
 package net.taldatix.satmovil.realm.mapper;
 
-import io.realm.e0;
-import io.realm.w;
+import io.realm.RealmObject;
+import io.realm.Realm;
 import net.taldatix.satmovil.data.api.retrofit.dto.PlainOrderedItem;
 import net.taldatix.satmovil.domain.model.Entity;
 import net.taldatix.satmovil.domain.model.Labor;
@@ -26,7 +26,7 @@ public class TrabajoIntervencionMapper extends BaseRmMapper {
     }
 
     @Override
-    public <Data, Domain> Data toRealm(Domain dto, w instance) {
+    public <Data, Domain> Data toRealm(Domain dto, Realm instance) {
         if (dto == null) return null;
         PlainOrderedItem input = (PlainOrderedItem) dto;
         TipoRM output = new TipoRM();
@@ -55,7 +55,7 @@ public class TrabajoIntervencionMapper extends BaseRmMapper {
     public <Data, Domain extends Entity> Domain toDomain(Data realm) {
         TipoRM input = (TipoRM) realm;
         Labor output = new Labor();
-        if (input != null && ((e0) realm).h3()) {
+        if (input != null && ((RealmObject) realm).h3()) {
             output.setId( input.getId());
             output.setCodigo( input.getNombre());
             output.setDescripcion( input.getCodigo());

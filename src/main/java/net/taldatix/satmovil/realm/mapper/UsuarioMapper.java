@@ -1,6 +1,6 @@
 package net.taldatix.satmovil.realm.mapper;
 
-import io.realm.e0;
+import io.realm.RealmObject;
 import net.taldatix.satmovil.domain.model.Assignment;
 import net.taldatix.satmovil.domain.model.Attachment;
 import net.taldatix.satmovil.domain.model.CustomerProfile;
@@ -51,7 +51,7 @@ public class UsuarioMapper extends BaseRmMapper {
     public <Data, Domain extends Entity> Domain toDomain(Data realm) {
         Alert input = (Alert) realm;
         CustomerProfile output = new CustomerProfile();
-        if (input != null && ((e0) realm).h3()) {
+        if (input != null && ((RealmObject) realm).h3()) {
             output.setId( input.getId());
             output.setPhone( input.getTag());
             output.setCity( input.getSource());

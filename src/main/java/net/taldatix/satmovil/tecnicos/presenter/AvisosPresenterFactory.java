@@ -1,6 +1,6 @@
 package net.taldatix.satmovil.tecnicos.presenter;
 
-import f.a.a_2;
+import javax.inject.Provider;
 import net.taldatix.satmovil.data.callback.PairListView;
 import net.taldatix.satmovil.data.callback.RecordsListView;
 import net.taldatix.satmovil.data.callback.ServiceCallback;
@@ -11,24 +11,24 @@ import net.taldatix.satmovil.utils.PagedList;
 /**
  * Gets each dependency from its provider on every get(), so every presenter receives its own set.
  */
-public final class AvisosPresenterFactory implements a_2 {
+public final class AvisosPresenterFactory implements Provider {
 
   /**
    * The provider names differ from the constructor arguments they feed: useCaseProvider supplies
    * searchUseCase, filterProvider supplies tecnicoFilter, and loadUseCaseProvider supplies
    * tecnicosUseCase.
    */
-  private final a_2<ServiceCallback> useCaseProvider;
-  private final a_2<PagedList<Site>> filterProvider;
-  private final a_2<RecordsListView> loadUseCaseProvider;
-  private final a_2<PairListView> mostrarAvisosUseCaseProvider;
-  private final a_2<SessionManager> settingsProvider;
+  private final Provider<ServiceCallback> useCaseProvider;
+  private final Provider<PagedList<Site>> filterProvider;
+  private final Provider<RecordsListView> loadUseCaseProvider;
+  private final Provider<PairListView> mostrarAvisosUseCaseProvider;
+  private final Provider<SessionManager> settingsProvider;
 
-  public AvisosPresenterFactory(a_2<ServiceCallback> useCaseProvider,
-                                a_2<PagedList<Site>> filterProvider,
-                                a_2<RecordsListView> loadUseCaseProvider,
-                                a_2<PairListView> mostrarAvisosUseCaseProvider,
-                                a_2<SessionManager> settingsProvider) {
+  public AvisosPresenterFactory(Provider<ServiceCallback> useCaseProvider,
+                                Provider<PagedList<Site>> filterProvider,
+                                Provider<RecordsListView> loadUseCaseProvider,
+                                Provider<PairListView> mostrarAvisosUseCaseProvider,
+                                Provider<SessionManager> settingsProvider) {
     this.useCaseProvider = useCaseProvider;
     this.filterProvider = filterProvider;
     this.loadUseCaseProvider = loadUseCaseProvider;
@@ -47,11 +47,11 @@ public final class AvisosPresenterFactory implements a_2 {
   /**
    * Builds the factory from the same five providers as the constructor.
    */
-  public static AvisosPresenterFactory create(a_2<ServiceCallback> useCaseProvider,
-                                              a_2<PagedList<Site>> filterProvider,
-                                              a_2<RecordsListView> loadUseCaseProvider,
-                                              a_2<PairListView> mostrarAvisosUseCaseProvider,
-                                              a_2<SessionManager> settingsProvider) {
+  public static AvisosPresenterFactory create(Provider<ServiceCallback> useCaseProvider,
+                                              Provider<PagedList<Site>> filterProvider,
+                                              Provider<RecordsListView> loadUseCaseProvider,
+                                              Provider<PairListView> mostrarAvisosUseCaseProvider,
+                                              Provider<SessionManager> settingsProvider) {
     return new AvisosPresenterFactory(useCaseProvider, filterProvider, loadUseCaseProvider, mostrarAvisosUseCaseProvider, settingsProvider);
   }
 

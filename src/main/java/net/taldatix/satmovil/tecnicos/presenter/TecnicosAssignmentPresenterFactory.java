@@ -1,6 +1,6 @@
 package net.taldatix.satmovil.tecnicos.presenter;
 
-import f.a.a_2;
+import javax.inject.Provider;
 import net.taldatix.satmovil.data.callback.ServiceCallback;
 import net.taldatix.satmovil.data.callback.ServiceIdListCallback;
 import net.taldatix.satmovil.domain.model.Site;
@@ -9,19 +9,19 @@ import net.taldatix.satmovil.utils.PagedList;
 /**
  * Provides a new TecnicosAssignmentPresenterImpl on each get().
  */
-public final class TecnicosAssignmentPresenterFactory implements a_2 {
+public final class TecnicosAssignmentPresenterFactory implements Provider {
 
   /**
    * useCaseProvider supplies the paged search use case and assignUseCaseProvider supplies the
    * loader by selected ids.
    */
-  private final a_2<ServiceCallback> useCaseProvider;
-  private final a_2<ServiceIdListCallback> assignUseCaseProvider;
-  private final a_2<PagedList<Site>> filterProvider;
+  private final Provider<ServiceCallback> useCaseProvider;
+  private final Provider<ServiceIdListCallback> assignUseCaseProvider;
+  private final Provider<PagedList<Site>> filterProvider;
 
-  public TecnicosAssignmentPresenterFactory(a_2<ServiceCallback> useCaseProvider,
-                                            a_2<ServiceIdListCallback> assignUseCaseProvider,
-                                            a_2<PagedList<Site>> filterProvider) {
+  public TecnicosAssignmentPresenterFactory(Provider<ServiceCallback> useCaseProvider,
+                                            Provider<ServiceIdListCallback> assignUseCaseProvider,
+                                            Provider<PagedList<Site>> filterProvider) {
     this.useCaseProvider = useCaseProvider;
     this.assignUseCaseProvider = assignUseCaseProvider;
     this.filterProvider = filterProvider;
@@ -35,9 +35,9 @@ public final class TecnicosAssignmentPresenterFactory implements a_2 {
         assignUseCaseProvider.get(), filterProvider.get());
   }
 
-  public static TecnicosAssignmentPresenterFactory create(a_2<ServiceCallback> useCaseProvider,
-                                                          a_2<ServiceIdListCallback> assignUseCaseProvider,
-                                                          a_2<PagedList<Site>> filterProvider) {
+  public static TecnicosAssignmentPresenterFactory create(Provider<ServiceCallback> useCaseProvider,
+                                                          Provider<ServiceIdListCallback> assignUseCaseProvider,
+                                                          Provider<PagedList<Site>> filterProvider) {
     return new TecnicosAssignmentPresenterFactory(useCaseProvider, assignUseCaseProvider, filterProvider);
   }
 

@@ -1,17 +1,17 @@
 package net.taldatix.satmovil.tecnicos.presenter;
 
-import f.a.a_2;
+import javax.inject.Provider;
 import net.taldatix.satmovil.session.SessionManager;
 
 /**
  * Builds a new TecnicosListPresenterImpl for each get(), taking the SessionManager from the
  * provider.
  */
-public final class TecnicosListPresenterFactory implements a_2 {
+public final class TecnicosListPresenterFactory implements Provider {
 
-  private final a_2<SessionManager> provider;
+  private final Provider<SessionManager> provider;
 
-  public TecnicosListPresenterFactory(a_2<SessionManager> provider) {
+  public TecnicosListPresenterFactory(Provider<SessionManager> provider) {
     this.provider = provider;
   }
 
@@ -22,7 +22,7 @@ public final class TecnicosListPresenterFactory implements a_2 {
   /**
    * Static helpers let the factory be created or used without calling the constructor.
    */
-  public static TecnicosListPresenterFactory create(a_2<SessionManager> provider) {
+  public static TecnicosListPresenterFactory create(Provider<SessionManager> provider) {
     return new TecnicosListPresenterFactory(provider);
   }
 

@@ -19,7 +19,7 @@ import net.taldatix.satmovil.view.tecnicos.fragments.TecnicosListView;
 public class TecnicosListPresenterImpl extends BasePresenter<TecnicosListView> implements TecnicosListPresenter {
     private List<Site> tecnicos, filteredTecnicos;
     private List<WorkOrder> avisos;
-    private i.b.g.a_2 bounds;
+    private org.osmdroid.util.BoundingBox bounds;
     private TecnicosActivityHost activityView;
     private boolean showAll = true;
     private final SessionManager repository;
@@ -41,7 +41,7 @@ public class TecnicosListPresenterImpl extends BasePresenter<TecnicosListView> i
 
         if(filteredTecnicos != null && !filteredTecnicos.isEmpty()) {
             for (Geolocalizable s : filteredTecnicos) {
-                i.b.a.a_2 c = new i.b.g.e_2(s.getLongitud(), s.getLatitud());
+                org.osmdroid.api.IGeoPoint c = new org.osmdroid.util.GeoPoint(s.getLongitud(), s.getLatitud());
                 if (c.a() < minX) minX = c.a();
                 if (c.a() > maxX) maxX = c.a();
                 if (c.b() < minY) minY = c.b();
@@ -51,7 +51,7 @@ public class TecnicosListPresenterImpl extends BasePresenter<TecnicosListView> i
 
         if(avisos != null && !avisos.isEmpty()) {
             for (Geolocalizable a: avisos){
-                i.b.a.a_2 c = new i.b.g.e_2(a.getLongitud(), a.getLatitud());
+                org.osmdroid.api.IGeoPoint c = new org.osmdroid.util.GeoPoint(a.getLongitud(), a.getLatitud());
                 if(c.a() < minX) minX = c.a();
                 if(c.a() > maxX) maxX = c.a();
                 if(c.b() < minY) minY = c.b();
@@ -62,7 +62,7 @@ public class TecnicosListPresenterImpl extends BasePresenter<TecnicosListView> i
         // The box is built only when at least one point was seen, e.g. a single point gives min
         // equal to max.
         if(minX != Integer.MAX_VALUE && maxX != Integer.MIN_VALUE && minY != Integer.MAX_VALUE && maxY != Integer.MIN_VALUE) {
-            bounds = new i.b.g.a_2(maxX, maxY, minX, minY);
+            bounds = new org.osmdroid.util.BoundingBox(maxX, maxY, minX, minY);
         }
     }
 

@@ -2,7 +2,7 @@ package net.taldatix.satmovil.utils.validation;
 
 import android.util.Patterns;
 
-public class EmailValidator extends c.f.a.g.b_2 {
+public class EmailValidator extends com.rengwuxian.materialedittext.validation.METValidator {
     public EmailValidator(String errorMessage) {
         super(errorMessage);
     }

@@ -1,6 +1,6 @@
 package net.taldatix.satmovil.utils.validation;
 
-public class NotBlankValidator extends c.f.a.g.b_2 {
+public class NotBlankValidator extends com.rengwuxian.materialedittext.validation.METValidator {
     public NotBlankValidator(String errorMessage) {
         super(errorMessage);
     }

@@ -2,7 +2,7 @@ package net.taldatix.satmovil.utils.validation;
 
 import android.util.Patterns;
 
-public class WebUrlValidator extends c.f.a.g.b_2 {
+public class WebUrlValidator extends com.rengwuxian.materialedittext.validation.METValidator {
     public WebUrlValidator(String errorMessage) {
         super(errorMessage);
     }

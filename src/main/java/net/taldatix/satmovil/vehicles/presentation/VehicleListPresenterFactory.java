@@ -1,6 +1,6 @@
 package net.taldatix.satmovil.vehicles.presentation;
 
-import di.core.Provider;
+import javax.inject.Provider;
 import net.taldatix.satmovil.data.callback.ReportCallback;
 import net.taldatix.satmovil.domain.model.CodeEntry;
 import net.taldatix.satmovil.utils.PagedList;

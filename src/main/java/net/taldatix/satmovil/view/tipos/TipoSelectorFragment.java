@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.FragmentManager;
 
 import net.taldatix.satmovil.R;
 import net.taldatix.satmovil.domain.model.Tally;
@@ -29,7 +29,7 @@ public class TipoSelectorFragment extends PaginatedListFragment<Tally> {
      * Muestra la ventana modal de selector de tipo
      * @param tallyId El id del tipo actualmente seleccionado (o cero)
      */
-    public static void show(i_2 fragmentManager, long tallyId) {
+    public static void show(FragmentManager fragmentManager, long tallyId) {
         // The selector is always a fresh instance; the current type id travels in the arguments
         // bundle under "id", where zero means nothing is selected.
         Fragment fragment = new TipoSelectorFragment();

@@ -8,13 +8,13 @@ import net.taldatix.satmovil.session.SessionManager;
  * Builds a new ModelPresenter on each get(), taking its context and session from the providers
  * passed in.
  */
-public final class PresenterFactory implements f.a.a_2 {
-  private final f.a.a_2<Context> contextProvider;
+public final class PresenterFactory implements javax.inject.Provider {
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final f.a.a_2<SessionManager> sessionProvider;
+  private final javax.inject.Provider<SessionManager> sessionProvider;
 
-  public PresenterFactory(f.a.a_2<Context> contextProvider,
-      f.a.a_2<SessionManager> sessionProvider) {
+  public PresenterFactory(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<SessionManager> sessionProvider) {
     this.contextProvider = contextProvider;
     this.sessionProvider = sessionProvider;
   }
@@ -25,8 +25,8 @@ public final class PresenterFactory implements f.a.a_2 {
     return newPresenter(contextProvider.get(), sessionProvider.get());
   }
 
-  public static PresenterFactory create(f.a.a_2<Context> contextProvider,
-      f.a.a_2<SessionManager> sessionProvider) {
+  public static PresenterFactory create(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<SessionManager> sessionProvider) {
     return new PresenterFactory(contextProvider, sessionProvider);
   }
 

@@ -3,16 +3,16 @@ package net.taldatix.satmovil.data.api.retrofit;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import com.bumptech.glide.g_2;
-import com.bumptech.glide.load.engine.i_2;
-import com.bumptech.glide.load.l;
-import com.bumptech.glide.load.resource.bitmap.k;
-import com.bumptech.glide.q.a_2;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 /**
  * Glide request options whose chained calls return GlideOptions.
  */
-public final class GlideOptions extends com.bumptech.glide.q.f_2 implements Cloneable {
+public final class GlideOptions extends com.bumptech.glide.request.RequestOptions implements Cloneable {
 
     /**
      * Each override only narrows the return type to GlideOptions so chained calls keep this type.
@@ -28,7 +28,7 @@ public final class GlideOptions extends com.bumptech.glide.q.f_2 implements Clon
     }
 
     @Override
-    public GlideOptions d0(l<Bitmap> transformation) {
+    public GlideOptions d0(Transformation<Bitmap> transformation) {
         return (GlideOptions) super.d0(transformation);
     }
 
@@ -38,7 +38,7 @@ public final class GlideOptions extends com.bumptech.glide.q.f_2 implements Clon
     }
 
     @Override
-    public GlideOptions a(a_2<?> options) {
+    public GlideOptions a(BaseRequestOptions<?> options) {
         return (GlideOptions) super.a(options);
     }
 
@@ -58,12 +58,12 @@ public final class GlideOptions extends com.bumptech.glide.q.f_2 implements Clon
     }
 
     @Override
-    public GlideOptions f(i_2 strategy) {
+    public GlideOptions f(DiskCacheStrategy strategy) {
         return (GlideOptions) super.f(strategy);
     }
 
     @Override
-    public GlideOptions g(k downsampleStrategy) {
+    public GlideOptions g(DownsampleStrategy downsampleStrategy) {
         return (GlideOptions) super.g(downsampleStrategy);
     }
 
@@ -102,17 +102,17 @@ public final class GlideOptions extends com.bumptech.glide.q.f_2 implements Clon
     }
 
     @Override
-    public GlideOptions U(g_2 priority) {
+    public GlideOptions U(Priority priority) {
         return (GlideOptions) super.U(priority);
     }
 
     @Override
-    public <Y> GlideOptions Y(com.bumptech.glide.load.g_2<Y> option, Y value) {
+    public <Y> GlideOptions Y(com.bumptech.glide.load.Option<Y> option, Y value) {
         return (GlideOptions) super.Y(option, value);
     }
 
     @Override
-    public GlideOptions Z(com.bumptech.glide.load.f_2 key) {
+    public GlideOptions Z(com.bumptech.glide.load.Key key) {
         return (GlideOptions) super.Z(key);
     }
 

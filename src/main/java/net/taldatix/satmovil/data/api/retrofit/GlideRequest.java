@@ -131,7 +131,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     }
 
     @Override
-    public GlideRequest<TranscodeType> Z(com.bumptech.glide.load.f_2 key) {
+    public GlideRequest<TranscodeType> Z(com.bumptech.glide.load.Key key) {
         return (GlideRequest<TranscodeType>) super.Z(key);
     }
 

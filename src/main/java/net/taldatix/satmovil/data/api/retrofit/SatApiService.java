@@ -4,9 +4,9 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import g.d0;
-import g.g0;
-import g.i0;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 import java.util.List;
@@ -30,18 +30,18 @@ import net.taldatix.satmovil.data.api.retrofit.dto.TechnicianLocation;
 import net.taldatix.satmovil.data.api.retrofit.dto.UserProfile;
 import net.taldatix.satmovil.utils.DeviceInfo;
 
-import retrofit2.d_2;
-import retrofit2.z.a_2;
-import retrofit2.z.b_2;
-import retrofit2.z.e_2;
-import retrofit2.z.h_2;
-import retrofit2.z.l;
-import retrofit2.z.m;
-import retrofit2.z.p;
-import retrofit2.z.q;
-import retrofit2.z.r;
-import retrofit2.z.t;
-import retrofit2.z.u;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
 /**
  * Retrofit interface for the SAT REST API.
@@ -54,319 +54,319 @@ public interface SatApiService {
 
     // ==================== AUTH ====================
 
-    @l("auth")
-    d_2<UserProfile> login(@a_2 JsonObject credentials);
+    @POST("auth")
+    Call<UserProfile> login(@Body JsonObject credentials);
 
     // ==================== EMPRESAS ====================
 
-    @e_2("empresas?tam_pagina=400")
-    d_2<JsonObject> getCompanies(@q("app") String appId);
+    @GET("empresas?tam_pagina=400")
+    Call<JsonObject> getCompanies(@Query("app") String appId);
 
     /**
      * Unlike the list endpoints, this single-company lookup has no page size parameter.
      */
-    @e_2("empresas/{id}")
-    d_2<CompanyResponse> getCompany(@p("id") long id, @q("app") String appId);
+    @GET("empresas/{id}")
+    Call<CompanyResponse> getCompany(@Path("id") long id, @Query("app") String appId);
 
     // ==================== DISPOSITIVOS ====================
 
-    @l("dispositivos/validar")
-    d_2<DeviceResponse> validateDevice(@a_2 JsonObject body);
+    @POST("dispositivos/validar")
+    Call<DeviceResponse> validateDevice(@Body JsonObject body);
 
     // ==================== CLIENTES ====================
 
-    @l("clientes/sincronizacion?tam_pagina=400")
-    d_2<JsonObject> syncCustomers(@q("empresa") long idOrganization,
-                                   @a_2 JsonObject filters);
+    @POST("clientes/sincronizacion?tam_pagina=400")
+    Call<JsonObject> syncCustomers(@Query("empresa") long idOrganization,
+                                   @Body JsonObject filters);
 
-    @l("clientes?tam_pagina=400")
-    d_2<CustomerResponse> createCustomer(@a_2 JsonObject customer);
+    @POST("clientes?tam_pagina=400")
+    Call<CustomerResponse> createCustomer(@Body JsonObject customer);
 
-    @m("clientes/{id}")
-    d_2<CustomerResponse> updateCustomer(@a_2 JsonObject customer, @p("id") long id);
+    @PUT("clientes/{id}")
+    Call<CustomerResponse> updateCustomer(@Body JsonObject customer, @Path("id") long id);
 
     // ==================== AVISOS ====================
 
-    @l("sat/avisos/sincronizacion?tam_pagina=400")
-    d_2<JsonObject> syncAlerts(@q("empresa") long idOrganization,
-                                @a_2 JsonObject filters);
+    @POST("sat/avisos/sincronizacion?tam_pagina=400")
+    Call<JsonObject> syncAlerts(@Query("empresa") long idOrganization,
+                                @Body JsonObject filters);
 
-    @l("sat/avisos?tam_pagina=400")
-    d_2<ServiceRequest> createAlert(@a_2 JsonObject alert);
+    @POST("sat/avisos?tam_pagina=400")
+    Call<ServiceRequest> createAlert(@Body JsonObject alert);
 
-    @m("sat/avisos/{id}")
-    d_2<ServiceRequest> updateAlert(@a_2 JsonObject alert, @p("id") long id);
+    @PUT("sat/avisos/{id}")
+    Call<ServiceRequest> updateAlert(@Body JsonObject alert, @Path("id") long id);
 
     /**
      * Returns Void because only the status code matters; the response body is ignored.
      */
-    @m("sat/avisos/{id}/datos-adicionales")
-    d_2<Void> updateAlertAdditionalData(@a_2 JsonObject data, @p("id") long id);
+    @PUT("sat/avisos/{id}/datos-adicionales")
+    Call<Void> updateAlertAdditionalData(@Body JsonObject data, @Path("id") long id);
 
-    @m("sat/avisos/{id}/estado")
-    d_2<Void> updateAlertState(@a_2 JsonObject state, @p("id") long id);
+    @PUT("sat/avisos/{id}/estado")
+    Call<Void> updateAlertState(@Body JsonObject state, @Path("id") long id);
 
     // ==================== INTERVENCIONES ====================
 
-    @e_2("sat/intervenciones?tam_pagina=400")
-    d_2<JsonObject> getInterventions(@r Map<String, Object> filters);
+    @GET("sat/intervenciones?tam_pagina=400")
+    Call<JsonObject> getInterventions(@QueryMap Map<String, Object> filters);
 
-    @e_2("sat/intervenciones/{id}/completa")
-    d_2<FullInterventionResponse> getFullIntervention(@p("id") long id);
+    @GET("sat/intervenciones/{id}/completa")
+    Call<FullInterventionResponse> getFullIntervention(@Path("id") long id);
 
-    @l("sat/intervenciones?tam_pagina=400")
-    d_2<SatIntervention> createIntervention(@a_2 JsonObject intervention);
+    @POST("sat/intervenciones?tam_pagina=400")
+    Call<SatIntervention> createIntervention(@Body JsonObject intervention);
 
-    @m("sat/intervenciones/{id}")
-    d_2<SatIntervention> updateIntervention(@a_2 JsonObject intervention, @p("id") long id);
+    @PUT("sat/intervenciones/{id}")
+    Call<SatIntervention> updateIntervention(@Body JsonObject intervention, @Path("id") long id);
 
     // ==================== INSTALACIONES ====================
 
-    @l("sat/instalaciones/sincronizacion?tam_pagina=400")
-    d_2<JsonObject> syncInstallations(@q("empresa") long idOrganization,
-                                       @a_2 JsonObject filters);
+    @POST("sat/instalaciones/sincronizacion?tam_pagina=400")
+    Call<JsonObject> syncInstallations(@Query("empresa") long idOrganization,
+                                       @Body JsonObject filters);
 
-    @l("sat/instalaciones?tam_pagina=400")
-    d_2<InstallationResponse> createInstallation(@a_2 JsonObject installation);
+    @POST("sat/instalaciones?tam_pagina=400")
+    Call<InstallationResponse> createInstallation(@Body JsonObject installation);
 
-    @m("sat/instalaciones/{id}")
-    d_2<InstallationResponse> updateInstallation(@a_2 JsonObject installation, @p("id") long id);
+    @PUT("sat/instalaciones/{id}")
+    Call<InstallationResponse> updateInstallation(@Body JsonObject installation, @Path("id") long id);
 
     // ==================== REVISIONES ALERTAS ====================
 
-    @l("sat/revisionesavisos/sincronizacion?tam_pagina=400")
-    d_2<JsonObject> syncInspectionAlerts(@q("empresa") long idOrganization,
-                                          @a_2 JsonObject filters);
+    @POST("sat/revisionesavisos/sincronizacion?tam_pagina=400")
+    Call<JsonObject> syncInspectionAlerts(@Query("empresa") long idOrganization,
+                                          @Body JsonObject filters);
 
-    @l("sat/revisionesavisos?tam_pagina=400")
-    d_2<InspectionAlertResponse> createInspectionAlert(@a_2 JsonObject alert);
+    @POST("sat/revisionesavisos?tam_pagina=400")
+    Call<InspectionAlertResponse> createInspectionAlert(@Body JsonObject alert);
 
-    @m("sat/revisionesavisos/{id}")
-    d_2<InspectionAlertResponse> updateInspectionAlert(@a_2 JsonObject alert, @p("id") long id);
+    @PUT("sat/revisionesavisos/{id}")
+    Call<InspectionAlertResponse> updateInspectionAlert(@Body JsonObject alert, @Path("id") long id);
 
     /**
      * Deletes return the raw body as a String instead of a DTO.
      */
-    @b_2("sat/revisionesavisos/{id}")
-    d_2<String> deleteInspectionAlert(@p("id") long id);
+    @DELETE("sat/revisionesavisos/{id}")
+    Call<String> deleteInspectionAlert(@Path("id") long id);
 
     // ==================== REVISIONES ====================
 
-    @e_2("sat/revisiones/sincronizacion?tam_pagina=400")
-    d_2<JsonObject> syncInspections(@q("empresa") long idOrganization,
-                                     @q("fecha") String date);
+    @GET("sat/revisiones/sincronizacion?tam_pagina=400")
+    Call<JsonObject> syncInspections(@Query("empresa") long idOrganization,
+                                     @Query("fecha") String date);
 
     // ==================== REVISIONES INTERVENCION (/sat/revisionesintervenciones) ====================
 
-    @l("sat/revisionesintervenciones?tam_pagina=400")
-    d_2<InspectionInterventionResponse> createInspectionIntervention(@a_2 JsonObject inspection);
+    @POST("sat/revisionesintervenciones?tam_pagina=400")
+    Call<InspectionInterventionResponse> createInspectionIntervention(@Body JsonObject inspection);
 
-    @m("sat/revisionesintervenciones/{id}")
-    d_2<InspectionInterventionResponse> updateInspectionIntervention(@a_2 JsonObject inspection, @p("id") long id);
+    @PUT("sat/revisionesintervenciones/{id}")
+    Call<InspectionInterventionResponse> updateInspectionIntervention(@Body JsonObject inspection, @Path("id") long id);
 
-    @b_2("sat/revisionesintervenciones/{id}")
-    d_2<String> deleteInspectionIntervention(@p("id") long id);
+    @DELETE("sat/revisionesintervenciones/{id}")
+    Call<String> deleteInspectionIntervention(@Path("id") long id);
 
     // ==================== INVENTARIO ====================
 
-    @e_2("articulos/sincronizacion?tam_pagina=400")
-    d_2<JsonObject> syncArticles(@q("empresa") long idOrganization,
-                                  @q("fecha") String date,
-                                  @q("almacen") long warehouseId,
-                                  @q("constock") boolean withStock);
+    @GET("articulos/sincronizacion?tam_pagina=400")
+    Call<JsonObject> syncArticles(@Query("empresa") long idOrganization,
+                                  @Query("fecha") String date,
+                                  @Query("almacen") long warehouseId,
+                                  @Query("constock") boolean withStock);
 
-    @e_2("almacenes/sincronizacion?tam_pagina=400")
-    d_2<JsonObject> syncWarehouses(@q("empresa") long idOrganization,
-                                    @q("fecha") String date);
+    @GET("almacenes/sincronizacion?tam_pagina=400")
+    Call<JsonObject> syncWarehouses(@Query("empresa") long idOrganization,
+                                    @Query("fecha") String date);
 
-    @e_2("articulosalmacen?tam_pagina=400")
-    d_2<JsonObject> getWarehouseArticles(@q("empresa") long idOrganization,
-                                          @q("almacen") long warehouseId,
-                                          @q("fecha") String date);
+    @GET("articulosalmacen?tam_pagina=400")
+    Call<JsonObject> getWarehouseArticles(@Query("empresa") long idOrganization,
+                                          @Query("almacen") long warehouseId,
+                                          @Query("fecha") String date);
 
     // ==================== CONTRATOS ====================
 
-    @e_2("sat/contratos/sincronizacion?tam_pagina=400")
-    d_2<JsonObject> syncContracts(@q("empresa") long idOrganization,
-                                   @q("fecha") String date);
+    @GET("sat/contratos/sincronizacion?tam_pagina=400")
+    Call<JsonObject> syncContracts(@Query("empresa") long idOrganization,
+                                   @Query("fecha") String date);
 
     // ==================== GASTOS ====================
 
-    @l("sat/gastos?tam_pagina=400")
-    d_2<ExpenseResponse> createExpense(@a_2 JsonObject expense);
+    @POST("sat/gastos?tam_pagina=400")
+    Call<ExpenseResponse> createExpense(@Body JsonObject expense);
 
     // ==================== TECNICOS ====================
 
-    @e_2("sat/tecnicos?tam_pagina=400")
-    d_2<JsonObject> getTechnicians(@q("empresa") long idOrganization,
-                                    @q("dispositivo") String deviceId);
+    @GET("sat/tecnicos?tam_pagina=400")
+    Call<JsonObject> getTechnicians(@Query("empresa") long idOrganization,
+                                    @Query("dispositivo") String deviceId);
 
     /**
      * Query parameters are taken from the map as given, so callers choose the names.
      */
-    @e_2("sat/posicionestecnicos/actual")
-    d_2<JsonObject> getCurrentTechnicianPositions(@r Map<String, Object> params);
+    @GET("sat/posicionestecnicos/actual")
+    Call<JsonObject> getCurrentTechnicianPositions(@QueryMap Map<String, Object> params);
 
     /**
      * Posts a batch of positions in one request and gets the stored list back.
      */
-    @l("sat/posicionestecnicos/guardar")
-    d_2<List<TechnicianLocation>> saveTechnicianPositions(@a_2 JsonArray positions);
+    @POST("sat/posicionestecnicos/guardar")
+    Call<List<TechnicianLocation>> saveTechnicianPositions(@Body JsonArray positions);
 
     // ==================== MAESTROS (?fecha=...) ====================
 
-    @e_2("sat/situacionesintervenciones?tam_pagina=400")
-    d_2<JsonObject> getInterventionSituations(@q("empresa") long idOrganization,
-                                               @q("fecha") String date);
+    @GET("sat/situacionesintervenciones?tam_pagina=400")
+    Call<JsonObject> getInterventionSituations(@Query("empresa") long idOrganization,
+                                               @Query("fecha") String date);
 
-    @e_2("sat/tiposavisos?tam_pagina=400")
-    d_2<JsonObject> getAlertTypes(@q("empresa") long idOrganization,
-                                   @q("fecha") String date);
+    @GET("sat/tiposavisos?tam_pagina=400")
+    Call<JsonObject> getAlertTypes(@Query("empresa") long idOrganization,
+                                   @Query("fecha") String date);
 
-    @e_2("sat/estadosavisos?tam_pagina=400")
-    d_2<JsonObject> getAlertStates(@q("empresa") long idOrganization,
-                                    @q("fecha") String date);
+    @GET("sat/estadosavisos?tam_pagina=400")
+    Call<JsonObject> getAlertStates(@Query("empresa") long idOrganization,
+                                    @Query("fecha") String date);
 
-    @e_2("sat/prioridadesavisos?tam_pagina=400")
-    d_2<JsonObject> getAlertPriorities(@q("empresa") long idOrganization,
-                                        @q("fecha") String date);
+    @GET("sat/prioridadesavisos?tam_pagina=400")
+    Call<JsonObject> getAlertPriorities(@Query("empresa") long idOrganization,
+                                        @Query("fecha") String date);
 
-    @e_2("sat/sintomasavisos?tam_pagina=400")
-    d_2<JsonObject> getAlertSymptoms(@q("empresa") long idOrganization,
-                                      @q("fecha") String date);
+    @GET("sat/sintomasavisos?tam_pagina=400")
+    Call<JsonObject> getAlertSymptoms(@Query("empresa") long idOrganization,
+                                      @Query("fecha") String date);
 
-    @e_2("sat/estadosrevisiones?tam_pagina=400")
-    d_2<JsonObject> getInspectionStates(@q("empresa") long idOrganization,
-                                         @q("fecha") String date);
+    @GET("sat/estadosrevisiones?tam_pagina=400")
+    Call<JsonObject> getInspectionStates(@Query("empresa") long idOrganization,
+                                         @Query("fecha") String date);
 
-    @e_2("sat/tiposcontratos?tam_pagina=400")
-    d_2<JsonObject> getContractTypes(@q("empresa") long idOrganization,
-                                      @q("fecha") String date);
+    @GET("sat/tiposcontratos?tam_pagina=400")
+    Call<JsonObject> getContractTypes(@Query("empresa") long idOrganization,
+                                      @Query("fecha") String date);
 
-    @e_2("formaspago?tam_pagina=400")
-    d_2<JsonObject> getPaymentMethods(@q("empresa") long idOrganization,
-                                       @q("fecha") String date);
+    @GET("formaspago?tam_pagina=400")
+    Call<JsonObject> getPaymentMethods(@Query("empresa") long idOrganization,
+                                       @Query("fecha") String date);
 
-    @e_2("series?tam_pagina=400")
-    d_2<JsonObject> getSeries(@q("empresa") long idOrganization,
-                               @q("fecha") String date);
+    @GET("series?tam_pagina=400")
+    Call<JsonObject> getSeries(@Query("empresa") long idOrganization,
+                               @Query("fecha") String date);
 
-    @e_2("bancos?tam_pagina=400")
-    d_2<JsonObject> getBanks(@q("empresa") long idOrganization,
-                              @q("fecha") String date);
+    @GET("bancos?tam_pagina=400")
+    Call<JsonObject> getBanks(@Query("empresa") long idOrganization,
+                              @Query("fecha") String date);
 
-    @e_2("provincias?tam_pagina=400")
-    d_2<JsonObject> getProvinces(@q("empresa") long idOrganization,
-                                  @q("fecha") String date);
+    @GET("provincias?tam_pagina=400")
+    Call<JsonObject> getProvinces(@Query("empresa") long idOrganization,
+                                  @Query("fecha") String date);
 
-    @e_2("regimenesiva?tam_pagina=400")
-    d_2<JsonObject> getVatRegimes(@q("empresa") long idOrganization,
-                                   @q("fecha") String date);
+    @GET("regimenesiva?tam_pagina=400")
+    Call<JsonObject> getVatRegimes(@Query("empresa") long idOrganization,
+                                   @Query("fecha") String date);
 
-    @e_2("tiposiva?tam_pagina=400")
-    d_2<JsonObject> getVatTypes(@q("empresa") long idOrganization,
-                                 @q("fecha") String date);
+    @GET("tiposiva?tam_pagina=400")
+    Call<JsonObject> getVatTypes(@Query("empresa") long idOrganization,
+                                 @Query("fecha") String date);
 
-    @e_2("familias?tam_pagina=400")
-    d_2<JsonObject> getFamilies(@q("empresa") long idOrganization,
-                                 @q("fecha") String date);
+    @GET("familias?tam_pagina=400")
+    Call<JsonObject> getFamilies(@Query("empresa") long idOrganization,
+                                 @Query("fecha") String date);
 
-    @e_2("vehiculos?tam_pagina=400")
-    d_2<JsonObject> getVehicles(@q("empresa") long idOrganization,
-                                 @q("fecha") String date);
+    @GET("vehiculos?tam_pagina=400")
+    Call<JsonObject> getVehicles(@Query("empresa") long idOrganization,
+                                 @Query("fecha") String date);
 
-    @e_2("sat/tiposgastos?tam_pagina=400")
-    d_2<JsonObject> getExpenseTypes(@q("empresa") long idOrganization,
-                                     @q("fecha") String date);
+    @GET("sat/tiposgastos?tam_pagina=400")
+    Call<JsonObject> getExpenseTypes(@Query("empresa") long idOrganization,
+                                     @Query("fecha") String date);
 
-    @e_2("tarifas?tam_pagina=400")
-    d_2<JsonObject> getRates(@q("empresa") long idOrganization,
-                              @q("fecha") String date);
+    @GET("tarifas?tam_pagina=400")
+    Call<JsonObject> getRates(@Query("empresa") long idOrganization,
+                              @Query("fecha") String date);
 
-    @e_2("tarifasarticulo?tam_pagina=400")
-    d_2<JsonObject> getArticleRates(@q("empresa") long idOrganization,
-                                     @q("fecha") String date,
-                                     @q("almacen") long warehouseId);
+    @GET("tarifasarticulo?tam_pagina=400")
+    Call<JsonObject> getArticleRates(@Query("empresa") long idOrganization,
+                                     @Query("fecha") String date,
+                                     @Query("almacen") long warehouseId);
 
-    @e_2("ofertas?tam_pagina=400")
-    d_2<JsonObject> getOffers(@q("empresa") long idOrganization,
-                               @q("fecha") String date);
+    @GET("ofertas?tam_pagina=400")
+    Call<JsonObject> getOffers(@Query("empresa") long idOrganization,
+                               @Query("fecha") String date);
 
-    @e_2("articulosoferta/sincronizacion?tam_pagina=400")
-    d_2<JsonObject> syncArticleOffers(@q("empresa") long idOrganization,
-                                       @q("fecha") String date,
-                                       @q("almacen") long warehouseId);
+    @GET("articulosoferta/sincronizacion?tam_pagina=400")
+    Call<JsonObject> syncArticleOffers(@Query("empresa") long idOrganization,
+                                       @Query("fecha") String date,
+                                       @Query("almacen") long warehouseId);
 
-    @e_2("sat/opcionesdefecto?tam_pagina=400")
-    d_2<JsonObject> getDefaultOptions(@q("empresa") long idOrganization);
+    @GET("sat/opcionesdefecto?tam_pagina=400")
+    Call<JsonObject> getDefaultOptions(@Query("empresa") long idOrganization);
 
     // ==================== HISTORICOS (?fecha=...&tipo=N) ====================
 
-    @e_2("sat/avisos/historico?tam_pagina=400")
-    d_2<JsonObject> getAlertsHistory(@q("empresa") long idOrganization,
-                                      @q("fecha") String date,
-                                      @q("tipo") int changeType);
+    @GET("sat/avisos/historico?tam_pagina=400")
+    Call<JsonObject> getAlertsHistory(@Query("empresa") long idOrganization,
+                                      @Query("fecha") String date,
+                                      @Query("tipo") int changeType);
 
-    @e_2("sat/instalaciones/historico?tam_pagina=400")
-    d_2<JsonObject> getInstallationsHistory(@q("empresa") long idOrganization,
-                                             @q("fecha") String date,
-                                             @q("tipo") int changeType);
+    @GET("sat/instalaciones/historico?tam_pagina=400")
+    Call<JsonObject> getInstallationsHistory(@Query("empresa") long idOrganization,
+                                             @Query("fecha") String date,
+                                             @Query("tipo") int changeType);
 
-    @e_2("clientes/historico?tam_pagina=400")
-    d_2<JsonObject> getCustomersHistory(@q("empresa") long idOrganization,
-                                         @q("fecha") String date,
-                                         @q("tipo") int changeType);
+    @GET("clientes/historico?tam_pagina=400")
+    Call<JsonObject> getCustomersHistory(@Query("empresa") long idOrganization,
+                                         @Query("fecha") String date,
+                                         @Query("tipo") int changeType);
 
-    @e_2("articulos/historico?tam_pagina=400")
-    d_2<JsonObject> getArticlesHistory(@q("empresa") long idOrganization,
-                                        @q("fecha") String date,
-                                        @q("tipo") int changeType);
+    @GET("articulos/historico?tam_pagina=400")
+    Call<JsonObject> getArticlesHistory(@Query("empresa") long idOrganization,
+                                        @Query("fecha") String date,
+                                        @Query("tipo") int changeType);
 
-    @e_2("sat/intervenciones/historico?tam_pagina=400")
-    d_2<JsonObject> getInterventionsHistory(@q("empresa") long idOrganization,
-                                             @q("fecha") String date,
-                                             @q("tipo") int changeType);
+    @GET("sat/intervenciones/historico?tam_pagina=400")
+    Call<JsonObject> getInterventionsHistory(@Query("empresa") long idOrganization,
+                                             @Query("fecha") String date,
+                                             @Query("tipo") int changeType);
 
-    @e_2("sat/revisionesavisos/historico?tam_pagina=400")
-    d_2<JsonObject> getInspectionAlertsHistory(@q("empresa") long idOrganization,
-                                                @q("fecha") String date,
-                                                @q("tipo") int changeType);
+    @GET("sat/revisionesavisos/historico?tam_pagina=400")
+    Call<JsonObject> getInspectionAlertsHistory(@Query("empresa") long idOrganization,
+                                                @Query("fecha") String date,
+                                                @Query("tipo") int changeType);
 
-    @e_2("sat/revisiones/historico?tam_pagina=400")
-    d_2<JsonObject> getInspectionsHistory(@q("empresa") long idOrganization,
-                                           @q("fecha") String date,
-                                           @q("tipo") int changeType);
+    @GET("sat/revisiones/historico?tam_pagina=400")
+    Call<JsonObject> getInspectionsHistory(@Query("empresa") long idOrganization,
+                                           @Query("fecha") String date,
+                                           @Query("tipo") int changeType);
 
-    @e_2("sat/revisionesintervenciones/historico?tam_pagina=400")
-    d_2<JsonObject> getInspectionInterventionsHistory(@q("empresa") long idOrganization,
-                                                       @q("fecha") String date,
-                                                       @q("tipo") int changeType);
+    @GET("sat/revisionesintervenciones/historico?tam_pagina=400")
+    Call<JsonObject> getInspectionInterventionsHistory(@Query("empresa") long idOrganization,
+                                                       @Query("fecha") String date,
+                                                       @Query("tipo") int changeType);
 
     // ==================== AVERIAS Y TRABAJOS DE INTERVENCIONES ====================
 
-    @e_2("sat/averiasintervenciones?tam_pagina=400")
-    d_2<JsonObject> getBreakdowns(@q("empresa") long idOrganization,
-                                   @q("descatalogada") boolean discontinued,
-                                   @q("fecha") String date);
+    @GET("sat/averiasintervenciones?tam_pagina=400")
+    Call<JsonObject> getBreakdowns(@Query("empresa") long idOrganization,
+                                   @Query("descatalogada") boolean discontinued,
+                                   @Query("fecha") String date);
 
-    @e_2("sat/trabajosintervenciones?tam_pagina=400")
-    d_2<JsonObject> getInterventionJobs(@q("empresa") long idOrganization,
-                                         @q("fecha") String date);
+    @GET("sat/trabajosintervenciones?tam_pagina=400")
+    Call<JsonObject> getInterventionJobs(@Query("empresa") long idOrganization,
+                                         @Query("fecha") String date);
 
     // ==================== URL COMPLETA ====================
 
-    @e_2
-    d_2<JsonObject> getByUrl(@u String fullUrl);
+    @GET
+    Call<JsonObject> getByUrl(@Url String fullUrl);
 
-    @e_2
-    @t
-    d_2<g.j0> getUrlWithAuth(@h_2("autenticacion") String auth, @u String url);
+    @GET
+    @Streaming
+    Call<okhttp3.ResponseBody> getUrlWithAuth(@Header("autenticacion") String auth, @Url String url);
 
     /**
      * The URL overrides the base URL, so the caller must give a full or relative address.
      */
-    @l
-    d_2<JsonObject> postToUrl(@u String fullUrl, @a_2 JsonObject body);
+    @POST
+    Call<JsonObject> postToUrl(@Url String fullUrl, @Body JsonObject body);
 
     // ==================== FACTORY ====================
 
@@ -376,8 +376,8 @@ public interface SatApiService {
          * Sets two of the client's timeouts to 60 seconds. Both the API service and the Glide
          * module start from this builder.
          */
-        public static d0.b_2 createUnsafeClientBuilder() {
-            final d0.b_2 builder = new d0.b_2();
+        public static OkHttpClient.Builder createUnsafeClientBuilder() {
+            final OkHttpClient.Builder builder = new OkHttpClient.Builder();
             builder.c(60, TimeUnit.SECONDS);
             builder.e(60, TimeUnit.SECONDS);
             return builder;
@@ -387,7 +387,7 @@ public interface SatApiService {
          * Builds a fresh client every time it is called; no client is cached.
          */
         public static SatApiService createService(final SessionManager sessionManager) {
-            final d0.b_2 clientBuilder = createUnsafeClientBuilder();
+            final OkHttpClient.Builder clientBuilder = createUnsafeClientBuilder();
             return buildService(sessionManager, clientBuilder);
         }
 
@@ -395,14 +395,14 @@ public interface SatApiService {
          * Adds the header interceptor to the given builder, so reusing a builder adds a second
          * interceptor.
          */
-        public static SatApiService buildService(final SessionManager sessionManager, d0.b_2 clientBuilder) {
-            clientBuilder.a(new g.a0() {
+        public static SatApiService buildService(final SessionManager sessionManager, OkHttpClient.Builder clientBuilder) {
+            clientBuilder.a(new okhttp3.Interceptor() {
                 @Override
-                public i0 a(g.a0.a_2 chain) throws IOException {
+                public Response a(okhttp3.Interceptor.Chain chain) throws IOException {
                     // The request is rebuilt from the original, so existing headers, method and
                     // body are kept.
-                    g0 original = chain.d();
-                    g0.a_2 requestBuilder = original.g()
+                    Request original = chain.d();
+                    Request.Builder requestBuilder = original.g()
                             .c("idDispositivo", DeviceInfo.getAndroidId(Aplicacion.context));
 
                     // Authentication defaults to on; only an explicit "autenticacion" header can
@@ -426,16 +426,16 @@ public interface SatApiService {
             });
 
             // Built after the interceptor is added so the client includes it.
-            final d0 client = clientBuilder.b();
+            final OkHttpClient client = clientBuilder.b();
 
-            final retrofit2.t.b_2 retrofit = new retrofit2.t.b_2();
+            final retrofit2.Retrofit.Builder retrofit = new retrofit2.Retrofit.Builder();
             // The base URL comes from the current settings and is read once, so a later server
             // change needs a new service.
             retrofit.b(sessionManager.getSettings().getServer().getUrl(sessionManager.getSettings().getUrlParameter()));
             retrofit.f(client);
             // With serializeNulls, null fields are sent as JSON null rather than left out of the
             // request bodies.
-            retrofit.a(retrofit2.y.a.a_2.f(new GsonBuilder().serializeNulls().create()));
+            retrofit.a(retrofit2.converter.gson.GsonConverterFactory.f(new GsonBuilder().serializeNulls().create()));
             // Returns a new Retrofit proxy; every call on it goes through the client above.
             return retrofit.d().b(SatApiService.class);
         }

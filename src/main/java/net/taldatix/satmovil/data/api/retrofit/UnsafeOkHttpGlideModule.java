@@ -3,10 +3,10 @@ package net.taldatix.satmovil.data.api.retrofit;
 import android.content.Context;
 
 import com.bumptech.glide.Registry;
-import com.bumptech.glide.load.n.g_2;
-import com.bumptech.glide.o.a_2;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.module.AppGlideModule;
 
-import g.d0;
+import okhttp3.OkHttpClient;
 
 import java.io.InputStream;
 
@@ -14,13 +14,13 @@ import java.io.InputStream;
  * Glide module that routes image loads through the same OkHttp client settings as the API, with 60
  * second timeouts.
  */
-public class UnsafeOkHttpGlideModule extends a_2 {
+public class UnsafeOkHttpGlideModule extends AppGlideModule {
 
     @Override
-    public void a(Context context, com.bumptech.glide.c_2 glide, Registry registry) {
-        d0 okHttpClient = SatApiService.ApiFactory.createUnsafeClientBuilder().b();
+    public void a(Context context, com.bumptech.glide.Glide glide, Registry registry) {
+        OkHttpClient okHttpClient = SatApiService.ApiFactory.createUnsafeClientBuilder().b();
         // Replaces Glide's default network loader so image requests use this client.
-        registry.r(g_2.class, InputStream.class, new com.bumptech.glide.integration.okhttp3.c_2.a_2(okHttpClient));
+        registry.r(GlideUrl.class, InputStream.class, new com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader.Factory(okHttpClient));
     }
 
 }

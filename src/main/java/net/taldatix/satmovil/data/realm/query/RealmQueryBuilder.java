@@ -71,7 +71,7 @@ public class RealmQueryBuilder extends FilterParser<io.realm.RealmQuery, io.real
             if (sortString.substring(0, 1).equals("-")) {
                 // Ordenar por Descendente
                 sortString = sortString.substring(1);
-                return query.z(sortString, io.realm.k0.DESCENDING);
+                return query.z(sortString, io.realm.Sort.DESCENDING);
             } else {
                 return query.y(sortString);
             }

@@ -1,17 +1,17 @@
 package net.taldatix.satmovil.f.clientcontract.presenter;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import net.taldatix.satmovil.data.callback.ArticleLoadCallback;
 
 /**
  * Provider that creates a new presenter on each get(), taking its service from serviceProvider.
  */
-public final class ClientContractPresenter_Factory implements a_2<ClientContractPresenter> {
-    private final a_2<ArticleLoadCallback> serviceProvider;
+public final class ClientContractPresenter_Factory implements Provider<ClientContractPresenter> {
+    private final Provider<ArticleLoadCallback> serviceProvider;
 
     public ClientContractPresenter_Factory(
-            a_2<ArticleLoadCallback> serviceProvider) {
+            Provider<ArticleLoadCallback> serviceProvider) {
         this.serviceProvider = serviceProvider;
     }
 
@@ -22,7 +22,7 @@ public final class ClientContractPresenter_Factory implements a_2<ClientContract
     }
 
     public static ClientContractPresenter_Factory create(
-            a_2<ArticleLoadCallback> serviceProvider) {
+            Provider<ArticleLoadCallback> serviceProvider) {
         return new ClientContractPresenter_Factory(serviceProvider);
     }
 

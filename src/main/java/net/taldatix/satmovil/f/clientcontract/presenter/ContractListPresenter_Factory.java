@@ -1,6 +1,6 @@
 package net.taldatix.satmovil.f.clientcontract.presenter;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import net.taldatix.satmovil.data.callback.ArticleCallback;
 import net.taldatix.satmovil.domain.model.Pedido;
@@ -9,14 +9,14 @@ import net.taldatix.satmovil.utils.PagedList;
 /**
  * Provider that builds a new list presenter on each get() from the repository and pager providers.
  */
-public final class ContractListPresenter_Factory implements a_2<ContractListPresenter> {
-    private final a_2<ArticleCallback> repositoryProvider;
+public final class ContractListPresenter_Factory implements Provider<ContractListPresenter> {
+    private final Provider<ArticleCallback> repositoryProvider;
 
-    private final a_2<PagedList<Pedido>> pagerProvider;
+    private final Provider<PagedList<Pedido>> pagerProvider;
 
     public ContractListPresenter_Factory(
-            a_2<ArticleCallback> repositoryProvider,
-            a_2<PagedList<Pedido>> pagerProvider) {
+            Provider<ArticleCallback> repositoryProvider,
+            Provider<PagedList<Pedido>> pagerProvider) {
         this.repositoryProvider = repositoryProvider;
         this.pagerProvider = pagerProvider;
     }
@@ -28,8 +28,8 @@ public final class ContractListPresenter_Factory implements a_2<ContractListPres
     }
 
     public static ContractListPresenter_Factory create(
-            a_2<ArticleCallback> repositoryProvider,
-            a_2<PagedList<Pedido>> pagerProvider) {
+            Provider<ArticleCallback> repositoryProvider,
+            Provider<PagedList<Pedido>> pagerProvider) {
         return new ContractListPresenter_Factory(repositoryProvider, pagerProvider);
     }
 

@@ -1,6 +1,6 @@
 package net.taldatix.satmovil.f.empresas.presenter;
 
-import f.a.a_2;
+import javax.inject.Provider;
 import net.taldatix.satmovil.data.callback.EmptyFlagView;
 import net.taldatix.satmovil.data.callback.ProfileShowView;
 import net.taldatix.satmovil.data.callback.ServiceListCallback;
@@ -10,22 +10,22 @@ import net.taldatix.satmovil.session.SessionManager;
 /**
  * Builds an EmpresasPresenter, taking each dependency from its own provider on every get() call.
  */
-public final class EmpresasPresenter_Factory implements a_2 {
-  private final a_2<SessionManager> sessionProvider;
+public final class EmpresasPresenter_Factory implements Provider {
+  private final Provider<SessionManager> sessionProvider;
 
-  private final a_2<ServiceListCallback> loadCompaniesUseCaseProvider;
+  private final Provider<ServiceListCallback> loadCompaniesUseCaseProvider;
 
-  private final a_2<TaskShowView> selectCompanyUseCaseProvider;
+  private final Provider<TaskShowView> selectCompanyUseCaseProvider;
 
-  private final a_2<ProfileShowView> saveCompanyUseCaseProvider;
+  private final Provider<ProfileShowView> saveCompanyUseCaseProvider;
 
-  private final a_2<EmptyFlagView> logoutUseCaseProvider;
+  private final Provider<EmptyFlagView> logoutUseCaseProvider;
 
-  public EmpresasPresenter_Factory(a_2<SessionManager> sessionProvider,
-      a_2<ServiceListCallback> loadCompaniesUseCaseProvider,
-      a_2<TaskShowView> selectCompanyUseCaseProvider,
-      a_2<ProfileShowView> saveCompanyUseCaseProvider,
-      a_2<EmptyFlagView> logoutUseCaseProvider) {
+  public EmpresasPresenter_Factory(Provider<SessionManager> sessionProvider,
+      Provider<ServiceListCallback> loadCompaniesUseCaseProvider,
+      Provider<TaskShowView> selectCompanyUseCaseProvider,
+      Provider<ProfileShowView> saveCompanyUseCaseProvider,
+      Provider<EmptyFlagView> logoutUseCaseProvider) {
       this.sessionProvider = sessionProvider;
     this.loadCompaniesUseCaseProvider = loadCompaniesUseCaseProvider;
     this.selectCompanyUseCaseProvider = selectCompanyUseCaseProvider;
@@ -33,11 +33,11 @@ public final class EmpresasPresenter_Factory implements a_2 {
     this.logoutUseCaseProvider = logoutUseCaseProvider;
   }
 
-  public static EmpresasPresenter_Factory create(a_2<SessionManager> sessionProvider,
-      a_2<ServiceListCallback> loadCompaniesUseCaseProvider,
-      a_2<TaskShowView> selectCompanyUseCaseProvider,
-      a_2<ProfileShowView> saveCompanyUseCaseProvider,
-      a_2<EmptyFlagView> logoutUseCaseProvider) {
+  public static EmpresasPresenter_Factory create(Provider<SessionManager> sessionProvider,
+      Provider<ServiceListCallback> loadCompaniesUseCaseProvider,
+      Provider<TaskShowView> selectCompanyUseCaseProvider,
+      Provider<ProfileShowView> saveCompanyUseCaseProvider,
+      Provider<EmptyFlagView> logoutUseCaseProvider) {
     // Keeps the providers rather than their values, so each get() produces a new presenter with
     // freshly fetched dependencies.
     return new EmpresasPresenter_Factory(sessionProvider, loadCompaniesUseCaseProvider,

@@ -1,6 +1,6 @@
 package net.taldatix.satmovil.f.estados.presenter;
 
-import f.a.a_2;
+import javax.inject.Provider;
 import net.taldatix.satmovil.data.callback.VisitCallback;
 import net.taldatix.satmovil.domain.model.Tally2;
 import net.taldatix.satmovil.utils.PagedList;
@@ -8,18 +8,18 @@ import net.taldatix.satmovil.utils.PagedList;
 /**
  * Builds an EstadosPresenter with a new use case and paginator from its providers on each get().
  */
-public final class EstadosPresenter_Factory implements a_2 {
-  private final a_2<VisitCallback> visitCallbackProvider;
+public final class EstadosPresenter_Factory implements Provider {
+  private final Provider<VisitCallback> visitCallbackProvider;
 
-  private final a_2<PagedList<Tally2>> pagedListProvider;
+  private final Provider<PagedList<Tally2>> pagedListProvider;
 
-  public EstadosPresenter_Factory(a_2<VisitCallback> visitCallbackProvider,
-      a_2<PagedList<Tally2>> pagedListProvider) {
+  public EstadosPresenter_Factory(Provider<VisitCallback> visitCallbackProvider,
+      Provider<PagedList<Tally2>> pagedListProvider) {
     this.visitCallbackProvider = visitCallbackProvider;
       this.pagedListProvider = pagedListProvider;
   }
 
-  public static EstadosPresenter_Factory create(a_2<VisitCallback> visitCallbackProvider, a_2<PagedList<Tally2>> pagedListProvider) {
+  public static EstadosPresenter_Factory create(Provider<VisitCallback> visitCallbackProvider, Provider<PagedList<Tally2>> pagedListProvider) {
     return new EstadosPresenter_Factory(visitCallbackProvider, pagedListProvider);
   }
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.FragmentManager;
 
 import net.taldatix.satmovil.R;
 import net.taldatix.satmovil.domain.model.Toggle2;
@@ -27,7 +27,7 @@ public class ExpenseTypePickerFragment extends PaginatedListFragment<Toggle2> {
      * Opens the picker with the current type id stored under "id" in the arguments, so the
      * presenter can mark that entry as selected.
      */
-    public static void show(i_2 fm, long idTipoGasto) {
+    public static void show(FragmentManager fm, long idTipoGasto) {
         Fragment fragment = new ExpenseTypePickerFragment();
         Bundle args = new Bundle();
         args.putLong("id", idTipoGasto);

@@ -1,6 +1,6 @@
 package net.taldatix.satmovil.f.expensetype.presenter;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import net.taldatix.satmovil.data.callback.AddressCallback;
 import net.taldatix.satmovil.domain.model.Toggle2;
@@ -10,14 +10,14 @@ import net.taldatix.satmovil.utils.PagedList;
  * Provider that builds a new presenter on each get() call, pulling a fresh repository and pager
  * from their providers every time.
  */
-public final class ExpenseTypeListPresenter_Factory implements a_2<ExpenseTypeListPresenter> {
-    private final a_2<AddressCallback> repositoryProvider;
+public final class ExpenseTypeListPresenter_Factory implements Provider<ExpenseTypeListPresenter> {
+    private final Provider<AddressCallback> repositoryProvider;
 
-    private final a_2<PagedList<Toggle2>> pagerProvider;
+    private final Provider<PagedList<Toggle2>> pagerProvider;
 
     public ExpenseTypeListPresenter_Factory(
-            a_2<AddressCallback> repositoryProvider,
-            a_2<PagedList<Toggle2>> pagerProvider) {
+            Provider<AddressCallback> repositoryProvider,
+            Provider<PagedList<Toggle2>> pagerProvider) {
         this.repositoryProvider = repositoryProvider;
         this.pagerProvider = pagerProvider;
     }
@@ -30,8 +30,8 @@ public final class ExpenseTypeListPresenter_Factory implements a_2<ExpenseTypeLi
     }
 
     public static ExpenseTypeListPresenter_Factory create(
-            a_2<AddressCallback> repositoryProvider,
-            a_2<PagedList<Toggle2>> pagerProvider) {
+            Provider<AddressCallback> repositoryProvider,
+            Provider<PagedList<Toggle2>> pagerProvider) {
         return new ExpenseTypeListPresenter_Factory(repositoryProvider, pagerProvider);
     }
 

@@ -1,25 +1,25 @@
 package net.taldatix.satmovil.f.fault.presenter;
 
-import f.a.a_2;
+import javax.inject.Provider;
 import net.taldatix.satmovil.data.callback.ExpenseListView;
 import net.taldatix.satmovil.domain.model.BooleanFlagEntity;
 import net.taldatix.satmovil.utils.PagedList;
 
 @SuppressWarnings( "all" )
-public final class FaultPresenterFactory implements a_2<FaultPresenter> {
-	private final a_2<ExpenseListView> repositoryProvider;
-	private final a_2<PagedList<BooleanFlagEntity>> listProvider;
+public final class FaultPresenterFactory implements Provider<FaultPresenter> {
+	private final Provider<ExpenseListView> repositoryProvider;
+	private final Provider<PagedList<BooleanFlagEntity>> listProvider;
 
-	public FaultPresenterFactory( a_2<ExpenseListView> repositoryProvider,
-			a_2<PagedList<BooleanFlagEntity>> listProvider) {
+	public FaultPresenterFactory( Provider<ExpenseListView> repositoryProvider,
+			Provider<PagedList<BooleanFlagEntity>> listProvider) {
 
 		this.repositoryProvider = repositoryProvider;
 		this.listProvider = listProvider;
 	}
 
 	public static FaultPresenterFactory create(
-			a_2<ExpenseListView> repositoryProvider,
-			a_2<PagedList<BooleanFlagEntity>> listProvider) {
+			Provider<ExpenseListView> repositoryProvider,
+			Provider<PagedList<BooleanFlagEntity>> listProvider) {
 		return new FaultPresenterFactory(repositoryProvider, listProvider);
 	}
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.FragmentManager;
 
 import net.taldatix.satmovil.R;
 import net.taldatix.satmovil.domain.model.BooleanFlagEntity;
@@ -17,7 +17,7 @@ import net.taldatix.satmovil.view.base.fragments.PaginatedListFragment;
 public class FaultPickerFragment extends PaginatedListFragment<BooleanFlagEntity> {
 	FaultContract presenter3;
 	
-	public static void showPicker(i_2 fragmentManager, long selectedSymptom) {
+	public static void showPicker(FragmentManager fragmentManager, long selectedSymptom) {
 		Fragment fragment = new FaultPickerFragment();
 		Bundle args = new Bundle();
 		// The selected id goes under "id"; the presenter reads it back from the arguments.

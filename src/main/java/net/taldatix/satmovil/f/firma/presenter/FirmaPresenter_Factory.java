@@ -1,6 +1,6 @@
 package net.taldatix.satmovil.f.firma.presenter;
 
-import f.a.a_2;
+import javax.inject.Provider;
 import net.taldatix.satmovil.data.callback.CodeView;
 import net.taldatix.satmovil.data.callback.PhotoSaveView;
 import net.taldatix.satmovil.session.SessionManager;
@@ -8,16 +8,16 @@ import net.taldatix.satmovil.session.SessionManager;
 /**
  * Builds a FirmaPresenter from providers for the session and both save use cases.
  */
-public final class FirmaPresenter_Factory implements a_2 {
-  private final a_2<SessionManager> sessionProvider;
+public final class FirmaPresenter_Factory implements Provider {
+  private final Provider<SessionManager> sessionProvider;
 
-  private final a_2<PhotoSaveView> saveSignatureUseCaseProvider;
+  private final Provider<PhotoSaveView> saveSignatureUseCaseProvider;
 
-  private final a_2<CodeView> saveFirmaUseCaseProvider;
+  private final Provider<CodeView> saveFirmaUseCaseProvider;
 
-  public FirmaPresenter_Factory(a_2<SessionManager> sessionProvider,
-      a_2<PhotoSaveView> saveSignatureUseCaseProvider,
-      a_2<CodeView> saveFirmaUseCaseProvider) {
+  public FirmaPresenter_Factory(Provider<SessionManager> sessionProvider,
+      Provider<PhotoSaveView> saveSignatureUseCaseProvider,
+      Provider<CodeView> saveFirmaUseCaseProvider) {
     this.sessionProvider = sessionProvider;
     this.saveSignatureUseCaseProvider = saveSignatureUseCaseProvider;
     this.saveFirmaUseCaseProvider = saveFirmaUseCaseProvider;
@@ -26,7 +26,7 @@ public final class FirmaPresenter_Factory implements a_2 {
   /**
    * Parameter order is session, signature saver, then code saver, the same as the constructor.
    */
-  public static FirmaPresenter_Factory create(a_2<SessionManager> session, a_2<PhotoSaveView> saveSignatureUseCaseProvider, a_2<CodeView> saveFirmaUseCaseProvider) {
+  public static FirmaPresenter_Factory create(Provider<SessionManager> session, Provider<PhotoSaveView> saveSignatureUseCaseProvider, Provider<CodeView> saveFirmaUseCaseProvider) {
     return new FirmaPresenter_Factory(session, saveSignatureUseCaseProvider, saveFirmaUseCaseProvider);
   }
 

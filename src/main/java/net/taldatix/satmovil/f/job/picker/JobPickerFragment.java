@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.FragmentManager;
 
 import net.taldatix.satmovil.R;
 import net.taldatix.satmovil.domain.model.Labor;
@@ -27,7 +27,7 @@ public class JobPickerFragment extends PaginatedListFragment<Labor> {
      * Opens the picker with the current job id under "id", which the presenter uses to mark the
      * matching row.
      */
-    public static void show(i_2 fm, long idTrabajo) {
+    public static void show(FragmentManager fm, long idTrabajo) {
         Fragment fragment = new JobPickerFragment();
         Bundle args = new Bundle();
         args.putLong("id", idTrabajo);

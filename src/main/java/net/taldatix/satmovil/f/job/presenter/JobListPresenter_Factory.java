@@ -1,6 +1,6 @@
 package net.taldatix.satmovil.f.job.presenter;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import net.taldatix.satmovil.data.callback.LocationCallback;
 import net.taldatix.satmovil.domain.model.Labor;
@@ -10,14 +10,14 @@ import net.taldatix.satmovil.utils.PagedList;
  * Provider that makes a new presenter on every get() call, using fresh dependencies from the two
  * providers.
  */
-public final class JobListPresenter_Factory implements a_2<JobListPresenter> {
-    private final a_2<LocationCallback> repositoryProvider;
+public final class JobListPresenter_Factory implements Provider<JobListPresenter> {
+    private final Provider<LocationCallback> repositoryProvider;
 
-    private final a_2<PagedList<Labor>> pagerProvider;
+    private final Provider<PagedList<Labor>> pagerProvider;
 
     public JobListPresenter_Factory(
-            a_2<LocationCallback> repositoryProvider,
-            a_2<PagedList<Labor>> pagerProvider) {
+            Provider<LocationCallback> repositoryProvider,
+            Provider<PagedList<Labor>> pagerProvider) {
         this.repositoryProvider = repositoryProvider;
         this.pagerProvider = pagerProvider;
     }
@@ -29,8 +29,8 @@ public final class JobListPresenter_Factory implements a_2<JobListPresenter> {
     }
 
     public static JobListPresenter_Factory create(
-            a_2<LocationCallback> repositoryProvider,
-            a_2<PagedList<Labor>> pagerProvider) {
+            Provider<LocationCallback> repositoryProvider,
+            Provider<PagedList<Labor>> pagerProvider) {
         return new JobListPresenter_Factory(repositoryProvider, pagerProvider);
     }
 

@@ -1,24 +1,24 @@
 package net.taldatix.satmovil.f.settings.presenter;
 
-import f.a.a_2;
+import javax.inject.Provider;
 import net.taldatix.satmovil.session.SessionManager;
 import net.taldatix.satmovil.data.callback.EmptyFlagView;
 
 @SuppressWarnings( "all" )
-public final class SettingsPresenterFactory implements a_2<SettingsPresenter> {
-	private final a_2<SessionManager> configProvider;
-	private final a_2<EmptyFlagView> logoutUseCaseProvider;
+public final class SettingsPresenterFactory implements Provider<SettingsPresenter> {
+	private final Provider<SessionManager> configProvider;
+	private final Provider<EmptyFlagView> logoutUseCaseProvider;
 
-	public SettingsPresenterFactory( a_2<SessionManager> configProvider,
-			a_2<EmptyFlagView> logoutUseCaseProvider) {
+	public SettingsPresenterFactory( Provider<SessionManager> configProvider,
+			Provider<EmptyFlagView> logoutUseCaseProvider) {
 
 		this.configProvider = configProvider;
 		this.logoutUseCaseProvider = logoutUseCaseProvider;
 	}
 
 	public static SettingsPresenterFactory create(
-			a_2<SessionManager> configProvider,
-			a_2<EmptyFlagView> logoutUseCaseProvider) {
+			Provider<SessionManager> configProvider,
+			Provider<EmptyFlagView> logoutUseCaseProvider) {
 		return new SettingsPresenterFactory(configProvider, logoutUseCaseProvider);
 	}
 

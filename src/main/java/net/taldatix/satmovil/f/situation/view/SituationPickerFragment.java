@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.FragmentManager;
 
 import net.taldatix.satmovil.R;
 import net.taldatix.satmovil.domain.model.Serie;
@@ -17,7 +17,7 @@ import net.taldatix.satmovil.view.base.fragments.PaginatedListFragment;
 public class SituationPickerFragment extends PaginatedListFragment<Serie> {
 	SituacionesContract presenter4;
 	
-	public static void showPicker(i_2 fragmentManager, long selectedSituation) {
+	public static void showPicker(FragmentManager fragmentManager, long selectedSituation) {
 		Fragment fragment = new SituationPickerFragment();
 		Bundle args = new Bundle();
 		// The selected id goes under "id"; the presenter reads it back from the arguments.

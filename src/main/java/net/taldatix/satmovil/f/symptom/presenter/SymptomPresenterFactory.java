@@ -1,25 +1,25 @@
 package net.taldatix.satmovil.f.symptom.presenter;
 
-import f.a.a_2;
+import javax.inject.Provider;
 import net.taldatix.satmovil.data.callback.KindsListView;
 import net.taldatix.satmovil.domain.model.Plazo;
 import net.taldatix.satmovil.utils.PagedList;
 
 @SuppressWarnings( "all" )
-public final class SymptomPresenterFactory implements a_2<SymptomPresenter> {
-	private final a_2<KindsListView> repositoryProvider;
-	private final a_2<PagedList<Plazo>> listProvider;
+public final class SymptomPresenterFactory implements Provider<SymptomPresenter> {
+	private final Provider<KindsListView> repositoryProvider;
+	private final Provider<PagedList<Plazo>> listProvider;
 
-	public SymptomPresenterFactory( a_2<KindsListView> repositoryProvider,
-			a_2<PagedList<Plazo>> listProvider) {
+	public SymptomPresenterFactory( Provider<KindsListView> repositoryProvider,
+			Provider<PagedList<Plazo>> listProvider) {
 
 		this.repositoryProvider = repositoryProvider;
 		this.listProvider = listProvider;
 	}
 
 	public static SymptomPresenterFactory create(
-			a_2<KindsListView> repositoryProvider,
-			a_2<PagedList<Plazo>> listProvider) {
+			Provider<KindsListView> repositoryProvider,
+			Provider<PagedList<Plazo>> listProvider) {
 		return new SymptomPresenterFactory(repositoryProvider, listProvider);
 	}
 

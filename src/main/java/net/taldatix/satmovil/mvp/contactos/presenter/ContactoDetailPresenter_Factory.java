@@ -1,13 +1,13 @@
 package net.taldatix.satmovil.mvp.contactos.presenter;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import net.taldatix.satmovil.data.callback.ProductCallback;
 
-public final class ContactoDetailPresenter_Factory implements a_2<ContactoDetailPresenter> {
-  private final a_2<ProductCallback> productCallbackProvider;
+public final class ContactoDetailPresenter_Factory implements Provider<ContactoDetailPresenter> {
+  private final Provider<ProductCallback> productCallbackProvider;
 
-  public ContactoDetailPresenter_Factory(a_2<ProductCallback> productCallbackProvider) {
+  public ContactoDetailPresenter_Factory(Provider<ProductCallback> productCallbackProvider) {
     this.productCallbackProvider = productCallbackProvider;
   }
 
@@ -18,7 +18,7 @@ public final class ContactoDetailPresenter_Factory implements a_2<ContactoDetail
   }
 
   public static ContactoDetailPresenter_Factory create(
-      a_2<ProductCallback> productCallbackProvider) {
+      Provider<ProductCallback> productCallbackProvider) {
     return new ContactoDetailPresenter_Factory(productCallbackProvider);
   }
 

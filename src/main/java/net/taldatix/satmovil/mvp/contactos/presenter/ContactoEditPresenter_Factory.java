@@ -1,18 +1,18 @@
 package net.taldatix.satmovil.mvp.contactos.presenter;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import net.taldatix.satmovil.data.callback.MaterialCallback;
 import net.taldatix.satmovil.data.callback.MessageItemView;
 
-public final class ContactoEditPresenter_Factory implements a_2<ContactoEditPresenter> {
-  private final a_2<MessageItemView> messageItemViewProvider;
+public final class ContactoEditPresenter_Factory implements Provider<ContactoEditPresenter> {
+  private final Provider<MessageItemView> messageItemViewProvider;
 
-  private final a_2<MaterialCallback> materialCallbackProvider;
+  private final Provider<MaterialCallback> materialCallbackProvider;
 
   public ContactoEditPresenter_Factory(
-      a_2<MessageItemView> messageItemViewProvider,
-      a_2<MaterialCallback> materialCallbackProvider) {
+      Provider<MessageItemView> messageItemViewProvider,
+      Provider<MaterialCallback> materialCallbackProvider) {
     this.messageItemViewProvider = messageItemViewProvider;
     this.materialCallbackProvider = materialCallbackProvider;
   }
@@ -24,8 +24,8 @@ public final class ContactoEditPresenter_Factory implements a_2<ContactoEditPres
   }
 
   public static ContactoEditPresenter_Factory create(
-      a_2<MessageItemView> messageItemViewProvider,
-      a_2<MaterialCallback> materialCallbackProvider) {
+      Provider<MessageItemView> messageItemViewProvider,
+      Provider<MaterialCallback> materialCallbackProvider) {
     return new ContactoEditPresenter_Factory(messageItemViewProvider, materialCallbackProvider);
   }
 

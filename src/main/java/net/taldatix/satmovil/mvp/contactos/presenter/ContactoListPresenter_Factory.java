@@ -1,13 +1,13 @@
 package net.taldatix.satmovil.mvp.contactos.presenter;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import net.taldatix.satmovil.data.callback.MaterialCallback;
 
-public final class ContactoListPresenter_Factory implements a_2<ContactoListPresenter> {
-  private final a_2<MaterialCallback> materialCallbackProvider;
+public final class ContactoListPresenter_Factory implements Provider<ContactoListPresenter> {
+  private final Provider<MaterialCallback> materialCallbackProvider;
 
-  public ContactoListPresenter_Factory(a_2<MaterialCallback> materialCallbackProvider) {
+  public ContactoListPresenter_Factory(Provider<MaterialCallback> materialCallbackProvider) {
     this.materialCallbackProvider = materialCallbackProvider;
   }
 
@@ -18,7 +18,7 @@ public final class ContactoListPresenter_Factory implements a_2<ContactoListPres
   }
 
   public static ContactoListPresenter_Factory create(
-      a_2<MaterialCallback> materialCallbackProvider) {
+      Provider<MaterialCallback> materialCallbackProvider) {
     return new ContactoListPresenter_Factory(materialCallbackProvider);
   }
 

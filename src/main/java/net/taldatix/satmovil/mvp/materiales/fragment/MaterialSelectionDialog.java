@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.FragmentManager;
 
 import javax.inject.Inject;
 
@@ -34,7 +34,7 @@ public class MaterialSelectionDialog extends PaginatedListFragment<ArticleLine> 
      * The keys "empresa" and "cliente" must match those read in
      * MaterialSelectionPresenterImpl.readArguments.
      */
-    public static void show(i_2 fragmentManager, Assignment empresa, Cliente client) {
+    public static void show(FragmentManager fragmentManager, Assignment empresa, Cliente client) {
         Fragment dialog = new MaterialSelectionDialog();
         Bundle arguments = new Bundle();
         arguments.putSerializable("empresa", empresa);

@@ -2,7 +2,7 @@ package net.taldatix.satmovil.mvp.materiales.fragment;
 
 import android.view.View;
 
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.FragmentManager;
 
 import javax.inject.Inject;
 
@@ -27,7 +27,7 @@ public class MaterialesListFragment extends SearchListDialogFragment<ArticleLine
     /**
      * Each call adds a new fragment instance, so repeated calls are not collapsed here.
      */
-    public static void show(i_2 fragmentManager) {
+    public static void show(FragmentManager fragmentManager) {
         FragmentUtils.showFragment(fragmentManager, new MaterialesListFragment());
     }
 

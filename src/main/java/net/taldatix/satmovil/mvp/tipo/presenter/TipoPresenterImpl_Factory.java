@@ -1,19 +1,19 @@
 package net.taldatix.satmovil.mvp.tipo.presenter;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import net.taldatix.satmovil.data.callback.CompanyCallback;
 import net.taldatix.satmovil.domain.model.Tally;
 import net.taldatix.satmovil.utils.PagedList;
 
-public final class TipoPresenterImpl_Factory implements a_2<TipoPresenterImpl> {
-  private final a_2<CompanyCallback> companyCallbackProvider;
+public final class TipoPresenterImpl_Factory implements Provider<TipoPresenterImpl> {
+  private final Provider<CompanyCallback> companyCallbackProvider;
 
-  private final a_2<PagedList<Tally>> pagerProvider;
+  private final Provider<PagedList<Tally>> pagerProvider;
 
   public TipoPresenterImpl_Factory(
-      a_2<CompanyCallback> companyCallbackProvider,
-      a_2<PagedList<Tally>> pagerProvider) {
+      Provider<CompanyCallback> companyCallbackProvider,
+      Provider<PagedList<Tally>> pagerProvider) {
     this.companyCallbackProvider = companyCallbackProvider;
     this.pagerProvider = pagerProvider;
   }
@@ -26,8 +26,8 @@ public final class TipoPresenterImpl_Factory implements a_2<TipoPresenterImpl> {
   }
 
   public static TipoPresenterImpl_Factory create(
-      a_2<CompanyCallback> companyCallbackProvider,
-      a_2<PagedList<Tally>> pagerProvider) {
+      Provider<CompanyCallback> companyCallbackProvider,
+      Provider<PagedList<Tally>> pagerProvider) {
     return new TipoPresenterImpl_Factory(companyCallbackProvider, pagerProvider);
   }
 

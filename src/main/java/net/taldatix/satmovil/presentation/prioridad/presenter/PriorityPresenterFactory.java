@@ -9,14 +9,14 @@ import net.taldatix.satmovil.utils.PagedList;
  * their providers.
  */
 public final class PriorityPresenterFactory
-        implements f.a.a_2<PriorityPresenterImpl>
+        implements javax.inject.Provider<PriorityPresenterImpl>
 {
-    private final f.a.a_2<ItemsListView> dataSource;
-    private final f.a.a_2<PagedList<Counter>> items;
+    private final javax.inject.Provider<ItemsListView> dataSource;
+    private final javax.inject.Provider<PagedList<Counter>> items;
 
 
-    public PriorityPresenterFactory(f.a.a_2<ItemsListView> dataSourceProvider,
-                                    f.a.a_2<PagedList<Counter>> itemsProviders) {
+    public PriorityPresenterFactory(javax.inject.Provider<ItemsListView> dataSourceProvider,
+                                    javax.inject.Provider<PagedList<Counter>> itemsProviders) {
         this.dataSource = dataSourceProvider;
         this.items = itemsProviders;
     }
@@ -28,8 +28,8 @@ public final class PriorityPresenterFactory
         return newInstance(dataSource.get(), items.get());
     }
 
-    public static PriorityPresenterFactory create(f.a.a_2<ItemsListView> viewProvider,
-                                                  f.a.a_2<PagedList<Counter>> itemsProviders) {
+    public static PriorityPresenterFactory create(javax.inject.Provider<ItemsListView> viewProvider,
+                                                  javax.inject.Provider<PagedList<Counter>> itemsProviders) {
         return new PriorityPresenterFactory(viewProvider, itemsProviders);
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.FragmentManager;
 
 import net.taldatix.satmovil.R;
 import net.taldatix.satmovil.domain.model.Counter;
@@ -25,7 +25,7 @@ public class PriorityPickerFragment
      * Opens the picker with the id under the "id" key; the presenter reads it back through
      * readArguments to mark the current choice.
      */
-    public static void show(i_2 fragmentManager, long estimateId) {
+    public static void show(FragmentManager fragmentManager, long estimateId) {
         Fragment fragment = new PriorityPickerFragment();
 
         Bundle args = new Bundle();

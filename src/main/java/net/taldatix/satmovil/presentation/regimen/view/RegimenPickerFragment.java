@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.FragmentManager;
 
 import net.taldatix.satmovil.R;
 import net.taldatix.satmovil.domain.model.StatusFlags;
@@ -25,7 +25,7 @@ public class RegimenPickerFragment
      * The id is stored under the "id" key and read back through readArguments to mark the current
      * regimen.
      */
-    public static void show(i_2 fragmentManager, long userId) {
+    public static void show(FragmentManager fragmentManager, long userId) {
         Fragment fragment = new RegimenPickerFragment();
 
         Bundle args = new Bundle();

@@ -3,7 +3,7 @@ package net.taldatix.satmovil.presentation.revision.view;
 import android.content.Context;
 import android.view.View;
 
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.FragmentManager;
 
 import net.taldatix.satmovil.R;
 import net.taldatix.satmovil.domain.model.Classification;
@@ -23,7 +23,7 @@ public class EstadoPickerFragment
     /**
      * No arguments are passed, so this picker has no preselected item.
      */
-    public static void show(i_2 fragmentManager) {
+    public static void show(FragmentManager fragmentManager) {
         FragmentUtils.showFragmentWithAnimation(fragmentManager, new EstadoPickerFragment());
     }
 

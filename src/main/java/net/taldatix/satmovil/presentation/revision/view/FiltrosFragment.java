@@ -26,8 +26,8 @@ public class FiltrosFragment
     }
 
     @Override
-    public com.allattentionhere.fabulousfilter.b_2.f_2 getFilterConfig() {
-        return (com.allattentionhere.fabulousfilter.b_2.f_2)G();
+    public com.allattentionhere.fabulousfilter.AAH_FabulousFragment.Callbacks getFilterConfig() {
+        return (com.allattentionhere.fabulousfilter.AAH_FabulousFragment.Callbacks)G();
     }
 
     /**

@@ -3,7 +3,7 @@ package net.taldatix.satmovil.presentation.revision.view;
 import android.content.Context;
 import android.view.View;
 
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.FragmentManager;
 
 import net.taldatix.satmovil.R;
 import net.taldatix.satmovil.domain.model.DocumentoConLineas;
@@ -29,7 +29,7 @@ public class RevisionPickerFragment
     /**
      * Shown with no arguments, so no revision is preselected.
      */
-    public static void show(i_2 fragmentManager) {
+    public static void show(FragmentManager fragmentManager) {
         FragmentUtils.showFragmentWithAnimation(fragmentManager, new RevisionPickerFragment());
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.FragmentManager;
 
 import net.taldatix.satmovil.R;
 import net.taldatix.satmovil.domain.model.Tipo;
@@ -27,7 +27,7 @@ public class SerieDialogFragment extends PaginatedListFragment<Tipo> {
      * The series id travels in the arguments under the key "id", which the presenter reads in
      * loadData.
      */
-    public static void show(i_2 fragmentManager, long serieId) {
+    public static void show(FragmentManager fragmentManager, long serieId) {
         Fragment dialogFragment = new SerieDialogFragment();
         Bundle bundle = new Bundle();
         bundle.putLong("id", serieId);

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.FragmentManager;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -90,7 +90,7 @@ public class AjustesDialogFragment extends CoordinatorScrollDialogFragment<Custo
         progressDialog = DialogHelper.createProgressDialog(getContext(), R.string.mensaje_cerrando_session);
     }
 
-    public static void launch(i_2 fragment) {
+    public static void launch(FragmentManager fragment) {
         FragmentUtils.showFragmentWithAnimation(fragment, new AjustesDialogFragment());
     }
 

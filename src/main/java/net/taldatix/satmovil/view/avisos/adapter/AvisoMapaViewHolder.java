@@ -14,11 +14,11 @@ import net.taldatix.satmovil.view.base.widgets.swipereveallayout.SwipeRevealLayo
 
 import org.osmdroid.views.MapView;
 
-public final class AvisoMapaViewHolder extends org.osmdroid.views.g.h.c_2 implements View.OnClickListener {
+public final class AvisoMapaViewHolder extends org.osmdroid.views.overlay.infowindow.MarkerInfoWindow implements View.OnClickListener {
 
     private final MapEventListener listener;
     private final RenderItemAviso renderer;
-    private org.osmdroid.views.g.c_2 item;
+    private org.osmdroid.views.overlay.Marker item;
 
     private SwipeRevealLayout swipeLayout;
 
@@ -48,12 +48,12 @@ public final class AvisoMapaViewHolder extends org.osmdroid.views.g.h.c_2 implem
     @Override
     public void h(Object _item) {
         // Closes any other open info window on this map, so only one bubble shows at a time.
-        org.osmdroid.views.g.h.b_2.b(d);
+        org.osmdroid.views.overlay.infowindow.InfoWindow.b(d);
         // Resets the swipe layout to closed without animation, so a reused window never opens
         // already swiped.
         swipeLayout.y(false);
 
-        item = (org.osmdroid.views.g.c_2) _item;
+        item = (org.osmdroid.views.overlay.Marker) _item;
         // The marker's related object must be a WorkOrder, or this cast throws.
         renderer.bind((WorkOrder) item.y());
     }

@@ -18,8 +18,8 @@ public class AvisosFiltrosFragment extends BaseFiltrosFragment implements View2 
     FiltrosContract presenter25;
 
     @Override
-    public com.allattentionhere.fabulousfilter.b_2.f_2 getFilterConfig() {
-        return (com.allattentionhere.fabulousfilter.b_2.f_2) FragmentUtils.findFragmentById(i0(),
+    public com.allattentionhere.fabulousfilter.AAH_FabulousFragment.Callbacks getFilterConfig() {
+        return (com.allattentionhere.fabulousfilter.AAH_FabulousFragment.Callbacks) FragmentUtils.findFragmentById(i0(),
                 android.R.id.content);
     }
 

@@ -145,7 +145,7 @@ public class MapaAvisosFragment extends BaseFragment
     }
 
     @Override
-    public void onItemAction(org.osmdroid.views.g.c_2 item, ButtonType buttonType) {
+    public void onItemAction(org.osmdroid.views.overlay.Marker item, ButtonType buttonType) {
         WorkOrder avisoModel = (WorkOrder) item.y();
         switch (buttonType) {
             case BTN_RECIBIDO:
@@ -187,7 +187,7 @@ public class MapaAvisosFragment extends BaseFragment
     }
 
     @Override
-    public void showClusters(List<WorkOrder> avisos, i.b.g.a_2 cluster) {
+    public void showClusters(List<WorkOrder> avisos, org.osmdroid.util.BoundingBox cluster) {
         mapHelper.drawMarkers(avisos, cluster);
     }
 

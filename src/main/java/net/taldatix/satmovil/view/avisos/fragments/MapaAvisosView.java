@@ -19,6 +19,6 @@ public interface MapaAvisosView extends BaseView {
     /**
      * Receives the avisos together with the clustering settings used to draw them.
      */
-    void showClusters(List<WorkOrder> avisos, i.b.g.a_2 cluster);
+    void showClusters(List<WorkOrder> avisos, org.osmdroid.util.BoundingBox cluster);
 
 }

@@ -23,7 +23,7 @@ public class MaterialesDialogFragment extends ListToolBarDialogFragment<Record>
 
     MaterialesContract presenter26;
 
-    public static void show(androidx.fragment.app.i_2 manager, List<Record> materiales) {
+    public static void show(androidx.fragment.app.FragmentManager manager, List<Record> materiales) {
 
         Fragment fragment = new MaterialesDialogFragment();
 

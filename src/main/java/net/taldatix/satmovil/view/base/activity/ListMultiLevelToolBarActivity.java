@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 
-import c.d.a.a.a.b.c_2;
-import c.d.a.a.a.c.a_2;
-import c.d.a.a.a.e.g_2;
-import c.d.a.a.a.f.e_2;
+import com.h6ah4i.android.widget.advrecyclerview.animator.RefactoredDefaultItemAnimator;
+import com.h6ah4i.android.widget.advrecyclerview.decoration.SimpleListDividerDecorator;
+import com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandableItemManager;
+import com.h6ah4i.android.widget.advrecyclerview.utils.WrapperAdapterUtils;
 
 import net.taldatix.satmovil.R;
 import net.taldatix.satmovil.mvp.contract.ListView;
@@ -26,7 +26,7 @@ import net.taldatix.satmovil.view.base.adapter.BaseExpandableAdapter;
  * wrapped by g_2 to add expand and collapse behaviour.
  */
 public abstract class ListMultiLevelToolBarActivity<G, C> extends ToolbarActivity implements ListView<G>,
-        g_2.b_2, g_2.c_2 {
+        RecyclerViewExpandableItemManager.OnGroupCollapseListener, RecyclerViewExpandableItemManager.OnGroupExpandListener {
 
     @BindView(R.id.progress_indicator)
     protected ProgressBar mProgressBar;
@@ -37,7 +37,7 @@ public abstract class ListMultiLevelToolBarActivity<G, C> extends ToolbarActivit
 
     protected BaseExpandableAdapter<G, C> adapter;
 
-    private g_2 expandableAdapter;
+    private RecyclerViewExpandableItemManager expandableAdapter;
     private RecyclerView.LayoutManager layoutManager;
     private RecyclerView.Adapter wrappedAdapter;
 
@@ -118,8 +118,8 @@ public abstract class ListMultiLevelToolBarActivity<G, C> extends ToolbarActivit
         // The flat adapter position is turned into a packed group/child pair; a child index of
         // NO_POSITION means the row is a group header.
         long expandablePosition = expandableAdapter.g(flatPosition);
-        int groupPosition = g_2.k(expandablePosition);
-        int childPosition = g_2.i(expandablePosition);
+        int groupPosition = RecyclerViewExpandableItemManager.k(expandablePosition);
+        int childPosition = RecyclerViewExpandableItemManager.i(expandablePosition);
 
         if (childPosition == RecyclerView.NO_POSITION) {
             if (longItemClick) {
@@ -172,13 +172,13 @@ public abstract class ListMultiLevelToolBarActivity<G, C> extends ToolbarActivit
      */
     protected void setupRecycler() {
         layoutManager = new LinearLayoutManager(this);
-        expandableAdapter = new g_2(null);
+        expandableAdapter = new RecyclerViewExpandableItemManager(null);
         expandableAdapter.w(this);
         expandableAdapter.v(this);
 
         wrappedAdapter = expandableAdapter.c(adapter);
 
-        final SimpleItemAnimator animator = new c_2();
+        final SimpleItemAnimator animator = new RefactoredDefaultItemAnimator();
         // Change animations are turned off so that rows redrawn on expand or collapse do not
         // cross-fade.
         animator.setSupportsChangeAnimations(false);
@@ -190,7 +190,7 @@ public abstract class ListMultiLevelToolBarActivity<G, C> extends ToolbarActivit
 
         // The divider is only added on Lollipop and later.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            mListRecycler.i(new a_2(ContextCompat.e(this, R.drawable.list_divider_h), true));
+            mListRecycler.i(new SimpleListDividerDecorator(ContextCompat.e(this, R.drawable.list_divider_h), true));
         }
 
         // Attaching to the recycler comes last, after the wrapped adapter and layout manager are
@@ -233,7 +233,7 @@ public abstract class ListMultiLevelToolBarActivity<G, C> extends ToolbarActivit
         }
 
         if (wrappedAdapter != null) {
-            e_2.b(wrappedAdapter);
+            WrapperAdapterUtils.b(wrappedAdapter);
             wrappedAdapter = null;
         }
 

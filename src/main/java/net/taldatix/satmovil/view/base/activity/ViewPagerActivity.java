@@ -5,8 +5,8 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
-import com.ogaclejapan.smarttablayout.e.c.b_2;
-import com.ogaclejapan.smarttablayout.e.c.c_2;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,7 @@ public abstract class ViewPagerActivity extends ToolbarActivity implements ViewP
     }
 
     private void setupViewPager() {
-        final b_2 pagerAdapter = new b_2(O2(),
+        final FragmentPagerItemAdapter pagerAdapter = new FragmentPagerItemAdapter(O2(),
                 createPagerItems());
         mViewPager.setAdapter(pagerAdapter);
         // All pages are kept alive, so the fragments returned by w stay available for
@@ -63,7 +63,7 @@ public abstract class ViewPagerActivity extends ToolbarActivity implements ViewP
 
     public List<BasePageFragment> getPageFragments() {
         final List<BasePageFragment> fragments = new ArrayList<>();
-        final b_2 adapter = (b_2) mViewPager.getAdapter();
+        final FragmentPagerItemAdapter adapter = (FragmentPagerItemAdapter) mViewPager.getAdapter();
 
         for (int i = 0; i < adapter.d(); i++) {
             fragments.add((BasePageFragment) adapter.w(i));
@@ -83,7 +83,7 @@ public abstract class ViewPagerActivity extends ToolbarActivity implements ViewP
      */
     @Override
     public void onPageSelected(int position) {
-        b_2 adapter = (b_2) mViewPager.getAdapter();
+        FragmentPagerItemAdapter adapter = (FragmentPagerItemAdapter) mViewPager.getAdapter();
         final BasePageFragment page = (BasePageFragment) adapter.w(position);
 
         // The page fragment may not be created yet.
@@ -104,5 +104,5 @@ public abstract class ViewPagerActivity extends ToolbarActivity implements ViewP
         mViewPager.setSwipingEnabled(pagingEnabled);
     }
 
-    public abstract c_2 createPagerItems();
+    public abstract FragmentPagerItems createPagerItems();
 }

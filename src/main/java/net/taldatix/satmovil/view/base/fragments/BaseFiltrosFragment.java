@@ -53,12 +53,12 @@ public abstract class BaseFiltrosFragment extends AAH_FabulousFragment {
      * Maps a tab position to the keys selected in that tab; a position with no selection has no
      * entry.
      */
-    protected b.d.a_2<Integer, List<String>> selectedFilters = new b.d.a_2<>();
+    protected androidx.collection.ArrayMap<Integer, List<String>> selectedFilters = new androidx.collection.ArrayMap<>();
 
     /**
      * Maps a tab position to its chip views, so refrescar and deselectAll can reset them.
      */
-    private final b.d.a_2<Integer, List<TextView>> chipsByPosition = new b.d.a_2<>();
+    private final androidx.collection.ArrayMap<Integer, List<TextView>> chipsByPosition = new androidx.collection.ArrayMap<>();
 
     /**
      * Set when setup fails in Q3, so O2 dismisses the fragment later.
@@ -169,10 +169,10 @@ public abstract class BaseFiltrosFragment extends AAH_FabulousFragment {
 
     protected abstract void loadFilterData();
 
-    public void setSelectedFilters(b.d.a_2<Integer, List<String>> selectedFilters) {
+    public void setSelectedFilters(androidx.collection.ArrayMap<Integer, List<String>> selectedFilters) {
         // Stores a copy of the map, so later changes by the caller do not reach this fragment. The
         // lists inside are the same objects.
-        this.selectedFilters = new b.d.a_2<>(selectedFilters);
+        this.selectedFilters = new androidx.collection.ArrayMap<>(selectedFilters);
     }
 
     protected void setPresenter(Presenter presenter) {

@@ -31,7 +31,7 @@ import net.taldatix.satmovil.view.base.dialogos.EditTextDialog;
  * onFiltroSelected, and saving one goes to onFiltroSaved and then dismisses the dialog.
  */
 public class FiltrosDialogFragment extends PaginatedListFragment<Attachment2>
-        implements ListaFragmentView, com.allattentionhere.fabulousfilter.b_2.f_2, BaseEditTextDialogo.Listener {
+        implements ListaFragmentView, com.allattentionhere.fabulousfilter.AAH_FabulousFragment.Callbacks, BaseEditTextDialogo.Listener {
 
     net.taldatix.satmovil.mvp.contract.FilterListView presenter;
     @BindView(R.id.btn_filtro)
@@ -66,7 +66,7 @@ public class FiltrosDialogFragment extends PaginatedListFragment<Attachment2>
      * set on the instance rather than put in the bundle. When "nuevo" is true, the filter editor
      * opens as soon as the view is set up.
      */
-    public static void show4(androidx.fragment.app.i_2 manager, String entidad, String filtro, int title, String clase,
+    public static void show4(androidx.fragment.app.FragmentManager manager, String entidad, String filtro, int title, String clase,
                              FiltrosDialogListener listener, boolean nuevo) {
         FiltrosDialogFragment dialog = new FiltrosDialogFragment();
 
@@ -91,7 +91,7 @@ public class FiltrosDialogFragment extends PaginatedListFragment<Attachment2>
     }
 
     @Override
-    public void mostrarFiltros(b.d.a_2<Integer, List<String>> value) {
+    public void mostrarFiltros(androidx.collection.ArrayMap<Integer, List<String>> value) {
 
         // The filter fragment is created once and then reused. If the class cannot be loaded or
         // instantiated, the error is logged and no filters are shown.

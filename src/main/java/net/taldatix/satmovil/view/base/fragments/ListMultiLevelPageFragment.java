@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 
@@ -24,7 +24,7 @@ import net.taldatix.satmovil.view.base.adapter.BaseExpandableAdapter;
  */
 public abstract class ListMultiLevelPageFragment<T extends Entity, G extends Entity,
         C> extends BasePageFragment<T> implements
-        SelectionView<T, G>, c.d.a.a.a.e.g_2.b_2, c.d.a.a.a.e.g_2.c_2 {
+        SelectionView<T, G>, com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandableItemManager.OnGroupCollapseListener, com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandableItemManager.OnGroupExpandListener {
 
     protected BaseExpandableAdapter<G, C> adapter;
 
@@ -34,7 +34,7 @@ public abstract class ListMultiLevelPageFragment<T extends Entity, G extends Ent
     protected TextView mSinDatosText;
     private RecyclerView.o layoutManager;
     private RecyclerView.g_2 wrappedAdapter;
-    private c.d.a.a.a.e.g_2 treeAdapter;
+    private com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandableItemManager treeAdapter;
 
 
     protected abstract void createAdapter();
@@ -124,8 +124,8 @@ public abstract class ListMultiLevelPageFragment<T extends Entity, G extends Ent
         if (flatPosition == -1) return;
 
         long packedPosition = treeAdapter.g(flatPosition);
-        int groupPosition = c.d.a.a.a.e.g_2.k(packedPosition);
-        int childPosition = c.d.a.a.a.e.g_2.i(packedPosition);
+        int groupPosition = com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandableItemManager.k(packedPosition);
+        int childPosition = com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandableItemManager.i(packedPosition);
 
         // A child position of -1 means the group row itself was clicked
         if (childPosition == -1) {
@@ -163,12 +163,12 @@ public abstract class ListMultiLevelPageFragment<T extends Entity, G extends Ent
 
         layoutManager = new LinearLayoutManager(R());
 
-        treeAdapter = new c.d.a.a.a.e.g_2(null);
+        treeAdapter = new com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandableItemManager(null);
         treeAdapter.w(this);
         treeAdapter.v(this);
         wrappedAdapter = treeAdapter.c(adapter);
 
-        n itemAnimator = new c.d.a.a.a.b.c_2();
+        SimpleItemAnimator itemAnimator = new com.h6ah4i.android.widget.advrecyclerview.animator.RefactoredDefaultItemAnimator();
         itemAnimator.Q(false);
 
         mListRecycler.setLayoutManager(layoutManager);
@@ -178,9 +178,9 @@ public abstract class ListMultiLevelPageFragment<T extends Entity, G extends Ent
 
         // Below Lollipop no divider is drawn.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            Drawable dividerDrawable = androidx.core.content.a_2.e(R(),
+            Drawable dividerDrawable = androidx.core.content.ContextCompat.e(R(),
                     R.drawable.list_divider_h);
-            mListRecycler.i(new c.d.a.a.a.c.a_2(dividerDrawable, true));
+            mListRecycler.i(new com.h6ah4i.android.widget.advrecyclerview.decoration.SimpleListDividerDecorator(dividerDrawable, true));
         }
 
         treeAdapter.a(mListRecycler);
@@ -204,7 +204,7 @@ public abstract class ListMultiLevelPageFragment<T extends Entity, G extends Ent
         }
 
         if (wrappedAdapter != null) {
-            c.d.a.a.a.f.e_2.b(wrappedAdapter);
+            com.h6ah4i.android.widget.advrecyclerview.utils.WrapperAdapterUtils.b(wrappedAdapter);
             wrappedAdapter = null;
         }
         layoutManager = null;

@@ -14,7 +14,7 @@ import net.taldatix.satmovil.mvp.contract.ListView;
  * Declares the three views its binding requires; the layout must contain all of them.
  */
 public abstract class ListMultiLevelToolBarDialogFragment<G, C> extends ToolbarFragment implements
-        ListView<G>, c.d.a.a.a.e.g_2.b_2, c.d.a.a.a.e.g_2.c_2 {
+        ListView<G>, com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandableItemManager.OnGroupCollapseListener, com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandableItemManager.OnGroupExpandListener {
 
     @BindView(R.id.progress_indicator)
     protected ProgressBar mProgressBar;

@@ -19,7 +19,7 @@ public interface ListaFragmentView extends ListView<Attachment2> {
   /**
    * Receives the sort options as a pair of an Integer and a list of strings.
    */
-  void mostrarFiltros(b.d.a_2<Integer, List<String>> sort);
+  void mostrarFiltros(androidx.collection.ArrayMap<Integer, List<String>> sort);
 
   void showProgress();
 }

@@ -7,7 +7,7 @@ import android.text.Editable;
 import android.text.SpannableStringBuilder;
 import android.util.AttributeSet;
 
-import c.f.a.c_2;
+import com.rengwuxian.materialedittext.MaterialEditText;
 
 import net.taldatix.satmovil.StyleableAttrs;
 import net.taldatix.satmovil.utils.MenuAccessUtils;
@@ -18,7 +18,7 @@ import net.taldatix.satmovil.utils.StringUtils;
  * Text field that masks its content without the read permission and is locked without the edit
  * permission.
  */
-public class MaterialEditText extends c_2 {
+public class MaterialEditText extends MaterialEditText {
 
   private String permiso;
   private String permisoBloqueo;

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.BindView;
@@ -49,7 +49,7 @@ public class DispositivosBluetoothDialogFragment extends PaginatedListFragment<C
     /**
      * Muestra la ventana de selección de dispositivos bluetooth
      */
-    public static void show(i_2 fm) {
+    public static void show(FragmentManager fm) {
         Fragment fragment = new DispositivosBluetoothDialogFragment();
 
         Bundle bundle = new Bundle();

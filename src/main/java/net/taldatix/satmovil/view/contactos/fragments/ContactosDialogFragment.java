@@ -41,14 +41,14 @@ public class ContactosDialogFragment extends ListToolBarDialogFragment<Contacto>
     /**
      * Starts from an empty argument bundle; only the client id is added to it.
      */
-    public static void show(androidx.fragment.app.i_2 fragmentManager, long clienteId) {
+    public static void show(androidx.fragment.app.FragmentManager fragmentManager, long clienteId) {
 
         Bundle args = new Bundle();
         ContactosDialogFragment.showWithArguments(fragmentManager, clienteId, args);
 
     }
 
-    private static void showWithArguments(androidx.fragment.app.i_2 fragmentManager, long clienteId, Bundle args) {
+    private static void showWithArguments(androidx.fragment.app.FragmentManager fragmentManager, long clienteId, Bundle args) {
 
         Fragment fragment = new ContactosDialogFragment();
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.FragmentManager;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -58,7 +58,7 @@ public class ContratoDialogFragment extends CoordinatorScrollDialogFragment<Pedi
      * The contract id travels in the arguments under "id" so it survives re-creation; loadContrato
      * reads it back with the same key.
      */
-    public static void showContratoDialog(i_2 fragmentManager, long contratoId) {
+    public static void showContratoDialog(FragmentManager fragmentManager, long contratoId) {
         Fragment contratoDialog = new ContratoDialogFragment();
 
         Bundle args = new Bundle();

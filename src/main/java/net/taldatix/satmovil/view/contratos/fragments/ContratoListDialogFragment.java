@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.FragmentManager;
 
 import net.taldatix.satmovil.R;
 import net.taldatix.satmovil.domain.model.Pedido;
@@ -36,7 +36,7 @@ public class ContratoListDialogFragment extends PaginatedListFragment<Pedido> {
      * Besides the destination under "id", the client id goes under "IDCLIENTE"; the presenter
      * reads both from the arguments.
      */
-    public static void showContratoListDialog(i_2 fragmentManager, long destinoId, long clienteId) {
+    public static void showContratoListDialog(FragmentManager fragmentManager, long destinoId, long clienteId) {
         Fragment contratoListDialog = new ContratoListDialogFragment();
 
         Bundle args = new Bundle();

@@ -5,7 +5,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.FragmentManager;
 
 import butterknife.BindView;
 
@@ -32,7 +32,7 @@ public class GastosDialogFragment extends SearchListDialogFragment<Expense>
 
     ExpenseListContract presenter;
 
-    public static void showDialog(i_2 manager) {
+    public static void showDialog(FragmentManager manager) {
         FragmentUtils.showFragmentWithAnimation(manager, new GastosDialogFragment());
     }
 

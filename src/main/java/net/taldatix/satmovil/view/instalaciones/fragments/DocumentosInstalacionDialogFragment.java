@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.FragmentManager;
 
 import butterknife.BindView;
 
@@ -56,7 +56,7 @@ public class DocumentosInstalacionDialogFragment extends ListToolBarDialogFragme
         progressDialog = DialogHelper.createProgressDialog(R(), R.string.text_descargando_documento);
     }
 
-    private static void showFragment(i_2 fragmentManager, Bundle args) {
+    private static void showFragment(FragmentManager fragmentManager, Bundle args) {
         Fragment f = new DocumentosInstalacionDialogFragment();
         f.A3(args);
         FragmentUtils.showFragmentWithAnimation(fragmentManager, f);
@@ -65,7 +65,7 @@ public class DocumentosInstalacionDialogFragment extends ListToolBarDialogFragme
     /**
      * The list must be Serializable at runtime, or the cast fails.
      */
-    public static void showDocumentos(i_2 fragmentManager, List<Customer2> datos) {
+    public static void showDocumentos(FragmentManager fragmentManager, List<Customer2> datos) {
         Bundle args = new Bundle();
         args.putSerializable("datos", (Serializable) datos);
         showFragment(fragmentManager, args);
@@ -74,7 +74,7 @@ public class DocumentosInstalacionDialogFragment extends ListToolBarDialogFragme
     /**
      * The optional document name becomes the toolbar subtitle.
      */
-    public static void showDocumentosWithName(i_2 fragmentManager, List<Customer2> datos, String nombreDocumento) {
+    public static void showDocumentosWithName(FragmentManager fragmentManager, List<Customer2> datos, String nombreDocumento) {
         Bundle args = new Bundle();
         args.putSerializable("datos", (Serializable) datos);
         args.putString("nombre_documento", nombreDocumento);

@@ -6,7 +6,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.FragmentManager;
 
 import java.io.Serializable;
 import java.util.List;
@@ -56,7 +56,7 @@ public class InstalacionesFragment extends PaginatedListFragment<Installation> {
             getMenu().findItem(R.id.action_crear).setVisible(false);
     }
 
-    public static void showForClient(i_2 fragmentManager, long clientId) {
+    public static void showForClient(FragmentManager fragmentManager, long clientId) {
         Bundle args = new Bundle();
 
         args.putLong("IDCLIENTE", clientId);
@@ -67,7 +67,7 @@ public class InstalacionesFragment extends PaginatedListFragment<Installation> {
     /**
      * The "titulo" entry holds a string resource id that overrides the default title.
      */
-    public static void showForClientAndId(i_2 fragmentManager, long id, long clientId) {
+    public static void showForClientAndId(FragmentManager fragmentManager, long id, long clientId) {
         Bundle args = new Bundle();
 
         args.putLong("id", id);
@@ -78,7 +78,7 @@ public class InstalacionesFragment extends PaginatedListFragment<Installation> {
         showWithArgs(fragmentManager, args);
     }
 
-    public static void showWithArgs(i_2 fragmentManager, Bundle args) {
+    public static void showWithArgs(FragmentManager fragmentManager, Bundle args) {
         Fragment f = new InstalacionesFragment();
         f.A3(args);
         FragmentUtils.showFragmentWithAnimation(fragmentManager, f);
@@ -87,7 +87,7 @@ public class InstalacionesFragment extends PaginatedListFragment<Installation> {
     /**
      * Read-only mode takes a fixed id list; the list must be Serializable at runtime.
      */
-    public static void showReadOnly(i_2 fragmentManager, List<Long> idList) {
+    public static void showReadOnly(FragmentManager fragmentManager, List<Long> idList) {
         Bundle args = new Bundle();
 
         args.putSerializable("ids", (Serializable) idList);

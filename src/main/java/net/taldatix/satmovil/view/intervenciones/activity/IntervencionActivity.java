@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import com.ogaclejapan.smarttablayout.e.c.c_2;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
 
 import java.util.List;
 
@@ -420,18 +420,18 @@ public class IntervencionActivity extends ViewPagerActivity implements Intervenc
 	}
 
 	@Override
-	public c_2 createPagerItems() {
+	public FragmentPagerItems createPagerItems() {
 
 		// The adapter is kept in the presenter so it is built only once and survives recreation.
 		// Leftover tab fragments are removed before each one is added again.
 		if (presenter.getTabAdapter() == null) {
 
-			c_2 adapter = new c_2(this);
+			FragmentPagerItems adapter = new FragmentPagerItems(this);
 
 			for (InterventionTab item : InterventionTab.values()) {
 
 				FragmentUtils.removeFragmentOfClass(O2(), item.getTabFragment());
-				adapter.add(com.ogaclejapan.smarttablayout.e.c.a_2.e(item.getString(), item.getTabFragment()));
+				adapter.add(com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItem.e(item.getString(), item.getTabFragment()));
 			}
 			presenter.setTabAdapter(adapter);
 		}

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.q.f_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.Date;
 import java.util.List;
@@ -225,11 +225,11 @@ public class IntervencionesViewHolder extends BaseSwipeViewHolder<Intervention> 
                 // The empty load makes Glide show the tinted drawable passed through f_2.T instead
                 // of a fetched image.
                 Glide.with(getContext()).load("")
-                        .apply(new f_2().T(ViewUtils.tintDrawableRes(getContext(), R.drawable.ic_people_white_24dp, R.color.primary)))
+                        .apply(new RequestOptions().T(ViewUtils.tintDrawableRes(getContext(), R.drawable.ic_people_white_24dp, R.color.primary)))
                         .into(tecnicoImg);
             } else {
                 Glide.with(getContext()).load("")
-                        .apply(new f_2().T(ViewUtils.tintDrawableRes(getContext(), R.drawable.ic_person_white_24dp, R.color.primary)))
+                        .apply(new RequestOptions().T(ViewUtils.tintDrawableRes(getContext(), R.drawable.ic_person_white_24dp, R.color.primary)))
                         .into(tecnicoImg);
             }
         } else {

@@ -41,7 +41,7 @@ public class IntervencionesDialogFragment extends SwipeRefreshSearchListToolBarD
     @Inject
     SyncView presenter53;
 
-    public static void show3(androidx.fragment.app.i_2 fragmentManager) {
+    public static void show3(androidx.fragment.app.FragmentManager fragmentManager) {
         FragmentUtils.showFragment(fragmentManager, new IntervencionesDialogFragment());
     }
 

@@ -24,10 +24,10 @@ public class IntervencionesFiltrosFragment extends BaseFiltrosFragment implement
     StringListView presenter;
 
     @Override
-    public com.allattentionhere.fabulousfilter.b_2.f_2 getFilterConfig() {
+    public com.allattentionhere.fabulousfilter.AAH_FabulousFragment.Callbacks getFilterConfig() {
 
-        com.allattentionhere.fabulousfilter.b_2.f_2 filterConfig;
-        filterConfig = (com.allattentionhere.fabulousfilter.b_2.f_2) FragmentUtils.findFragmentById(i0(), android.R.id.content);
+        com.allattentionhere.fabulousfilter.AAH_FabulousFragment.Callbacks filterConfig;
+        filterConfig = (com.allattentionhere.fabulousfilter.AAH_FabulousFragment.Callbacks) FragmentUtils.findFragmentById(i0(), android.R.id.content);
 
         return filterConfig;
     }

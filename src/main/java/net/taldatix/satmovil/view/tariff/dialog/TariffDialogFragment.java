@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.FragmentManager;
 
 import net.taldatix.satmovil.R;
 import net.taldatix.satmovil.domain.model.Toggle;
@@ -82,7 +82,7 @@ public class TariffDialogFragment extends PaginatedListFragment<Toggle> {
      * @param fragmentManager el gestor de fragmentos
      * @param id Id de la tarifa que se marca como seleccionada
      */
-    public static void show(i_2 fragmentManager, long id) {
+    public static void show(FragmentManager fragmentManager, long id) {
         final Fragment dialog = new TariffDialogFragment();
         final Bundle parameters = new Bundle();
         // Read back as itemId by BaseListPresenter.readArguments to mark the current tariff.

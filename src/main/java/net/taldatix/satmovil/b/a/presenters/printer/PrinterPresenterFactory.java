@@ -12,23 +12,23 @@ import net.taldatix.satmovil.session.SessionManager;
  * Builds a new PrinterPresenter on each get(), reading all six providers in the order the
  * constructor expects them.
  */
-public final class PrinterPresenterFactory implements f.a.a_2 {
-  private final f.a.a_2<Context> contextProvider;
+public final class PrinterPresenterFactory implements javax.inject.Provider {
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final f.a.a_2<SessionManager> sessionProvider;
+  private final javax.inject.Provider<SessionManager> sessionProvider;
 
-  private final f.a.a_2<AlertView> driverRegistryProvider;
+  private final javax.inject.Provider<AlertView> driverRegistryProvider;
 
-  private final f.a.a_2<FlagView> printerDaoProvider;
+  private final javax.inject.Provider<FlagView> printerDaoProvider;
 
-  private final f.a.a_2<WorkSaveCallback> printerStoreProvider;
+  private final javax.inject.Provider<WorkSaveCallback> printerStoreProvider;
 
-  private final f.a.a_2<DocumentSaveCallback> printJobStoreProvider;
+  private final javax.inject.Provider<DocumentSaveCallback> printJobStoreProvider;
 
-  public PrinterPresenterFactory(f.a.a_2<Context> contextProvider,
-      f.a.a_2<SessionManager> sessionProvider, f.a.a_2<AlertView> driverRegistryProvider,
-      f.a.a_2<FlagView> printerDaoProvider, f.a.a_2<WorkSaveCallback> printerStoreProvider,
-      f.a.a_2<DocumentSaveCallback> printJobStoreProvider) {
+  public PrinterPresenterFactory(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<SessionManager> sessionProvider, javax.inject.Provider<AlertView> driverRegistryProvider,
+      javax.inject.Provider<FlagView> printerDaoProvider, javax.inject.Provider<WorkSaveCallback> printerStoreProvider,
+      javax.inject.Provider<DocumentSaveCallback> printJobStoreProvider) {
     this.contextProvider = contextProvider;
     this.sessionProvider = sessionProvider;
     this.driverRegistryProvider = driverRegistryProvider;
@@ -44,10 +44,10 @@ public final class PrinterPresenterFactory implements f.a.a_2 {
     return newPresenter(contextProvider.get(), sessionProvider.get(), driverRegistryProvider.get(), printerDaoProvider.get(), printerStoreProvider.get(), printJobStoreProvider.get());
   }
 
-  public static PrinterPresenterFactory create(f.a.a_2<Context> contextProvider,
-      f.a.a_2<SessionManager> sessionProvider, f.a.a_2<AlertView> driverRegistryProvider,
-      f.a.a_2<FlagView> printerDaoProvider, f.a.a_2<WorkSaveCallback> printerStoreProvider,
-      f.a.a_2<DocumentSaveCallback> printJobStoreProvider) {
+  public static PrinterPresenterFactory create(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<SessionManager> sessionProvider, javax.inject.Provider<AlertView> driverRegistryProvider,
+      javax.inject.Provider<FlagView> printerDaoProvider, javax.inject.Provider<WorkSaveCallback> printerStoreProvider,
+      javax.inject.Provider<DocumentSaveCallback> printJobStoreProvider) {
     return new PrinterPresenterFactory(contextProvider, sessionProvider, driverRegistryProvider, printerDaoProvider, printerStoreProvider, printJobStoreProvider);
   }
 

@@ -2,16 +2,16 @@ package net.taldatix.satmovil.data.api.retrofit.mapper;
 
 import android.content.Context;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new WorkOrderMapper from the supplied context on every get; no instance
  * is cached.
  */
-public final class WorkOrderMapperFactory implements a_2<WorkOrderMapper> {
-  private final a_2<Context> contextProvider;
+public final class WorkOrderMapperFactory implements Provider<WorkOrderMapper> {
+  private final Provider<Context> contextProvider;
 
-  public WorkOrderMapperFactory(a_2<Context> contextProvider) {
+  public WorkOrderMapperFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -20,7 +20,7 @@ public final class WorkOrderMapperFactory implements a_2<WorkOrderMapper> {
     return newInstance(contextProvider.get());
   }
 
-  public static WorkOrderMapperFactory create(a_2<Context> contextProvider) {
+  public static WorkOrderMapperFactory create(Provider<Context> contextProvider) {
     return new WorkOrderMapperFactory(contextProvider);
   }
 

@@ -71,7 +71,7 @@ public class ZebraPrintService extends LifecycleComponent implements PrinterList
         /**
          * Replaced on each message; only the handler thread touches it.
          */
-        private com.zebra.android.comm.b_2 connection;
+        private com.zebra.android.comm.ZebraPrinterConnection connection;
 
         public ZebraPrintHandler(Looper looper) {
             super(looper);
@@ -117,7 +117,7 @@ public class ZebraPrintService extends LifecycleComponent implements PrinterList
             Bundle b = msg.getData();
             try {
                 // Conexión con la impresora
-                connection = new com.zebra.android.comm.a_2(b.getString("mac"));
+                connection = new com.zebra.android.comm.BluetoothPrinterConnection(b.getString("mac"));
                 connection.a();
 
                 printLabels(b);
