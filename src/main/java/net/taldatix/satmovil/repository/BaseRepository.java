@@ -22,12 +22,12 @@ public abstract class BaseRepository<T extends Entity, M> implements ModelReposi
         // Each async method defers its work until subscription, emits a single value and then
         // completes. Synchronous methods without a "throws" clause run in callbacks that do not
         // declare Exception.
-        return Observable.g(new ObservableOnSubscribe<List<T>>() {
+        return Observable.create(new ObservableOnSubscribe<List<T>>() {
             @Override
-            public void a(ObservableEmitter<List<T>> e) throws Exception {
+            public void subscribe(ObservableEmitter<List<T>> e) throws Exception {
                 // A null value means the whole list is returned, not a match on null.
-                e.d(findAllByStringField(tag, null));
-                e.b();
+                e.onNext(findAllByStringField(tag, null));
+                e.onComplete();
             }
         });
     }
@@ -36,11 +36,11 @@ public abstract class BaseRepository<T extends Entity, M> implements ModelReposi
      * Obtiene de forma asincrona la lista filtrada por el campo y su valor
      */
     public Observable<List<T>> findAllByStringFieldAsync(final String tag, final String aCode) {
-        return Observable.g(new ObservableOnSubscribe<List<T>>() {
+        return Observable.create(new ObservableOnSubscribe<List<T>>() {
             @Override
-            public void a(ObservableEmitter<List<T>> e) throws Exception {
-                e.d(findAllByStringField(tag, aCode));
-                e.b();
+            public void subscribe(ObservableEmitter<List<T>> e) throws Exception {
+                e.onNext(findAllByStringField(tag, aCode));
+                e.onComplete();
             }
         });
     }
@@ -54,11 +54,11 @@ public abstract class BaseRepository<T extends Entity, M> implements ModelReposi
      * @param limit Numero de entidades por cada página
      */
     public Observable<List<T>> findPageAsync(final String tag, final String aTag, final int page, final int limit) {
-        return Observable.g(new ObservableOnSubscribe<List<T>>() {
+        return Observable.create(new ObservableOnSubscribe<List<T>>() {
             @Override
-            public void a(ObservableEmitter<List<T>> e) {
-                e.d(findPage(tag, aTag, page, limit));
-                e.b();
+            public void subscribe(ObservableEmitter<List<T>> e) {
+                e.onNext(findPage(tag, aTag, page, limit));
+                e.onComplete();
             }
         });
     }
@@ -67,12 +67,12 @@ public abstract class BaseRepository<T extends Entity, M> implements ModelReposi
      * Obtiene toda la lista de forma asincrona
      */
     public Observable<List<T>> findAllAsync() {
-        return Observable.g(new ObservableOnSubscribe<List<T>>() {
+        return Observable.create(new ObservableOnSubscribe<List<T>>() {
             @Override
-            public void a(ObservableEmitter<List<T>> e) throws Exception {
+            public void subscribe(ObservableEmitter<List<T>> e) throws Exception {
                 List<T> list = findAllByField(null);
-                e.d(list);
-                e.b();
+                e.onNext(list);
+                e.onComplete();
             }
         });
     }
@@ -123,11 +123,11 @@ public abstract class BaseRepository<T extends Entity, M> implements ModelReposi
      * @param tag  El valor del tag de la entidad
      */
     public Observable<T> findByKeyAsync(final String tag) {
-        return Observable.g(new ObservableOnSubscribe<T>() {
+        return Observable.create(new ObservableOnSubscribe<T>() {
             @Override
-            public void a(ObservableEmitter<T> e) {
-                e.d(findByKey(tag));
-                e.b();
+            public void subscribe(ObservableEmitter<T> e) {
+                e.onNext(findByKey(tag));
+                e.onComplete();
             }
         });
     }
@@ -138,11 +138,11 @@ public abstract class BaseRepository<T extends Entity, M> implements ModelReposi
      * @param model El modelo a guardar
      */
     public Observable<T> saveAsync(final T model) {
-        return Observable.g(new ObservableOnSubscribe<T>() {
+        return Observable.create(new ObservableOnSubscribe<T>() {
             @Override
-            public void a(ObservableEmitter<T> e) throws Exception {
-                e.d(save(model));
-                e.b();
+            public void subscribe(ObservableEmitter<T> e) throws Exception {
+                e.onNext(save(model));
+                e.onComplete();
             }
         });
     }
@@ -151,12 +151,12 @@ public abstract class BaseRepository<T extends Entity, M> implements ModelReposi
      * Guarda todos y actualiza la lista de modelos
      */
     public Observable<List<T>> saveAllAsync(final List<T> list) {
-        return Observable.g(new ObservableOnSubscribe<List<T>>() {
+        return Observable.create(new ObservableOnSubscribe<List<T>>() {
             @Override
-            public void a(ObservableEmitter<List<T>> e) throws Exception {
+            public void subscribe(ObservableEmitter<List<T>> e) throws Exception {
                 // Nulls returned by save are dropped, so the result can be shorter than the input.
-                e.d(saveAll(list));
-                e.b();
+                e.onNext(saveAll(list));
+                e.onComplete();
             }
         });
     }
@@ -179,11 +179,11 @@ public abstract class BaseRepository<T extends Entity, M> implements ModelReposi
      * Guarda/actualiza un modelo
      */
     public Observable<T> saveOneAsync(final T model) {
-        return Observable.g(new ObservableOnSubscribe<T>() {
+        return Observable.create(new ObservableOnSubscribe<T>() {
             @Override
-            public void a(ObservableEmitter<T> e) throws Exception {
-                e.d(saveOne(model));
-                e.b();
+            public void subscribe(ObservableEmitter<T> e) throws Exception {
+                e.onNext(saveOne(model));
+                e.onComplete();
             }
         });
     }
@@ -207,11 +207,11 @@ public abstract class BaseRepository<T extends Entity, M> implements ModelReposi
      * Busca el Id con especifico a la campo de tag
      */
     public Observable<Long> findIdAsync(final String tag) {
-        return Observable.g(new ObservableOnSubscribe<Long>() {
+        return Observable.create(new ObservableOnSubscribe<Long>() {
             @Override
-            public void a(ObservableEmitter<Long> e) {
-                e.d(findIdByKey(tag));
-                e.b();
+            public void subscribe(ObservableEmitter<Long> e) {
+                e.onNext(findIdByKey(tag));
+                e.onComplete();
             }
         });
     }
@@ -222,11 +222,11 @@ public abstract class BaseRepository<T extends Entity, M> implements ModelReposi
      * @param id del modelo a buscar
      */
     public Observable<Boolean> existsByIdAsync(final long id) {
-        return Observable.g(new ObservableOnSubscribe<Boolean>() {
+        return Observable.create(new ObservableOnSubscribe<Boolean>() {
             @Override
-            public void a(ObservableEmitter<Boolean> e) throws Exception {
-                e.d(existsById(id));
-                e.b();
+            public void subscribe(ObservableEmitter<Boolean> e) throws Exception {
+                e.onNext(existsById(id));
+                e.onComplete();
             }
         });
     }
@@ -237,11 +237,11 @@ public abstract class BaseRepository<T extends Entity, M> implements ModelReposi
      * @return Bool isset
      */
     public Observable<Boolean> existsByStringFieldAsync(final String field, final String value) {
-        return Observable.g(new ObservableOnSubscribe<Boolean>() {
+        return Observable.create(new ObservableOnSubscribe<Boolean>() {
             @Override
-            public void a(ObservableEmitter<Boolean> e) throws Exception {
-                e.d(existsByStringField(field, value));
-                e.b();
+            public void subscribe(ObservableEmitter<Boolean> e) throws Exception {
+                e.onNext(existsByStringField(field, value));
+                e.onComplete();
             }
         });
     }
@@ -250,11 +250,11 @@ public abstract class BaseRepository<T extends Entity, M> implements ModelReposi
      * Valida el valor de forma asincrona
      */
     public Observable<Boolean> isValidAsync(final String value) {
-        return Observable.g(new ObservableOnSubscribe<Boolean>() {
+        return Observable.create(new ObservableOnSubscribe<Boolean>() {
             @Override
-            public void a(ObservableEmitter<Boolean> e) {
-                e.d(isValid(value));
-                e.b();
+            public void subscribe(ObservableEmitter<Boolean> e) {
+                e.onNext(isValid(value));
+                e.onComplete();
             }
         });
     }
@@ -263,11 +263,11 @@ public abstract class BaseRepository<T extends Entity, M> implements ModelReposi
      * Busca el primer modelo
      */
     public Observable<T> findFirstAsync() {
-        return Observable.g(new ObservableOnSubscribe<T>() {
+        return Observable.create(new ObservableOnSubscribe<T>() {
             @Override
-            public void a(ObservableEmitter<T> e) throws Exception {
-                e.d(findFirst());
-                e.b();
+            public void subscribe(ObservableEmitter<T> e) throws Exception {
+                e.onNext(findFirst());
+                e.onComplete();
             }
         });
     }
@@ -278,11 +278,11 @@ public abstract class BaseRepository<T extends Entity, M> implements ModelReposi
      * @param id del modelo a buscar
      */
     public Observable<T> findByIdAsync(final long id) {
-        return Observable.g(new ObservableOnSubscribe<T>() {
+        return Observable.create(new ObservableOnSubscribe<T>() {
             @Override
-            public void a(ObservableEmitter<T> e) throws Exception {
-                e.d(findById(id));
-                e.b();
+            public void subscribe(ObservableEmitter<T> e) throws Exception {
+                e.onNext(findById(id));
+                e.onComplete();
             }
         });
     }
@@ -293,11 +293,11 @@ public abstract class BaseRepository<T extends Entity, M> implements ModelReposi
      * @param id  Valor Long del identificador del registro
      */
     public Observable<T> findByLongFieldAsync(final String field, final long id) {
-        return Observable.g(new ObservableOnSubscribe<T>() {
+        return Observable.create(new ObservableOnSubscribe<T>() {
             @Override
-            public void a(ObservableEmitter<T> e) throws Exception {
-                e.d(findByLongField(field, id));
-                e.b();
+            public void subscribe(ObservableEmitter<T> e) throws Exception {
+                e.onNext(findByLongField(field, id));
+                e.onComplete();
             }
         });
     }
@@ -308,11 +308,11 @@ public abstract class BaseRepository<T extends Entity, M> implements ModelReposi
      * @param tag  El valor del tag de la entidad
      */
     public Observable<T> findByStringFieldAsync(final String field, final String tag) {
-        return Observable.g(new ObservableOnSubscribe<T>() {
+        return Observable.create(new ObservableOnSubscribe<T>() {
             @Override
-            public void a(ObservableEmitter<T> e) throws Exception {
-                e.d(findByStringField(field, tag));
-                e.b();
+            public void subscribe(ObservableEmitter<T> e) throws Exception {
+                e.onNext(findByStringField(field, tag));
+                e.onComplete();
             }
         });
     }
@@ -321,11 +321,11 @@ public abstract class BaseRepository<T extends Entity, M> implements ModelReposi
      * Obtiene un modelo en base a su valor
      */
     public Observable<T> findOneAsync(final String value) {
-        return Observable.g(new ObservableOnSubscribe<T>() {
+        return Observable.create(new ObservableOnSubscribe<T>() {
             @Override
-            public void a(ObservableEmitter<T> e) {
-                e.d(findOne(value));
-                e.b();
+            public void subscribe(ObservableEmitter<T> e) {
+                e.onNext(findOne(value));
+                e.onComplete();
             }
         });
     }

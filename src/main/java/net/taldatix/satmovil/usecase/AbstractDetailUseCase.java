@@ -44,12 +44,12 @@ public abstract class AbstractDetailUseCase<T> extends BaseTask<T> {
         }
 
         // Prevention on non-existing tokens
-        return Observable.g(
+        return Observable.create(
                 new ObservableOnSubscribe<T>() {
                     private ObservableEmitter<T> emitter;
 
                     @Override
-                    public void a(final ObservableEmitter<T> e) {
+                    public void subscribe(final ObservableEmitter<T> e) {
                         emitter = e;
 
                         // The request is issued before subscribing, so the observer sees the
@@ -64,12 +64,12 @@ public abstract class AbstractDetailUseCase<T> extends BaseTask<T> {
                         public void a(final Throwable throwable) {
                             // An error in the user lookup ends the chain, so createSource never
                             // runs.
-                            emitter.a(throwable);
+                            emitter.onError(throwable);
                         }
 
                         @Override
                         public void b() {
-                            emitter.b();
+                            emitter.onComplete();
                         }
 
                         @Override

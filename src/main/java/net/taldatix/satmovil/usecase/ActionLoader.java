@@ -32,16 +32,16 @@ public class ActionLoader extends BaseTask<Boolean> implements EmptyFlagView {
 
     @Override
     public Observable<Boolean> getObservable() {
-        return Observable.g(new ObservableOnSubscribe<Boolean>() {
+        return Observable.create(new ObservableOnSubscribe<Boolean>() {
             @Override
-            public void a(ObservableEmitter<Boolean> e) {
+            public void subscribe(ObservableEmitter<Boolean> e) {
                 // The action must finish before the session is cleared below.
                 dataSource.getValue();
 
                 // Clearing happens on the subscribe scheduler, after the action above.
                 callback.clear();
-                e.d(true);
-                e.b();
+                e.onNext(true);
+                e.onComplete();
             }
         });
     }

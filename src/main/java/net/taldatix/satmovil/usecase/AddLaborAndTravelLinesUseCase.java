@@ -79,16 +79,16 @@ public class AddLaborAndTravelLinesUseCase extends BaseTask<Quote> implements In
 
     @Override
     public Observable<Quote> getObservable() {
-        return Observable.g(new ObservableOnSubscribe<Quote>() {
+        return Observable.create(new ObservableOnSubscribe<Quote>() {
             @Override
-            public void a(ObservableEmitter<Quote> e) {
+            public void subscribe(ObservableEmitter<Quote> e) {
                 // Recuperamos el artículo de mano de obra
                 try {
                     // A labour line is added only if the quote has none, so running this again
                     // does not add a duplicate.
                     if (!isMarked(quote.getLabourLine())) {
                         if (!isMarked(session.getCompany().getLabourArticle())) {
-                            e.a(new UseCaseException(R.string.mensaje_error_tecnico_sin_articulo_mano_obra,
+                            e.onError(new UseCaseException(R.string.mensaje_error_tecnico_sin_articulo_mano_obra,
                                     new Exception("El técnico no tiene artículo mano de obra")));
                             return;
                         }
@@ -113,7 +113,7 @@ public class AddLaborAndTravelLinesUseCase extends BaseTask<Quote> implements In
                         quote.addLine(lineItem);
                     }
                 } catch (Exception ex) {
-                    e.a(new UseCaseException(R.string.mensaje_error_generando_linea_mano_de_obra, ex));
+                    e.onError(new UseCaseException(R.string.mensaje_error_generando_linea_mano_de_obra, ex));
                     return;
                 }
 
@@ -126,7 +126,7 @@ public class AddLaborAndTravelLinesUseCase extends BaseTask<Quote> implements In
                     if (!isMarked(isMarked(travelLine) ? travelLine : findLineByArticle(quote.getLineas(),
                             CostType.DESPLAZAMIENTO, session.getCatalog().getTravelArticle()))){
                         if (!isMarked(session.getCatalog().getTravelArticle())) {
-                            e.a(new UseCaseException(R.string.mensaje_error_empresa_sin_articulo_desplazamiento,
+                            e.onError(new UseCaseException(R.string.mensaje_error_empresa_sin_articulo_desplazamiento,
                                     new Exception("La empresa no tiene artículo desplazamiento")));
                             return;
                         }
@@ -153,7 +153,7 @@ public class AddLaborAndTravelLinesUseCase extends BaseTask<Quote> implements In
                         quote.addLine(lineItem);
                     }
                 } catch (Exception ex) {
-                    e.a(new UseCaseException(R.string.mensaje_error_generando_linea_desplazamiento, ex));
+                    e.onError(new UseCaseException(R.string.mensaje_error_generando_linea_desplazamiento, ex));
                     return;
                 }
 
@@ -161,13 +161,13 @@ public class AddLaborAndTravelLinesUseCase extends BaseTask<Quote> implements In
                 try {
                     quote.recalculateTotals();
                 } catch (Exception ex) {
-                    e.a(new UseCaseException(R.string.mensaje_error_calculando_los_totales, ex));
+                    e.onError(new UseCaseException(R.string.mensaje_error_calculando_los_totales, ex));
                     return;
                 }
 
                 // The same quote instance is emitted, changed in place.
-                e.d(quote);
-                e.b();
+                e.onNext(quote);
+                e.onComplete();
             }
         });
     }

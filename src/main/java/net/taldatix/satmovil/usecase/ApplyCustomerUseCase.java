@@ -49,9 +49,9 @@ public class ApplyCustomerUseCase extends BaseTask<Boolean> implements ReadMarkV
 
     @Override
     public Observable<Boolean> getObservable() {
-        return Observable.g(new ObservableOnSubscribe<Boolean>() {
+        return Observable.create(new ObservableOnSubscribe<Boolean>() {
             @Override
-            public void a(ObservableEmitter<Boolean> e) throws Exception {
+            public void subscribe(ObservableEmitter<Boolean> e) throws Exception {
                 // A missing expense is allowed: isMarked guards every use, and true is still
                 // emitted.
                 Expense expense = (Expense) repository.findById(orderId);
@@ -67,8 +67,8 @@ public class ApplyCustomerUseCase extends BaseTask<Boolean> implements ReadMarkV
                 }
 
                 // Emits true whether or not an expense was found.
-                e.d(true);
-                e.b();
+                e.onNext(true);
+                e.onComplete();
             }
         });
     }

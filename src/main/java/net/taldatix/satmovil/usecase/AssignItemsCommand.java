@@ -45,9 +45,9 @@ public class AssignItemsCommand extends BaseTask<Boolean> implements CardsView {
      */
     @Override
     public Observable<Boolean> getObservable() {
-        return Observable.g(new ObservableOnSubscribe<Boolean>() {
+        return Observable.create(new ObservableOnSubscribe<Boolean>() {
             @Override
-            public void a(ObservableEmitter<Boolean> e) throws Exception {
+            public void subscribe(ObservableEmitter<Boolean> e) throws Exception {
                 List<Revision> items;
 
                 for (Intervention intervention : pendingItems) {
@@ -73,8 +73,8 @@ public class AssignItemsCommand extends BaseTask<Boolean> implements CardsView {
                     }
                 }
 
-                e.d(true);
-                e.b();
+                e.onNext(true);
+                e.onComplete();
             }
         });
     }

@@ -49,9 +49,9 @@ public class AvisoSaveLoader extends BaseTask<WorkOrder> implements FormItemView
 
     @Override
     public Observable<WorkOrder> getObservable() {
-        return Observable.g(new ObservableOnSubscribe<WorkOrder>() {
+        return Observable.create(new ObservableOnSubscribe<WorkOrder>() {
             @Override
-            public void a(ObservableEmitter<WorkOrder> subscriber) throws Exception {
+            public void subscribe(ObservableEmitter<WorkOrder> subscriber) throws Exception {
                 // Turned off before the loop, so each material saved in the loop is not written
                 // back by the repository update.
                 avisoItemSaver.setProfileLoading(false);
@@ -97,8 +97,8 @@ public class AvisoSaveLoader extends BaseTask<WorkOrder> implements FormItemView
                     entity = (WorkOrder) repository.update(entity);
                 }
 
-                subscriber.d(entity);
-                subscriber.b();
+                subscriber.onNext(entity);
+                subscriber.onComplete();
             }
         });
     }

@@ -72,9 +72,9 @@ public class BitmapSaver extends BaseSinglePresenter<Attachment> implements Phot
 
     @Override
     public Observable<Attachment> getObservable() {
-        return Observable.g(new ObservableOnSubscribe<Attachment>() {
+        return Observable.create(new ObservableOnSubscribe<Attachment>() {
             @Override
-            public void a(ObservableEmitter<Attachment> emitter) {
+            public void subscribe(ObservableEmitter<Attachment> emitter) {
                 // filePath is resolved relative to the files directory.
                 File file = new File(FileUtils.getFilesDirPath(appContext), filePath);
                 Exception ex = null;
@@ -88,10 +88,10 @@ public class BitmapSaver extends BaseSinglePresenter<Attachment> implements Phot
                     // alive and the error is passed to the emitter.
                     bitmap.recycle();
                     bitmap = null;
-                    emitter.d(new Attachment(fileName, filePath));
-                    emitter.b();
+                    emitter.onNext(new Attachment(fileName, filePath));
+                    emitter.onComplete();
                 } else {
-                    emitter.a(ex);
+                    emitter.onError(ex);
                 }
             }
         });

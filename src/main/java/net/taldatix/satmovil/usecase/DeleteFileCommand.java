@@ -33,17 +33,17 @@ public class DeleteFileCommand extends BaseTask<Boolean> implements HintView {
 
     @Override
     public Observable<Boolean> getObservable() {
-        return Observable.g(new ObservableOnSubscribe<Boolean>() {
+        return Observable.create(new ObservableOnSubscribe<Boolean>() {
             @Override
-            public void a(ObservableEmitter<Boolean> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<Boolean> emitter) throws Exception {
                 // Uses only the bare file name. The result of this call is discarded.
                 repository.existsByStringField("fichero", fileName);
                 // Gets the full path, not just the name. True is emitted no matter what either
                 // call did.
                 FileUtils.deleteByPath(filePath);
 
-                emitter.d(true);
-                emitter.b();
+                emitter.onNext(true);
+                emitter.onComplete();
             }
         });
     }

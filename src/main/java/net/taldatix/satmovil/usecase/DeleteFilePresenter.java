@@ -32,9 +32,9 @@ public class DeleteFilePresenter extends BaseTask<Boolean> implements Validation
 
     @Override
     public Observable<Boolean> getObservable() {
-        return Observable.g(new ObservableOnSubscribe<Boolean>() {
+        return Observable.create(new ObservableOnSubscribe<Boolean>() {
             @Override
-            public void a(ObservableEmitter<Boolean> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<Boolean> emitter) throws Exception {
                 // Only local images are deleted. For other attachments nothing changes and true is
                 // still emitted.
                 if (entity.isImageLocal()) {
@@ -44,8 +44,8 @@ public class DeleteFilePresenter extends BaseTask<Boolean> implements Validation
                     entity.setDisplayName(null);
                     repository.saveSync(entity);
                 }
-                emitter.d(Boolean.TRUE);
-                emitter.b();
+                emitter.onNext(Boolean.TRUE);
+                emitter.onComplete();
             }
         });
     }

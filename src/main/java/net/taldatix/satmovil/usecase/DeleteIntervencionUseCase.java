@@ -91,56 +91,56 @@ public class DeleteIntervencionUseCase extends BaseTask<Boolean> implements Slot
         // Ids are never reset, so a value left from an earlier call keeps taking precedence over
         // the ones checked after it.
         if (groupId != 0) {
-            return Observable.g(new ObservableOnSubscribe<Boolean>() {
+            return Observable.create(new ObservableOnSubscribe<Boolean>() {
                 @Override
-                public void a(final ObservableEmitter<Boolean> e) throws Exception {
+                public void subscribe(final ObservableEmitter<Boolean> e) throws Exception {
                     final Revision revision = (Revision) repository.findById(groupId);
                     deleteItem(revision);
-                    e.d(true);
-                    e.b();
+                    e.onNext(true);
+                    e.onComplete();
                 }
             });
         }
         if (revisionId != 0) {
-            return Observable.g(new ObservableOnSubscribe<Boolean>() {
+            return Observable.create(new ObservableOnSubscribe<Boolean>() {
                 @Override
-                public void a(final ObservableEmitter<Boolean> e) throws Exception {
+                public void subscribe(final ObservableEmitter<Boolean> e) throws Exception {
                     // Matches a revision whose api id or aviso revision id equals revisionId,
                     // grouped as one OR clause.
                     final Revision revision = (Revision) repository.findOne("grupo__(__ ,-,idApi__=long__" + revisionId +
                             ",-,or__or__ ,-,idRevisionAviso__=long__" + revisionId + ",-,grupo__)__ ");
                     deleteItem(revision);
-                    e.d(true);
-                    e.b();
+                    e.onNext(true);
+                    e.onComplete();
                 }
             });
         }
 
         if (interventionId != 0) {
-            return Observable.g(new ObservableOnSubscribe<Boolean>() {
+            return Observable.create(new ObservableOnSubscribe<Boolean>() {
                 @Override
-                public void a(final ObservableEmitter<Boolean> e) throws Exception {
+                public void subscribe(final ObservableEmitter<Boolean> e) throws Exception {
                     final List<Revision> data = (List<Revision>) repository.findAllByFieldSync("idIntervencion__=long__" + interventionId);
                     for (final Revision item : data) {
                         deleteItem(item);
                     }
-                    e.d(true);
-                    e.b();
+                    e.onNext(true);
+                    e.onComplete();
                 }
             });
         }
 
         // Fallback when every other id is 0. apiInterventionId is never assigned here, so this
         // filters on 0.
-        return Observable.g(new ObservableOnSubscribe<Boolean>() {
+        return Observable.create(new ObservableOnSubscribe<Boolean>() {
             @Override
-            public void a(final ObservableEmitter<Boolean> e) throws Exception {
+            public void subscribe(final ObservableEmitter<Boolean> e) throws Exception {
                 final List<Revision> data = (List<Revision>) repository.findAllByFieldSync("idApiIntervencion__=long__" + apiInterventionId);
                 for (final Revision item : data) {
                     deleteItem(item);
                 }
-                e.d(true);
-                e.b();
+                e.onNext(true);
+                e.onComplete();
             }
         });
     }

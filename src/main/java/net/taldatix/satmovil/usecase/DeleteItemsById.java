@@ -41,9 +41,9 @@ public class DeleteItemsById extends BaseSinglePresenter<Boolean> implements Res
         if (idRef != 0)
             return repository.existsByIdAsync(idRef);
 
-        return Observable.g(new ObservableOnSubscribe<Boolean>() {
+        return Observable.create(new ObservableOnSubscribe<Boolean>() {
             @Override
-            public void a(ObservableEmitter<Boolean> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<Boolean> emitter) throws Exception {
                 // With no id set, showResult must have been called first. A null line list still
                 // emits true.
                 if (items.getLineas() != null) {
@@ -52,8 +52,8 @@ public class DeleteItemsById extends BaseSinglePresenter<Boolean> implements Res
                     }
                 }
 
-                emitter.d(true);
-                emitter.b();
+                emitter.onNext(true);
+                emitter.onComplete();
             }
         });
     }

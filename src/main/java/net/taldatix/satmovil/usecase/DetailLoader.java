@@ -41,9 +41,9 @@ public class DetailLoader extends BaseTask<WorkOrder2> implements InterventionLo
 
     @Override
     public Observable<WorkOrder2> getObservable() {
-        return Observable.g(new ObservableOnSubscribe<WorkOrder2>() {
+        return Observable.create(new ObservableOnSubscribe<WorkOrder2>() {
             @Override
-            public void a(ObservableEmitter<WorkOrder2> e) throws Exception {
+            public void subscribe(ObservableEmitter<WorkOrder2> e) throws Exception {
                 // Runs on subscription; save must have been called first or detail is null here.
                 repository4.save(detail);
                 // The saved value is read right after the save and cast to Intervention, so the
@@ -59,8 +59,8 @@ public class DetailLoader extends BaseTask<WorkOrder2> implements InterventionLo
 
                 // Emits the same object that was passed in, now carrying the saved id, remote id,
                 // status, lines and images.
-                e.d(detail);
-                e.b();
+                e.onNext(detail);
+                e.onComplete();
             }
         });
     }

@@ -37,9 +37,9 @@ public class DetailSaveLoader extends BaseTask<DetailEntity> implements ProfileV
         if (entity.getId() == 0) {
             return repository.saveOneAsync(entity);
         } else {
-            return Observable.g(new ObservableOnSubscribe<DetailEntity>() {
+            return Observable.create(new ObservableOnSubscribe<DetailEntity>() {
                 @Override
-                public void a(ObservableEmitter<DetailEntity> subscriber) throws Exception {
+                public void subscribe(ObservableEmitter<DetailEntity> subscriber) throws Exception {
                     DetailEntity stored = (DetailEntity) repository.findById(entity.getId());
 
                     // A remote id of 0 means none was assigned locally, so the stored remote id is
@@ -56,8 +56,8 @@ public class DetailSaveLoader extends BaseTask<DetailEntity> implements ProfileV
                     if (reload) {
                         entity = (DetailEntity) repository.update(entity);
                     }
-                    subscriber.d(entity);
-                    subscriber.b();
+                    subscriber.onNext(entity);
+                    subscriber.onComplete();
                 }
             });
         }

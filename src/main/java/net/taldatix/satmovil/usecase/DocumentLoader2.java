@@ -98,7 +98,7 @@ public class DocumentLoader2 extends BaseSinglePresenter<Sincronizador> implemen
 
     @Override
     public Observable<Sincronizador> getObservable() {
-        return Observable.g(emitter -> {
+        return Observable.create(emitter -> {
             // A fresh cache repository is built on every subscription, so the configureModel call
             // in one case does not leak into the next run.
             BaseRepository repo = createCacheRepository(context);
@@ -164,8 +164,8 @@ public class DocumentLoader2 extends BaseSinglePresenter<Sincronizador> implemen
             }
             // Either side may still be null if a lookup found nothing; the Sincronizador is
             // emitted anyway, followed by completion.
-            emitter.d(new Sincronizador(local, remote, errorReport.getOrigin()));
-            emitter.b();
+            emitter.onNext(new Sincronizador(local, remote, errorReport.getOrigin()));
+            emitter.onComplete();
         });
     }
 }

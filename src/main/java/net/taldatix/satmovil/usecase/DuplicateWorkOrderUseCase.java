@@ -70,9 +70,9 @@ public class DuplicateWorkOrderUseCase extends BaseTask<Intervention> implements
 
     @Override
     public Observable<Intervention> getObservable() {
-        return Observable.g(new ObservableOnSubscribe<Intervention>() {
+        return Observable.create(new ObservableOnSubscribe<Intervention>() {
             @Override
-            public void a(ObservableEmitter<Intervention> e) throws Exception {
+            public void subscribe(ObservableEmitter<Intervention> e) throws Exception {
                 // The repository is shared by both models, so it must be pointed at the
                 // intervention mapper before findById and save.
                 repository.configureModel(interventionMapper);
@@ -132,8 +132,8 @@ public class DuplicateWorkOrderUseCase extends BaseTask<Intervention> implements
                 // order reset but the revisions unchanged.
                 repository.saveAll(storedEntries);
                 // Emits the reset work order once, then completes.
-                e.d(workOrder);
-                e.b();
+                e.onNext(workOrder);
+                e.onComplete();
             }
         });
     }

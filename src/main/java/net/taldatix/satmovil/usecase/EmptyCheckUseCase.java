@@ -47,9 +47,9 @@ public class EmptyCheckUseCase extends BaseTask<Boolean> implements RefreshItemV
 
     @Override
     public Observable<Boolean> getObservable() {
-        return Observable.g(new ObservableOnSubscribe<Boolean>() {
+        return Observable.create(new ObservableOnSubscribe<Boolean>() {
             @Override
-            public void a(ObservableEmitter<Boolean> e) {
+            public void subscribe(ObservableEmitter<Boolean> e) {
                 // true unless some item is local or open
                 Boolean status = true;
                 // The view is asked to select the category before its value is read, so getValue
@@ -68,8 +68,8 @@ public class EmptyCheckUseCase extends BaseTask<Boolean> implements RefreshItemV
                         }
                     }
                 }
-                e.d(status);
-                e.b();
+                e.onNext(status);
+                e.onComplete();
             }
         });
     }

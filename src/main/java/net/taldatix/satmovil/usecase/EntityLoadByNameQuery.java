@@ -46,9 +46,9 @@ public class EntityLoadByNameQuery extends BaseTask<Attachment2> implements Clie
      */
     @Override
     public Observable<Attachment2> getObservable() {
-        return Observable.g(new ObservableOnSubscribe<Attachment2>() {
+        return Observable.create(new ObservableOnSubscribe<Attachment2>() {
             @Override
-            public void a(ObservableEmitter<Attachment2> subscriber) throws Exception {
+            public void subscribe(ObservableEmitter<Attachment2> subscriber) throws Exception {
                 // Looks for the active filter of the entity, for example
                 // "entidad__=__X,-,activo__=bool__true".
                 Attachment2 filter = (Attachment2) repository.findOne("entidad__=__" + entityName + ",-,activo__=bool__true");
@@ -58,8 +58,8 @@ public class EntityLoadByNameQuery extends BaseTask<Attachment2> implements Clie
                     // entityClass has to be set through findByKey before this runs.
                     filter.setCode(entityMapper.applyDateFilters(entityClass, filter.toJsonObject(), filter.getCode()));
                 }
-                subscriber.d(filter);
-                subscriber.b();
+                subscriber.onNext(filter);
+                subscriber.onComplete();
             }
         });
     }

@@ -51,9 +51,9 @@ public class EntityResetCommand extends BaseTask<Boolean> implements EnableView 
 
     @Override
     public Observable<Boolean> getObservable() {
-        return Observable.g(new ObservableOnSubscribe<Boolean>() {
+        return Observable.create(new ObservableOnSubscribe<Boolean>() {
             @Override
-            public void a(ObservableEmitter<Boolean> emitter) {
+            public void subscribe(ObservableEmitter<Boolean> emitter) {
                 itemRepository.selectRow(ownerId);
                 List<Intervention> items = (List<Intervention>) itemRepository.getValue();
                 boolean ccompleted = true;
@@ -87,8 +87,8 @@ public class EntityResetCommand extends BaseTask<Boolean> implements EnableView 
                         stockCommand.getValue();
                     }
                 }
-                emitter.d(ccompleted);
-                emitter.b();
+                emitter.onNext(ccompleted);
+                emitter.onComplete();
             }
         });
     }

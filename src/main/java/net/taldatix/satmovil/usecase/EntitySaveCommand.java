@@ -44,9 +44,9 @@ public class EntitySaveCommand extends BaseTask<Boolean> implements VisibilityVi
      */
     @Override
     public Observable<Boolean> getObservable() {
-        return Observable.g(new ObservableOnSubscribe <Boolean>() {
+        return Observable.create(new ObservableOnSubscribe <Boolean>() {
             @Override
-            public void a(ObservableEmitter<Boolean> subscriber) throws Exception {
+            public void subscribe(ObservableEmitter<Boolean> subscriber) throws Exception {
                 // An id of 0 marks a new entity, which is saved with saveOne; any other id is
                 // merged with the stored copy.
                 if (entity.getId() == 0) {
@@ -66,8 +66,8 @@ public class EntitySaveCommand extends BaseTask<Boolean> implements VisibilityVi
                 if (refresh) {
                     entity = (Contacto) repository.save(entity);
                 }
-                subscriber.d(true);
-                subscriber.b();
+                subscriber.onNext(true);
+                subscriber.onComplete();
             }
         });
     }

@@ -37,9 +37,9 @@ public class EntitySaveCommand2 extends BaseTask<Attachment2> implements ClientS
 
     @Override
     public Observable<Attachment2> getObservable() {
-        return Observable.g(new ObservableOnSubscribe<Attachment2>() {
+        return Observable.create(new ObservableOnSubscribe<Attachment2>() {
             @Override
-            public void a(ObservableEmitter<Attachment2> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<Attachment2> emitter) throws Exception {
                 // When the alias is blank, entries of the same source without a name are checked
                 // first.
                 if (!StringUtils.isNotBlank(entity.getAlias())) {
@@ -66,8 +66,8 @@ public class EntitySaveCommand2 extends BaseTask<Attachment2> implements ClientS
 
                 // Emits the saved entity and then completes; entity must have been set through
                 // save() before subscribing.
-                emitter.d(entity);
-                emitter.b();
+                emitter.onNext(entity);
+                emitter.onComplete();
 
             }
         });

@@ -51,9 +51,9 @@ public class EntitySaver extends BaseSinglePresenter<Cliente> implements Message
 
     @Override
     public Observable<Cliente> getObservable() {
-        return Observable.g(new ObservableOnSubscribe<Cliente>() {
+        return Observable.create(new ObservableOnSubscribe<Cliente>() {
             @Override
-            public void a(ObservableEmitter<Cliente> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<Cliente> emitter) throws Exception {
                 // Deactivation and hiding are set once, before each child is processed.
                 detailRepo.setActive(false);
                 for (Customer item : entity.getDirecciones()) {
@@ -79,8 +79,8 @@ public class EntitySaver extends BaseSinglePresenter<Cliente> implements Message
                     entity.setStatusCode((local.getStatusCode() <= entity.getStatusCode() ? entity : local).getStatusCode());
                     entity = (Cliente) repository.save(entity);
                 }
-                emitter.d(entity);
-                emitter.b();
+                emitter.onNext(entity);
+                emitter.onComplete();
             }
         });
     }

@@ -107,9 +107,9 @@ public class FileDownloadPresenter extends BaseTask<Attachment> implements Expor
 
     @Override
     public Observable<Attachment> getObservable() {
-        return Observable.g(new ObservableOnSubscribe<Attachment>() {
+        return Observable.create(new ObservableOnSubscribe<Attachment>() {
             @Override
-            public void a(ObservableEmitter<Attachment> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<Attachment> emitter) throws Exception {
                 // The server type flag is passed to the repository as the string "true" or
                 // "false".
                 ResponseBody body = (ResponseBody) repository.fetchByField(fileId, String.valueOf(isCloud));
@@ -117,8 +117,8 @@ public class FileDownloadPresenter extends BaseTask<Attachment> implements Expor
                 // The check runs after the copy because it hashes the written file, so a mismatch
                 // leaves that file on disk.
                 verifyChecksum();
-                emitter.d(new Attachment(fileName, FileUtils.getRelativePath(file)));
-                emitter.b();
+                emitter.onNext(new Attachment(fileName, FileUtils.getRelativePath(file)));
+                emitter.onComplete();
             }
         });
     }

@@ -36,9 +36,9 @@ public class FileSaveUseCase extends BaseTask<Boolean> implements ImageView2 {
 
     @Override
     public Observable<Boolean> getObservable() {
-        return Observable.g(new ObservableOnSubscribe<Boolean>() {
+        return Observable.create(new ObservableOnSubscribe<Boolean>() {
             @Override
-            public void a(ObservableEmitter<Boolean> e) throws Exception {
+            public void subscribe(ObservableEmitter<Boolean> e) throws Exception {
                 // A non-blank path takes precedence. Otherwise the Uri set through showImage is
                 // the copy source.
                 if (StringUtils.isNotBlank(filePath))
@@ -47,8 +47,8 @@ public class FileSaveUseCase extends BaseTask<Boolean> implements ImageView2 {
                     FileUtils.copyUriToFile(fileUri, mimeType);
                 // This point is reached only if the copy returns without throwing, so true means
                 // the copy completed.
-                e.d(true);
-                e.b();
+                e.onNext(true);
+                e.onComplete();
             }
         });
     }

@@ -92,7 +92,7 @@ public class FilteredLineaListLoader extends LineaListLoader implements ConfigVi
 
     @Override
     public Observable<List<Revision>> getObservable() {
-        return Observable.g(emitter -> {
+        return Observable.create(emitter -> {
             // The model is set back to the revision mapper first, because a previous run may have
             // left the line mapper configured.
             repository.configureModel(lineaRepo);
@@ -133,8 +133,8 @@ public class FilteredLineaListLoader extends LineaListLoader implements ConfigVi
                     }
                 }
             }
-            emitter.d(items);
-            emitter.b();
+            emitter.onNext(items);
+            emitter.onComplete();
         });
     }
 

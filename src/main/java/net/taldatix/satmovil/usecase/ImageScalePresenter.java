@@ -76,9 +76,9 @@ public class ImageScalePresenter extends BaseTask<Attachment> implements Positio
 
     @Override
     public Observable<Attachment> getObservable() {
-        return Observable.g(new ObservableOnSubscribe<Attachment>() {
+        return Observable.create(new ObservableOnSubscribe<Attachment>() {
             @Override
-            public void a(ObservableEmitter<Attachment> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<Attachment> emitter) throws Exception {
                 boolean needsResampling = false;
 
                 if (bitmap == null) {
@@ -131,9 +131,9 @@ public class ImageScalePresenter extends BaseTask<Attachment> implements Positio
                     bitmap.recycle();
                     bitmap = null;
                 }
-                emitter.d(image);
+                emitter.onNext(image);
 
-                emitter.b();
+                emitter.onComplete();
             }
         });
     }

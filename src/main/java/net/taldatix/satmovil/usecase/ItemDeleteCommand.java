@@ -54,17 +54,17 @@ public class ItemDeleteCommand extends BaseTask<Boolean> implements PageOpenView
     if (productId != 0) {
       return repository.existsByIdAsync(productId);
     } else {
-      return Observable.g(new ObservableOnSubscribe<Boolean>() {
+      return Observable.create(new ObservableOnSubscribe<Boolean>() {
         @Override
-        public void a(ObservableEmitter<Boolean> subscriber) throws Exception {
+        public void subscribe(ObservableEmitter<Boolean> subscriber) throws Exception {
           // Null lines are skipped, but selectedItems itself must be set.
           if (selectedItems.getLineas() != null)
             for (Estimate item : selectedItems.getLineas()) {
               // Results are discarded, and the observable always emits true once the loop ends.
               repository.existsById(item.getId());
             }
-          subscriber.d(true);
-          subscriber.b();
+          subscriber.onNext(true);
+          subscriber.onComplete();
         }
       });
     }

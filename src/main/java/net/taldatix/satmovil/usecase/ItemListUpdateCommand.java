@@ -36,7 +36,7 @@ public class ItemListUpdateCommand extends BaseTask<Boolean> implements ItemAddV
 
     @Override
     public Observable<Boolean> getObservable() {
-        return Observable.g(emitter -> {
+        return Observable.create(emitter -> {
             // items must be set through addItems before subscribing; a null list fails at this
             // loop.
             for (Revision item : items) {
@@ -59,8 +59,8 @@ public class ItemListUpdateCommand extends BaseTask<Boolean> implements ItemAddV
                 }
             }
             // Always emits true once the loop ends, whether or not any revision was saved.
-            emitter.d(true);
-            emitter.b();
+            emitter.onNext(true);
+            emitter.onComplete();
         });
     }
 

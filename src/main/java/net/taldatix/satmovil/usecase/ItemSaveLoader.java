@@ -34,9 +34,9 @@ public class ItemSaveLoader extends BaseTask<Measurement> implements SummaryView
         if (entity.getId() == 0) {
             return repository.saveOneAsync(entity);
         } else {
-            return Observable.g(new ObservableOnSubscribe<Measurement>() {
+            return Observable.create(new ObservableOnSubscribe<Measurement>() {
                 @Override
-                public void a(ObservableEmitter<Measurement> subscriber) throws Exception {
+                public void subscribe(ObservableEmitter<Measurement> subscriber) throws Exception {
                     Measurement stored = (Measurement) repository.findById(entity.getId());
 
                     // A remote id of 0 means one was never assigned locally, so the stored id is
@@ -52,8 +52,8 @@ public class ItemSaveLoader extends BaseTask<Measurement> implements SummaryView
                     if (reload) {
                         entity = (Measurement) repository.update(entity);
                     }
-                    subscriber.d(entity);
-                    subscriber.b();
+                    subscriber.onNext(entity);
+                    subscriber.onComplete();
                 }
             });
         }

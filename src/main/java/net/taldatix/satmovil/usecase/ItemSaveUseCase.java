@@ -47,9 +47,9 @@ public class ItemSaveUseCase extends BaseTask<LineItem> implements ItemLoadView 
             // loaded.
             return repository.saveOneAsync(item);
         } else {
-            return Observable.g(new ObservableOnSubscribe<LineItem>() {
+            return Observable.create(new ObservableOnSubscribe<LineItem>() {
                 @Override
-                public void a(ObservableEmitter<LineItem> e) throws Exception {
+                public void subscribe(ObservableEmitter<LineItem> e) throws Exception {
                     final LineItem oldItem = (LineItem) repository.findById(item.getId());
                     LineItem item2;
                     // A remote id of 0 would otherwise overwrite the stored remote link, so the
@@ -63,8 +63,8 @@ public class ItemSaveUseCase extends BaseTask<LineItem> implements ItemLoadView 
                     // When persistChanges is false, the merged item is emitted without being
                     // written.
                     if (persistChanges) item = (LineItem) repository.save(item);
-                    e.d(item);
-                    e.b();
+                    e.onNext(item);
+                    e.onComplete();
                 }
             });
         }

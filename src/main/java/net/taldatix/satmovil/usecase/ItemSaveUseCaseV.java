@@ -45,9 +45,9 @@ public class ItemSaveUseCaseV extends BaseTask<Draft> implements TaskView {
         if (item.getId() == 0L) {
             return repository.saveOneAsync(item);
         } else {
-            return Observable.g(new ObservableOnSubscribe<Draft>() {
+            return Observable.create(new ObservableOnSubscribe<Draft>() {
                 @Override
-                public void a(ObservableEmitter<Draft> e) throws Exception {
+                public void subscribe(ObservableEmitter<Draft> e) throws Exception {
                     final Draft oldItem = (Draft) repository.findById(item.getId());
                     Draft item2;
                     // A remote id of 0 is replaced by the stored one, so the remote link is not
@@ -60,8 +60,8 @@ public class ItemSaveUseCaseV extends BaseTask<Draft> implements TaskView {
                     item.setStatusCode(item2.getStatusCode());
                     // When persistChanges is false, the merged Draft is emitted but not saved.
                     if (persistChanges) item = (Draft) repository.save(item);
-                    e.d(item);
-                    e.b();
+                    e.onNext(item);
+                    e.onComplete();
                 }
             });
         }

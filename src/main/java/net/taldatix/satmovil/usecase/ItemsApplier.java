@@ -50,9 +50,9 @@ public class ItemsApplier extends BaseSinglePresenter<Boolean> implements Sessio
 
     @Override
     public Observable<Boolean> getObservable() {
-        return Observable.g(new ObservableOnSubscribe<Boolean>() {
+        return Observable.create(new ObservableOnSubscribe<Boolean>() {
             @Override
-            public void a(ObservableEmitter<Boolean> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<Boolean> emitter) throws Exception {
                 List<LineItem> lines;
                 // A non-zero id takes priority; only when id is 0 are the parent's lines used, so
                 // showDetails must have been called in that case.
@@ -72,8 +72,8 @@ public class ItemsApplier extends BaseSinglePresenter<Boolean> implements Sessio
                 }
                 // Always emits true once the loop finishes; any failure reaches the emitter as an
                 // exception.
-                emitter.d(true);
-                emitter.b();
+                emitter.onNext(true);
+                emitter.onComplete();
             }
         });
     }

@@ -36,9 +36,9 @@ public class ItemsReorderUseCase extends BaseTask<List<WorkOrderRevision>> imple
 
     @Override
     public Observable<List<WorkOrderRevision>> getObservable() {
-        return Observable.g(new ObservableOnSubscribe<List<WorkOrderRevision>>() {
+        return Observable.create(new ObservableOnSubscribe<List<WorkOrderRevision>>() {
             @Override
-            public void a(ObservableEmitter<List<WorkOrderRevision>> e) throws Exception {
+            public void subscribe(ObservableEmitter<List<WorkOrderRevision>> e) throws Exception {
                 // Items whose line number is already correct are left alone, so only the rows that
                 // moved get a new date and are saved. For example, lines [1,3,2] are rewritten as
                 // [1,2,3], and only the last two rows are touched.
@@ -53,8 +53,8 @@ public class ItemsReorderUseCase extends BaseTask<List<WorkOrderRevision>> imple
                     }
                 }
                 // The same list instance is emitted, now carrying the updated line numbers.
-                e.d(items);
-                e.b();
+                e.onNext(items);
+                e.onComplete();
             }
         });
     }

@@ -36,9 +36,9 @@ public class ItemsReorderUseCaseV extends BaseTask<List<Revision>> implements Re
 
     @Override
     public Observable<List<Revision>> getObservable() {
-        return Observable.g(new ObservableOnSubscribe<List<Revision>>() {
+        return Observable.create(new ObservableOnSubscribe<List<Revision>>() {
             @Override
-            public void a(ObservableEmitter<List<Revision>> e) throws Exception {
+            public void subscribe(ObservableEmitter<List<Revision>> e) throws Exception {
                 for (int i = 0; i < items.size(); i++) {
                     // Rows that are already in place are skipped, so their dates stay as they
                     // were. For example, [2,1] becomes [1,2], and both rows are saved.
@@ -50,8 +50,8 @@ public class ItemsReorderUseCaseV extends BaseTask<List<Revision>> implements Re
                     }
                 }
                 // The same list instance is emitted after renumbering.
-                e.d(items);
-                e.b();
+                e.onNext(items);
+                e.onComplete();
             }
         });
     }

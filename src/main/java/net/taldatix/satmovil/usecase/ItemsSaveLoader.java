@@ -49,9 +49,9 @@ public class ItemsSaveLoader extends BaseTask<Boolean> implements OpenView {
 
     @Override
     public Observable<Boolean> getObservable() {
-        return Observable.g(new ObservableOnSubscribe<Boolean>() {
+        return Observable.create(new ObservableOnSubscribe<Boolean>() {
             @Override
-            public void a(ObservableEmitter<Boolean> e) throws Exception {
+            public void subscribe(ObservableEmitter<Boolean> e) throws Exception {
                 List<LineaArticulo> items = new ArrayList<>();
 
                 // single item by its local id
@@ -77,8 +77,8 @@ public class ItemsSaveLoader extends BaseTask<Boolean> implements OpenView {
                 }
 
                 // Always emits true, whatever happened per item.
-                e.d(true);
-                e.b();
+                e.onNext(true);
+                e.onComplete();
             }
         });
     }

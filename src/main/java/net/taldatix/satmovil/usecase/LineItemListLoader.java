@@ -36,9 +36,9 @@ public class LineItemListLoader extends BaseTask<List<WorkOrderRevision>> implem
 
     @Override
     public Observable<List<WorkOrderRevision>> getObservable() {
-        return Observable.g(new ObservableOnSubscribe<List<WorkOrderRevision>>() {
+        return Observable.create(new ObservableOnSubscribe<List<WorkOrderRevision>>() {
             @Override
-            public void a(ObservableEmitter<List<WorkOrderRevision>> subscriber) throws Exception {
+            public void subscribe(ObservableEmitter<List<WorkOrderRevision>> subscriber) throws Exception {
                 // For example, avisoId 7 with no name gives "idAviso__=long__7,-,", ordered by
                 // "linea".
                 List<WorkOrderRevision> objectList =
@@ -53,8 +53,8 @@ public class LineItemListLoader extends BaseTask<List<WorkOrderRevision>> implem
                     Collections.sort(presupuesto.getLineas(), new LineNumberComparator());
                 }
 
-                subscriber.d(objectList);
-                subscriber.b();
+                subscriber.onNext(objectList);
+                subscriber.onComplete();
             }
         });
     }

@@ -75,7 +75,7 @@ public class LineaListLoader extends BaseSinglePresenter<List<Revision>> impleme
 
     @Override
     public Observable<List<Revision>> getObservable() {
-        return Observable.g(emitter -> {
+        return Observable.create(emitter -> {
             // The clauses are joined with ",-,". Empty filter or group parts still add their
             // separators, for example id 7 with no filter gives "idIntervencion__=long__7,-,,-,".
             List<Revision> revisions = repository.findAllByStringField("idIntervencion__=long__" + lineaId +
@@ -86,8 +86,8 @@ public class LineaListLoader extends BaseSinglePresenter<List<Revision>> impleme
                 // reordered.
                 Collections.sort(revision.getLineas(), new SortableEntryComparator());
             }
-            emitter.d(revisions);
-            emitter.b();
+            emitter.onNext(revisions);
+            emitter.onComplete();
         });
     }
 

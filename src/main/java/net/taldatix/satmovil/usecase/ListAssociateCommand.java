@@ -39,9 +39,9 @@ public class ListAssociateCommand extends BaseTask<Boolean> implements FilesList
 
     @Override
     public Observable<Boolean> getObservable() {
-        return Observable.g(new ObservableOnSubscribe<Boolean>() {
+        return Observable.create(new ObservableOnSubscribe<Boolean>() {
             @Override
-            public void a(ObservableEmitter<Boolean> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<Boolean> emitter) throws Exception {
                 for (WorkOrder item : items) {
                     // Orders not yet synced (remote id 0) are skipped, since there is no id to
                     // copy.
@@ -62,8 +62,8 @@ public class ListAssociateCommand extends BaseTask<Boolean> implements FilesList
                     }
                 }
                 // Always emits true; items must be set through showFiles before subscribing.
-                emitter.d(true);
-                emitter.b();
+                emitter.onNext(true);
+                emitter.onComplete();
             }
         });
     }

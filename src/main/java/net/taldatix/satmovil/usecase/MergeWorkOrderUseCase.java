@@ -54,9 +54,9 @@ public class MergeWorkOrderUseCase extends BaseTask<Intervention> implements Sta
 
     @Override
     public Observable<Intervention> getObservable() {
-        return Observable.g(new ObservableOnSubscribe<Intervention>() {
+        return Observable.create(new ObservableOnSubscribe<Intervention>() {
             @Override
-            public void a(ObservableEmitter<Intervention> e) throws Exception {
+            public void subscribe(ObservableEmitter<Intervention> e) throws Exception {
                 // Loading is turned off before the lines are pushed through the line store one at
                 // a time.
                 lineStore.setLoading(false);
@@ -107,8 +107,8 @@ public class MergeWorkOrderUseCase extends BaseTask<Intervention> implements Sta
                     order = (Intervention) repository.save(order);
                 }
 
-                e.d(order);
-                e.b();
+                e.onNext(order);
+                e.onComplete();
             }
         });
     }

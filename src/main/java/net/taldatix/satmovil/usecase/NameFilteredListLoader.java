@@ -27,9 +27,9 @@ public class NameFilteredListLoader extends BasePagedPresenter<DocumentoConLinea
 
     @Override
     public Observable<List<DocumentoConLineas<Estimate>>> getObservable() {
-        return Observable.g(new ObservableOnSubscribe<List<DocumentoConLineas<Estimate>>>() {
+        return Observable.create(new ObservableOnSubscribe<List<DocumentoConLineas<Estimate>>>() {
             @Override
-            public void a(ObservableEmitter<List<DocumentoConLineas<Estimate>>> subscriber) throws Exception {
+            public void subscribe(ObservableEmitter<List<DocumentoConLineas<Estimate>>> subscriber) throws Exception {
                 // The second argument is passed as null, so no sort order is requested for the
                 // page.
                 List<DocumentoConLineas<Estimate>> objectList = repository.findPage(
@@ -44,8 +44,8 @@ public class NameFilteredListLoader extends BasePagedPresenter<DocumentoConLinea
                     Collections.sort(presupuesto.getLineas(), new SortableItemComparator());
                 }
 
-                subscriber.d(objectList);
-                subscriber.b();
+                subscriber.onNext(objectList);
+                subscriber.onComplete();
             }
         });
     }

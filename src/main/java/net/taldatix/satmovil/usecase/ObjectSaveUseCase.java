@@ -48,11 +48,11 @@ public class ObjectSaveUseCase extends BaseTask<LineaArticulo> implements Settin
         if (current.getId() == 0) {
             return repository.saveOneAsync(current);
         } else {
-            return Observable.g(
+            return Observable.create(
                     new ObservableOnSubscribe<LineaArticulo>() {
 
                         @Override
-                        public void a(final ObservableEmitter<LineaArticulo> e) throws Exception {
+                        public void subscribe(final ObservableEmitter<LineaArticulo> e) throws Exception {
                             final LineaArticulo previous = (LineaArticulo) repository.findById(current.getId());
 
                             // A remote id of 0 on the incoming line is replaced by the stored one,
@@ -71,8 +71,8 @@ public class ObjectSaveUseCase extends BaseTask<LineaArticulo> implements Settin
                             if (refreshEnabled) {
                                 current = (LineaArticulo) repository.save(current);
                             }
-                            e.d(current);
-                            e.b();
+                            e.onNext(current);
+                            e.onComplete();
                         }
                     }
             );

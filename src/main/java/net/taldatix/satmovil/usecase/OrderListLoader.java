@@ -35,9 +35,9 @@ public class OrderListLoader extends BaseTask<List<Measurement>> implements Visi
 
     @Override
     public Observable<List<Measurement>> getObservable() {
-        return Observable.g(new ObservableOnSubscribe<List<Measurement>>() {
+        return Observable.create(new ObservableOnSubscribe<List<Measurement>>() {
             @Override
-            public void a(ObservableEmitter<List<Measurement>> e) throws Exception {
+            public void subscribe(ObservableEmitter<List<Measurement>> e) throws Exception {
                 // renumber items sequentially and save the changed positions
                 for (int position, i=0; i < items.size(); i++) {
                     // Positions are one based: index 0 expects 1, index 4 expects 5.
@@ -59,8 +59,8 @@ public class OrderListLoader extends BaseTask<List<Measurement>> implements Visi
                 }
 
                 // emit the renumbered items
-                e.d(items);
-                e.b();
+                e.onNext(items);
+                e.onComplete();
             }
         });
     }

@@ -92,7 +92,7 @@ public class PedidoSaveUseCase extends BaseTask<WorkOrder2> implements OrderView
 
     @Override
     public Observable<WorkOrder2> getObservable() {
-        return Observable.g(new ObservableOnSubscribe<WorkOrder2>() {
+        return Observable.create(new ObservableOnSubscribe<WorkOrder2>() {
 
             private Intervention createIntervention(WorkOrder workOrder) {
 
@@ -158,7 +158,7 @@ public class PedidoSaveUseCase extends BaseTask<WorkOrder2> implements OrderView
             }
 
             @Override
-            public void a(final ObservableEmitter<WorkOrder2> emitter) {
+            public void subscribe(final ObservableEmitter<WorkOrder2> emitter) {
 
                 boolean createdNow = false;
 
@@ -191,8 +191,8 @@ public class PedidoSaveUseCase extends BaseTask<WorkOrder2> implements OrderView
                 resultRepo.save(result);
                 resultRepo.getValue();
 
-                emitter.d(result);
-                emitter.b();
+                emitter.onNext(result);
+                emitter.onComplete();
             }
         });
     }

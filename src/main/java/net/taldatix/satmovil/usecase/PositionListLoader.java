@@ -36,9 +36,9 @@ public class PositionListLoader extends BaseTask<List<Draft>> implements Refresh
 
     @Override
     public Observable<List<Draft>> getObservable() {
-        return Observable.g(new ObservableOnSubscribe<List<Draft>>() {
+        return Observable.create(new ObservableOnSubscribe<List<Draft>>() {
             @Override
-            public void a(ObservableEmitter<List<Draft>> e) throws Exception {
+            public void subscribe(ObservableEmitter<List<Draft>> e) throws Exception {
             // renumber items sequentially and save the changed positions
             for (int position, i=0; i < items.size(); i++) {
                 // Positions are one based, so item i should hold i plus one; for example index 2
@@ -60,8 +60,8 @@ public class PositionListLoader extends BaseTask<List<Draft>> implements Refresh
             }
 
             // emit the renumbered items
-            e.d(items);
-            e.b();
+            e.onNext(items);
+            e.onComplete();
             }
         });
     }

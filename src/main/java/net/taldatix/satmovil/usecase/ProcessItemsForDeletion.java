@@ -49,9 +49,9 @@ public class ProcessItemsForDeletion extends BaseSinglePresenter<Boolean> implem
 
     @Override
     public Observable<Boolean> getObservable() {
-        return Observable.g(new ObservableOnSubscribe<Boolean>() {
+        return Observable.create(new ObservableOnSubscribe<Boolean>() {
             @Override
-            public void a(ObservableEmitter<Boolean> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<Boolean> emitter) throws Exception {
                 List<Measurement> lineas;
 
                 // A non-zero id takes priority and builds a one-item list from the stored record.
@@ -74,8 +74,8 @@ public class ProcessItemsForDeletion extends BaseSinglePresenter<Boolean> implem
                     }
                 }
 
-                emitter.d(true);
-                emitter.b();
+                emitter.onNext(true);
+                emitter.onComplete();
             }
         });
     }

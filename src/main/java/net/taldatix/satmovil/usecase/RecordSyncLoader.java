@@ -48,9 +48,9 @@ public class RecordSyncLoader extends BaseTask<Boolean> implements InviteView {
         // The local id is tried before the fallback api id; when both are 0, everything under
         // apiId is processed.
         if (localId != 0 || fallbackId != 0) {
-            return Observable.g(new ObservableOnSubscribe<Boolean>() {
+            return Observable.create(new ObservableOnSubscribe<Boolean>() {
                 @Override
-                public void a(ObservableEmitter<Boolean> subscriber) throws Exception {
+                public void subscribe(ObservableEmitter<Boolean> subscriber) throws Exception {
                     Intervention entity;
                     if (localId != 0) {
                         entity = (Intervention) repository.findById(localId);
@@ -60,15 +60,15 @@ public class RecordSyncLoader extends BaseTask<Boolean> implements InviteView {
                     }
 
                     syncRecord(entity);
-                    subscriber.d(true);
-                    subscriber.b();
+                    subscriber.onNext(true);
+                    subscriber.onComplete();
                 }
             });
         } else {
             // no single record given: sync every record of the aviso with that api id
-            return Observable.g(new ObservableOnSubscribe<Boolean>() {
+            return Observable.create(new ObservableOnSubscribe<Boolean>() {
                 @Override
-                public void a(ObservableEmitter<Boolean> subscriber) throws Exception {
+                public void subscribe(ObservableEmitter<Boolean> subscriber) throws Exception {
                     // For example, apiId 42 gives the filter "aviso;idApi__=long__42".
                     List<Intervention> entityList = repository.findAllByFieldSync("aviso;idApi__=long__" +
                             apiId);
@@ -76,8 +76,8 @@ public class RecordSyncLoader extends BaseTask<Boolean> implements InviteView {
                     for (Intervention entity : entityList) {
                         syncRecord(entity);
                     }
-                    subscriber.d(true);
-                    subscriber.b();
+                    subscriber.onNext(true);
+                    subscriber.onComplete();
                 }
             });
         }

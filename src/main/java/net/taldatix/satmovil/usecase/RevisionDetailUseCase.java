@@ -43,9 +43,9 @@ public class RevisionDetailUseCase extends AbstractDetailUseCase<WorkOrder2> imp
     public Observable<WorkOrder2> createSource() {
         // The result is saved through revisionRepo before it is emitted, like PedidoSaveUseCase
         // does.
-        return Observable.g(new ObservableOnSubscribe<WorkOrder2>() {
+        return Observable.create(new ObservableOnSubscribe<WorkOrder2>() {
             @Override
-            public void a(final ObservableEmitter<WorkOrder2> e) throws Exception {
+            public void subscribe(final ObservableEmitter<WorkOrder2> e) throws Exception {
                 Intervention intervention = (Intervention) repository.findById(revisionId);
 
                 WorkOrder2 result = new WorkOrder2(intervention);
@@ -53,8 +53,8 @@ public class RevisionDetailUseCase extends AbstractDetailUseCase<WorkOrder2> imp
                 revisionRepo.save(result);
                 revisionRepo.getValue();
 
-                e.d(result);
-                e.b();
+                e.onNext(result);
+                e.onComplete();
             }
         });
     }

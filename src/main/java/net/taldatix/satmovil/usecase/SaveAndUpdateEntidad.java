@@ -43,7 +43,7 @@ public class SaveAndUpdateEntidad extends BaseSinglePresenter<Boolean> implement
 
     @Override
     public Observable<Boolean> getObservable() {
-        return Observable.g(emitter -> {
+        return Observable.create(emitter -> {
             EntidadBase entidadEnBD;
 
             // An id of 0 means a new customer, which is inserted.
@@ -64,8 +64,8 @@ public class SaveAndUpdateEntidad extends BaseSinglePresenter<Boolean> implement
             if (confirmar)
                 entidad = (Customer) repository.save(entidad);
 
-            emitter.d(true);
-            emitter.b();
+            emitter.onNext(true);
+            emitter.onComplete();
         });
     }
 }

@@ -51,9 +51,9 @@ public class SaveFlagCommand extends BaseTask<WorkReport> implements DocumentSav
      */
     @Override
     public Observable<WorkReport> getObservable() {
-        return Observable.g(new ObservableOnSubscribe<WorkReport>() {
+        return Observable.create(new ObservableOnSubscribe<WorkReport>() {
             @Override
-            public void a(ObservableEmitter<WorkReport> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<WorkReport> emitter) throws Exception {
                 if (currentEntity.isSincronizado()) {
                     // getValue is called synchronously, and its result must be an Equipment or the
                     // cast fails.
@@ -69,8 +69,8 @@ public class SaveFlagCommand extends BaseTask<WorkReport> implements DocumentSav
                 }
 
                 // The report is saved whether or not the equipment branch ran.
-                emitter.d((WorkReport) repository.save(currentEntity));
-                emitter.b();
+                emitter.onNext((WorkReport) repository.save(currentEntity));
+                emitter.onComplete();
             }
         });
     }

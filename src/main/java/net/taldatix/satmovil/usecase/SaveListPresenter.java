@@ -35,7 +35,7 @@ public class SaveListPresenter extends BaseTask<Boolean> implements StatusFlagVi
     }
     @Override
     public Observable<Boolean> getObservable() {
-        return Observable.g(emitter -> {
+        return Observable.create(emitter -> {
             // The list is read before anything is deleted.
             List<Attachment2> attachments = (List<Attachment2>) dataSource.getValue();
             // The deletion runs even when the list is empty, so an empty source leaves the store
@@ -47,8 +47,8 @@ public class SaveListPresenter extends BaseTask<Boolean> implements StatusFlagVi
                 // returns.
                 store.getValue();
             }
-            emitter.d(true);
-            emitter.b();
+            emitter.onNext(true);
+            emitter.onComplete();
         });
     }
 }

@@ -31,9 +31,9 @@ public class SaveOrUpdateCommand extends BaseTask<Expense> implements NoticeSave
      */
     @Override
     public Observable<Expense> getObservable() {
-        return Observable.g(new ObservableOnSubscribe<Expense>() {
+        return Observable.create(new ObservableOnSubscribe<Expense>() {
             @Override
-            public void a(ObservableEmitter<Expense> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<Expense> emitter) throws Exception {
                 // An id of 0 marks an entity that has never been stored locally.
                 if (currentEntity.getId()==0) {
                     currentEntity = (Expense) repository.saveOne(currentEntity);
@@ -56,8 +56,8 @@ public class SaveOrUpdateCommand extends BaseTask<Expense> implements NoticeSave
                     currentEntity = (Expense) repository.save(currentEntity);
                 }
 
-                emitter.d(currentEntity);
-                emitter.b();
+                emitter.onNext(currentEntity);
+                emitter.onComplete();
             }
         });
     }

@@ -58,7 +58,7 @@ public class SaveOrderUseCase extends BaseTask<Installation> implements OrderSav
 
     @Override
     public Observable<Installation> getObservable() {
-        return Observable.g(emitter -> {
+        return Observable.create(emitter -> {
             // The customer is loaded by orderId only when the order has none, so an existing
             // customer is never replaced.
             if (!isMarked(order.getCustomer())) {
@@ -83,8 +83,8 @@ public class SaveOrderUseCase extends BaseTask<Installation> implements OrderSav
                 order = (Installation) repository.save(order);
             }
 
-            emitter.d(order);
-            emitter.b();
+            emitter.onNext(order);
+            emitter.onComplete();
         });
     }
 }

@@ -48,9 +48,9 @@ public class SaveRecordUseCase extends BaseTask<Boolean> implements FileSaveView
 
     @Override
     public Observable<Boolean> getObservable() {
-        return Observable.g(new ObservableOnSubscribe<Boolean>() {
+        return Observable.create(new ObservableOnSubscribe<Boolean>() {
             @Override
-            public void a(ObservableEmitter<Boolean> e) throws Exception {
+            public void subscribe(ObservableEmitter<Boolean> e) throws Exception {
                 // An entity id of 0 means there is nothing to attach to, so nothing is saved, but
                 // true is still emitted.
                 if (entityId != 0) {
@@ -58,8 +58,8 @@ public class SaveRecordUseCase extends BaseTask<Boolean> implements FileSaveView
                     repository.saveOne(note);
                 }
 
-                e.d(true);
-                e.b();
+                e.onNext(true);
+                e.onComplete();
             }
         });
     }

@@ -39,9 +39,9 @@ public class SaveRevisionAviso extends BaseSinglePresenter<WorkOrderRevision> im
 
     @Override
     public Observable<WorkOrderRevision> getObservable() {
-        return Observable.g(new ObservableOnSubscribe<WorkOrderRevision>() {
+        return Observable.create(new ObservableOnSubscribe<WorkOrderRevision>() {
             @Override
-            public void a(ObservableEmitter<WorkOrderRevision> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<WorkOrderRevision> emitter) throws Exception {
                 // Loading is switched off before the lines are handed over one by one.
                 itemsRepo.setLoading(false);
                 WorkOrderRevision revisionEnBD;
@@ -76,8 +76,8 @@ public class SaveRevisionAviso extends BaseSinglePresenter<WorkOrderRevision> im
                     revision = (WorkOrderRevision) repository.save(revision);
                 }
 
-                emitter.d(revision);
-                emitter.b();
+                emitter.onNext(revision);
+                emitter.onComplete();
             }
         });
     }

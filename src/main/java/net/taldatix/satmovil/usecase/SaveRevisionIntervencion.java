@@ -37,9 +37,9 @@ public class SaveRevisionIntervencion extends BaseSinglePresenter<Revision> impl
 
     @Override
     public Observable<Revision> getObservable() {
-        return Observable.g(new ObservableOnSubscribe<Revision>() {
+        return Observable.create(new ObservableOnSubscribe<Revision>() {
             @Override
-            public void a(ObservableEmitter<Revision> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<Revision> emitter) throws Exception {
                 // Loading is switched off before the lines are handed over one by one.
                 itemsRepo.setSummaryLoading(false);
                 Revision revisionEnBD;
@@ -73,8 +73,8 @@ public class SaveRevisionIntervencion extends BaseSinglePresenter<Revision> impl
                     revision = (Revision) repository.save(revision);
                 }
 
-                emitter.d(revision);
-                emitter.b();
+                emitter.onNext(revision);
+                emitter.onComplete();
             }
         });
     }

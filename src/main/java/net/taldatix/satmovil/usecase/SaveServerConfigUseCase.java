@@ -55,9 +55,9 @@ public class SaveServerConfigUseCase extends BaseTask<Boolean> implements Messag
 
     @Override
     public Observable<Boolean> getObservable() {
-        return Observable.g(new ObservableOnSubscribe<Boolean>() {
+        return Observable.create(new ObservableOnSubscribe<Boolean>() {
             @Override
-            public void a(io.reactivex.rxjava3.core.ObservableEmitter<Boolean> e) throws Exception {
+            public void subscribe(io.reactivex.rxjava3.core.ObservableEmitter<Boolean> e) throws Exception {
                 // CLOUD clears the stored server name; GOTELGEST stores the normalized URL; any
                 // other type keeps the current name.
                 switch (type) {
@@ -81,8 +81,8 @@ public class SaveServerConfigUseCase extends BaseTask<Boolean> implements Messag
                 // updated in memory.
                 session.saveSettings(session.getSettings());
 
-                e.d(true);
-                e.b();
+                e.onNext(true);
+                e.onComplete();
             }
         });
     }

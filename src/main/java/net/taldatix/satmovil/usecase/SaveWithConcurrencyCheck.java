@@ -69,7 +69,7 @@ public class SaveWithConcurrencyCheck extends BaseSinglePresenter<Boolean> imple
     public Observable<Boolean> getObservable() {
         // showDialog must have been called before subscribing, otherwise errorReport is null and
         // getOrigin throws inside the emitter.
-        return Observable.g(emitter -> {
+        return Observable.create(emitter -> {
             // The entity is cast to the type matching its origin, so an entity that doesn't match
             // the origin fails with ClassCastException before anything is saved.
             switch (errorReport.getOrigin()) {
@@ -111,8 +111,8 @@ public class SaveWithConcurrencyCheck extends BaseSinglePresenter<Boolean> imple
             }
 
             // True is emitted only after the selected branch finished without throwing.
-            emitter.d(true);
-            emitter.b();
+            emitter.onNext(true);
+            emitter.onComplete();
         });
     }
 

@@ -35,16 +35,16 @@ public class SetIdApiCommand extends BaseTask<Boolean> implements FlagCallback {
 
     @Override
     public Observable<Boolean> getObservable() {
-        return Observable.g(new ObservableOnSubscribe<Boolean>() {
+        return Observable.create(new ObservableOnSubscribe<Boolean>() {
             @Override
-            public void a(ObservableEmitter<Boolean> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<Boolean> emitter) throws Exception {
                 // Cancellation runs synchronously before the delete. If checkById was never
                 // called, idApi is 0 and the filter becomes "idApi__=long__0".
                 itemDoneView.markCancelled(idApi);
                 itemDoneView.getValue();
                 repository.deleteByFilter("idApi__=long__" + idApi);
-                emitter.d(true);
-                emitter.b();
+                emitter.onNext(true);
+                emitter.onComplete();
             }
         });
     }

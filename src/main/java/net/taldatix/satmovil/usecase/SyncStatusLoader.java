@@ -62,9 +62,9 @@ public class SyncStatusLoader extends BaseTask<Boolean> implements DetailsForVie
     @Override
     public Observable<Boolean> getObservable() {
 
-        return Observable.g(new ObservableOnSubscribe<Boolean>() {
+        return Observable.create(new ObservableOnSubscribe<Boolean>() {
             @Override
-            public void a(ObservableEmitter<Boolean> e) throws Exception {
+            public void subscribe(ObservableEmitter<Boolean> e) throws Exception {
                 // Work scheduled to start or end today always takes the plain status change below.
                 if (!state.isEndScheduledToday() && !state.isScheduledToday()) {
                     // sync history entry of the default entity
@@ -86,8 +86,8 @@ public class SyncStatusLoader extends BaseTask<Boolean> implements DetailsForVie
                 else state.changeStatus(vehicle);
 
                 // Always emits true; the outcome of the status change is not reported.
-                e.d(true);
-                e.b();
+                e.onNext(true);
+                e.onComplete();
             }
         });
     }

@@ -51,9 +51,9 @@ public class TecnicoListPresenter extends AbstractDetailUseCase<List<Site>> impl
 
     @Override
     protected Observable<List<Site>> createSource() {
-        return Observable.g(new ObservableOnSubscribe<List<Site>>() {
+        return Observable.create(new ObservableOnSubscribe<List<Site>>() {
             @Override
-            public void a(ObservableEmitter<List<Site>> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<List<Site>> emitter) throws Exception {
                 // The query is always limited to the company of the session license.
                 String filter = "empresa__=__" + userSession.getLicense().getId();
                 // The first load creates the list and queries every technician of the company.
@@ -83,8 +83,8 @@ public class TecnicoListPresenter extends AbstractDetailUseCase<List<Site>> impl
                     }
                 }
                 // The same list instance is emitted on every load.
-                emitter.d(tecnicos);
-                emitter.b();
+                emitter.onNext(tecnicos);
+                emitter.onComplete();
             }
         });
     }

@@ -69,9 +69,9 @@ public class UpdateEntityStatusUseCase extends BaseTask<Boolean> implements Atta
 
     @Override
     public Observable<Boolean> getObservable() {
-        return Observable.g(new ObservableOnSubscribe<Boolean>() {
+        return Observable.create(new ObservableOnSubscribe<Boolean>() {
             @Override
-            public void a(ObservableEmitter<Boolean> e) throws Exception {
+            public void subscribe(ObservableEmitter<Boolean> e) throws Exception {
                 // Orders scheduled to start or end today skip the history lookup and always
                 // complete their operations.
                 if (draft.isScheduledToday() || draft.isEndScheduledToday()) {
@@ -92,8 +92,8 @@ public class UpdateEntityStatusUseCase extends BaseTask<Boolean> implements Atta
                 }
 
                 // Always emits true; the result does not say which branch ran.
-                e.d(true);
-                e.b();
+                e.onNext(true);
+                e.onComplete();
             }
         });
     }

@@ -35,7 +35,7 @@ public class TipoSelectorFragment extends PaginatedListFragment<Tally> {
         Fragment fragment = new TipoSelectorFragment();
         Bundle bundle = new Bundle();
         bundle.putLong("id", tallyId);
-		fragment.A3(bundle);
+		fragment.setArguments(bundle);
 		FragmentUtils.showFragmentWithAnimation(fragmentManager, fragment);
 	}
 
@@ -53,7 +53,7 @@ public class TipoSelectorFragment extends PaginatedListFragment<Tally> {
 	protected void onViewReady() {
         // Injection runs before super.onViewReady() so presenter6 is set before the base class
         // continues with the view.
-        B3(true);
+        setHasOptionsMenu(true);
         getComponent().inject(this);
 		super.onViewReady();
 	}

@@ -31,7 +31,7 @@ public class ExpenseTypePickerFragment extends PaginatedListFragment<Toggle2> {
         Fragment fragment = new ExpenseTypePickerFragment();
         Bundle args = new Bundle();
         args.putLong("id", idTipoGasto);
-        fragment.A3(args);
+        fragment.setArguments(args);
         FragmentUtils.showFragmentWithAnimation(fm, fragment);
     }
 
@@ -49,7 +49,7 @@ public class ExpenseTypePickerFragment extends PaginatedListFragment<Toggle2> {
     protected void onViewReady() {
         // Injection must run before super.onViewReady(), which can lead to loadData() using
         // presenter7.
-        B3(true);
+        setHasOptionsMenu(true);
         getComponent().injectExpenseTypePicker(this);
         super.onViewReady();
     }
@@ -66,7 +66,7 @@ public class ExpenseTypePickerFragment extends PaginatedListFragment<Toggle2> {
         // loads can reach the view.
         setViewModel(presenter7);
         presenter7.attachView(this);
-        presenter7.readArguments(O());
+        presenter7.readArguments(getArguments());
     }
 
     @Override

@@ -22,7 +22,7 @@ public class FaultPickerFragment extends PaginatedListFragment<BooleanFlagEntity
 		Bundle args = new Bundle();
 		// The selected id goes under "id"; the presenter reads it back from the arguments.
 		args.putLong("id", selectedSymptom);
-		fragment.A3(args);
+		fragment.setArguments(args);
 		FragmentUtils.showFragmentWithAnimation(fragmentManager, fragment);
 	}
 
@@ -39,7 +39,7 @@ public class FaultPickerFragment extends PaginatedListFragment<BooleanFlagEntity
 	}
 	
 	@Override protected void onViewReady() {
-		B3(true);
+		setHasOptionsMenu(true);
 		// Injection has to happen before the base setup runs, which ends up calling loadData with
 		// the presenter.
 		getPresenter().injectFaultPicker(this);
@@ -56,7 +56,7 @@ public class FaultPickerFragment extends PaginatedListFragment<BooleanFlagEntity
 		// item.
 		setViewModel(presenter3);
 		presenter3.attachView(this);
-		presenter3.readArguments(O());
+		presenter3.readArguments(getArguments());
 	}
 
 	@Override

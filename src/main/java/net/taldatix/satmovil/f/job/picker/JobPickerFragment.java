@@ -31,7 +31,7 @@ public class JobPickerFragment extends PaginatedListFragment<Labor> {
         Fragment fragment = new JobPickerFragment();
         Bundle args = new Bundle();
         args.putLong("id", idTrabajo);
-        fragment.A3(args);
+        fragment.setArguments(args);
         FragmentUtils.showFragmentWithAnimation(fm, fragment);
     }
 
@@ -49,7 +49,7 @@ public class JobPickerFragment extends PaginatedListFragment<Labor> {
     protected void onViewReady() {
         // Injection runs before super.onViewReady() so presenter8 is set before loadData() can use
         // it.
-        B3(true);
+        setHasOptionsMenu(true);
         getComponent().injectJobPicker(this);
         super.onViewReady();
     }
@@ -66,7 +66,7 @@ public class JobPickerFragment extends PaginatedListFragment<Labor> {
         // reaches the view.
         setViewModel(presenter8);
         presenter8.attachView(this);
-        presenter8.readArguments(O());
+        presenter8.readArguments(getArguments());
     }
 
     @Override

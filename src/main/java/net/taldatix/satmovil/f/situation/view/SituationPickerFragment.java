@@ -22,7 +22,7 @@ public class SituationPickerFragment extends PaginatedListFragment<Serie> {
 		Bundle args = new Bundle();
 		// The selected id goes under "id"; the presenter reads it back from the arguments.
 		args.putLong("id", selectedSituation);
-		fragment.A3(args);
+		fragment.setArguments(args);
 		FragmentUtils.showFragmentWithAnimation(fragmentManager, fragment);
 	}
 
@@ -39,7 +39,7 @@ public class SituationPickerFragment extends PaginatedListFragment<Serie> {
 	}
 
 	@Override protected void onViewReady() {
-		B3(true);
+		setHasOptionsMenu(true);
 		// Injection has to happen before the base setup runs, which ends up calling loadData with
 		// the presenter.
 		getPresenter().injectSituationPicker(this);
@@ -56,7 +56,7 @@ public class SituationPickerFragment extends PaginatedListFragment<Serie> {
 		// item.
 		setViewModel(presenter4);
 		presenter4.attachView(this);
-		presenter4.readArguments(O());
+		presenter4.readArguments(getArguments());
 	}
 
 	@Override

@@ -22,7 +22,7 @@ public class SymptomPickerFragment extends PaginatedListFragment<Plazo> {
 		Bundle args = new Bundle();
 		// The selected id goes under "id"; the presenter reads it back from the arguments.
 		args.putLong("id", selectedSymptom);
-		fragment.A3(args);
+		fragment.setArguments(args);
 		FragmentUtils.showFragmentWithAnimation(fragmentManager, fragment);
 	}
 	
@@ -39,7 +39,7 @@ public class SymptomPickerFragment extends PaginatedListFragment<Plazo> {
 	}
 	
 	@Override protected void onViewReady() {
-		B3(true);
+		setHasOptionsMenu(true);
 		// Injection has to happen before the base setup runs, which ends up calling loadData with
 		// the presenter.
 		getPresenter().injectSymptomPicker(this);
@@ -56,7 +56,7 @@ public class SymptomPickerFragment extends PaginatedListFragment<Plazo> {
 		// item.
 		setViewModel(presenter);
 		presenter.attachView(this);
-		presenter.readArguments(O());
+		presenter.readArguments(getArguments());
 	}
 
 	@Override

@@ -39,7 +39,7 @@ public class MaterialSelectionDialog extends PaginatedListFragment<ArticleLine> 
         Bundle arguments = new Bundle();
         arguments.putSerializable("empresa", empresa);
         arguments.putSerializable("cliente", client);
-        dialog.A3(arguments);
+        dialog.setArguments(arguments);
         FragmentUtils.showDialog(fragmentManager, dialog);
     }
 
@@ -58,7 +58,7 @@ public class MaterialSelectionDialog extends PaginatedListFragment<ArticleLine> 
         getPresenter().inject(this);
         // Arguments are read before super.onViewReady so the adapter built in setupToolbar gets
         // assignment and client.
-        presenter.readArguments(O());
+        presenter.readArguments(getArguments());
         super.onViewReady();
     }
 

@@ -86,6 +86,6 @@ public class MaterialesListFragment extends SearchListDialogFragment<ArticleLine
     public void onItemClick(View view, int position, ButtonType btn) {
         // The position is resolved through the presenter's loaded items, so it must index the same
         // list the adapter shows.
-        MaterialActivity.launch(G(), presenter.getMaterialIdAt(position));
+        MaterialActivity.launch(getActivity(), presenter.getMaterialIdAt(position));
     }
 }

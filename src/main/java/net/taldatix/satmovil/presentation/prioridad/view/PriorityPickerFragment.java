@@ -48,7 +48,7 @@ public class PriorityPickerFragment
 
     @Override
     protected void onViewReady() {
-        B3(true);
+        setHasOptionsMenu(true);
         // Injection runs before super.onViewReady so the presenter field is set before loadData
         // uses it.
         getPresenter().injectPriorityPicker(this);
@@ -70,7 +70,7 @@ public class PriorityPickerFragment
         setViewModel(presenter);
 
         presenter.attachView(this);
-        presenter.readArguments(O());
+        presenter.readArguments(getArguments());
     }
 
     @Override

@@ -48,7 +48,7 @@ public class RegimenPickerFragment
 
     @Override
     protected void onViewReady() {
-        B3(true);
+        setHasOptionsMenu(true);
         // Injection runs before super.onViewReady so the presenter exists when loadData runs.
         getPresenter().injectRegimenPicker(this);
 
@@ -69,7 +69,7 @@ public class RegimenPickerFragment
         setViewModel(presenter);
 
         presenter.attachView(this);
-        presenter.readArguments(O());
+        presenter.readArguments(getArguments());
     }
 
     @Override

@@ -39,7 +39,7 @@ public class EstadoPickerFragment
 
     @Override
     protected void onViewReady() {
-        B3(true);
+        setHasOptionsMenu(true);
         // Injection runs before super.onViewReady so the presenter exists for loadData.
         getPresenter().injectEstadoPicker(this);
 

@@ -27,7 +27,7 @@ public class FiltrosFragment
 
     @Override
     public com.allattentionhere.fabulousfilter.AAH_FabulousFragment.Callbacks getFilterConfig() {
-        return (com.allattentionhere.fabulousfilter.AAH_FabulousFragment.Callbacks)G();
+        return (com.allattentionhere.fabulousfilter.AAH_FabulousFragment.Callbacks)getActivity();
     }
 
     /**

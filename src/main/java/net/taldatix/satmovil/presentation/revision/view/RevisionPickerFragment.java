@@ -45,7 +45,7 @@ public class RevisionPickerFragment
 
     @Override
     protected void onViewReady() {
-        B3(true);
+        setHasOptionsMenu(true);
         // Injection runs before super.onViewReady so the presenter exists for loadData.
         getPresenter().injectRevisionPicker(this);
 

@@ -31,7 +31,7 @@ public class SerieDialogFragment extends PaginatedListFragment<Tipo> {
         Fragment dialogFragment = new SerieDialogFragment();
         Bundle bundle = new Bundle();
         bundle.putLong("id", serieId);
-        dialogFragment.A3(bundle);
+        dialogFragment.setArguments(bundle);
         FragmentUtils.showFragmentWithAnimation(fragmentManager, dialogFragment);
     }
 
@@ -47,7 +47,7 @@ public class SerieDialogFragment extends PaginatedListFragment<Tipo> {
 
     @Override
     protected void onViewReady() {
-        B3(true);
+        setHasOptionsMenu(true);
         // Attaches the view before the superclass runs its ready logic, which may load data
         // through the presenter.
         getPresenter().attachView(this);
@@ -64,7 +64,7 @@ public class SerieDialogFragment extends PaginatedListFragment<Tipo> {
     protected void loadData() {
         setViewModel(presenter);
         presenter.attachView(this);
-        presenter.readArguments(O());
+        presenter.readArguments(getArguments());
     }
 
     @Override

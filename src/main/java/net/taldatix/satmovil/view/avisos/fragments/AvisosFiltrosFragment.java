@@ -19,7 +19,7 @@ public class AvisosFiltrosFragment extends BaseFiltrosFragment implements View2 
 
     @Override
     public com.allattentionhere.fabulousfilter.AAH_FabulousFragment.Callbacks getFilterConfig() {
-        return (com.allattentionhere.fabulousfilter.AAH_FabulousFragment.Callbacks) FragmentUtils.findFragmentById(i0(),
+        return (com.allattentionhere.fabulousfilter.AAH_FabulousFragment.Callbacks) FragmentUtils.findFragmentById(getFragmentManager(),
                 android.R.id.content);
     }
 

@@ -27,7 +27,7 @@ public class ListaAvisosFragment extends SwipeRefreshListFragment<WorkOrder> imp
      */
     @Override
     protected void onViewReady() {
-        B3(true);
+        setHasOptionsMenu(true);
         getPresenter().inject(this);
         super.onViewReady();
         presenter.start();
@@ -36,7 +36,7 @@ public class ListaAvisosFragment extends SwipeRefreshListFragment<WorkOrder> imp
     @Override
     protected void injectPresenter() {
         setViewModel(presenter);
-        presenter.setFiltroView((AvisosFiltroView) G());
+        presenter.setFiltroView((AvisosFiltroView) getActivity());
         presenter.attachView(this);
     }
 

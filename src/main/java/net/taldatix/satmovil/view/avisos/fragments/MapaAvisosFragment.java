@@ -79,7 +79,7 @@ public class MapaAvisosFragment extends BaseFragment
                     mapHelper.addNavigationOverlay();
                 }
             } else {
-                DialogHelper.showNonCancelable(DialogHelper.createOkDialogFromResource(R(),
+                DialogHelper.showNonCancelable(DialogHelper.createOkDialogFromResource(getContext(),
                         R.string.text_alerta, R.string.mensaje_error_permiso_gps_localizacion,
                         null));
             }
@@ -99,7 +99,7 @@ public class MapaAvisosFragment extends BaseFragment
      */
     @Override
     protected void onViewReady() {
-        B3(true);
+        setHasOptionsMenu(true);
         getPresenter().inject(this);
         setupMap();
         injectPresenter();
@@ -110,7 +110,7 @@ public class MapaAvisosFragment extends BaseFragment
     protected void injectPresenter() {
         setViewModel(presenter24);
         // The host activity must implement AvisosFiltroView, or this cast throws.
-        presenter24.setFiltroView((AvisosFiltroView) G());
+        presenter24.setFiltroView((AvisosFiltroView) getActivity());
         presenter24.attachView(this);
     }
 
@@ -131,7 +131,7 @@ public class MapaAvisosFragment extends BaseFragment
 
     @Override
     public void showMessage(@StringRes int resid) {
-        ((AvisosActivity)G()).showMessage(N0(resid));
+        ((AvisosActivity)getActivity()).showMessage(getString(resid));
     }
 
     @Override
@@ -141,7 +141,7 @@ public class MapaAvisosFragment extends BaseFragment
 
     @Override
     public void showError(@StringRes int resid) {
-        ((AvisosActivity)G()).showError(N0(resid));
+        ((AvisosActivity)getActivity()).showError(getString(resid));
     }
 
     @Override
@@ -163,7 +163,7 @@ public class MapaAvisosFragment extends BaseFragment
                 // destination=40.4,-3.7.
                 String googleMapsUrl = String.format("https://www.google.com/maps/dir/?api=1&" +
                         "destination=%s,%s", avisoModel.getLatitude(), avisoModel.getLongitude());
-                AndroidUtils.openUrl(R(), googleMapsUrl);
+                AndroidUtils.openUrl(getContext(), googleMapsUrl);
                 break;
         }
     }

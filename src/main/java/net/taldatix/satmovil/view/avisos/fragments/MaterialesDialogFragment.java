@@ -31,7 +31,7 @@ public class MaterialesDialogFragment extends ListToolBarDialogFragment<Record>
         // The list must be Serializable, or this cast throws. It is read back by restoreState from
         // the arguments.
         arguments.putSerializable("datos", (Serializable) materiales);
-        fragment.A3(arguments);
+        fragment.setArguments(arguments);
 
         FragmentUtils.showFragmentWithAnimation(manager, fragment);
     }
@@ -53,7 +53,7 @@ public class MaterialesDialogFragment extends ListToolBarDialogFragment<Record>
     @Override
     protected void loadData() {
         setViewModel(presenter26);
-        presenter26.restoreState(O());
+        presenter26.restoreState(getArguments());
         presenter26.attachView(this);
     }
 
@@ -79,7 +79,7 @@ public class MaterialesDialogFragment extends ListToolBarDialogFragment<Record>
 
     @Override
     public void onItemClick(View view, int position, ButtonType buttonType) {
-        MaterialActivity.launch(G(), presenter26.getMaterialId(position));
+        MaterialActivity.launch(getActivity(), presenter26.getMaterialId(position));
     }
 
     @Override

@@ -49,7 +49,7 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
         // rebuilt every time, because it holds this fragment instance.
         if (sComponents.get(mFragmentId) == null) {
             AppComponentImpl.Builder builder = AppComponentImpl.create();
-            builder.appModule(Aplicacion.get(R()).getAppModule());
+            builder.appModule(Aplicacion.get(getContext()).getAppModule());
             injectorFactory = builder.build();
             sComponents.put(mFragmentId, injectorFactory);
         } else {
@@ -75,7 +75,7 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         // Hides any open keyboard as the sheet attaches.
-        KeyboardUtils.hideKeyboard(G());
+        KeyboardUtils.hideKeyboard(getActivity());
         AppLogger.logInfo("onAttach " + this.getClass().getSimpleName());
     }
 
@@ -134,7 +134,7 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
             mPresenter.detachView();
         }
         // With no host activity the cached entry is not removed.
-        if (G() != null && !G().isChangingConfigurations()) {
+        if (getActivity() != null && !getActivity().isChangingConfigurations()) {
             sComponents.remove(mFragmentId);
             if (mPresenter != null) {
                 mPresenter.destroy();

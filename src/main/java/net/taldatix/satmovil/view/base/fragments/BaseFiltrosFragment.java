@@ -125,26 +125,26 @@ public abstract class BaseFiltrosFragment extends AAH_FabulousFragment {
             dismissPending = true;
             // Without a context no placeholder button can be built, and the fragment only waits
             // for the pending dismiss.
-            if (R() == null) return;
-            x4(new FloatingActionButton(R()));
+            if (getContext() == null) return;
+            x4(new FloatingActionButton(getContext()));
         }
     }
 
     @Override
     public void R3(FragmentManager manager, String s) {
         // When i1() is true the call does nothing, so repeated show requests are ignored.
-        if (i1()) {
+        if (isAdded()) {
             return;
         }
         super.R3(manager, s);
     }
 
     protected String[] loadFilterNames() {
-        return C0().getStringArray(getFilterArrayResId());
+        return getResources().getStringArray(getFilterArrayResId());
     }
 
     protected View createView() {
-        return View.inflate(R(), getLayoutResId(), null);
+        return View.inflate(getContext(), getLayoutResId(), null);
     }
 
     protected void setupFilters() {
@@ -202,7 +202,7 @@ public abstract class BaseFiltrosFragment extends AAH_FabulousFragment {
         if (presenter != null) presenter.detachView();
         // The cached component and the presenter survive a configuration change and are destroyed
         // only on a real finish.
-        if (G() != null && !G().isChangingConfigurations()) {
+        if (getActivity() != null && !getActivity().isChangingConfigurations()) {
             componentCache.remove(fragmentId);
             if (presenter != null) presenter.destroy();
         }
@@ -211,13 +211,13 @@ public abstract class BaseFiltrosFragment extends AAH_FabulousFragment {
 
     @OnClick(R.id.btn_refrescar)
     public void refrescar() {
-        if (R() == null) return;
+        if (getContext() == null) return;
         // Resets only the chips built so far; selectedFilters is then cleared completely.
         for (Map.Entry<Integer, List<TextView>> entry : chipsByPosition.entrySet()) {
             for (TextView chip : entry.getValue()) {
                 chip.setTag("unselected");
                 chip.setBackgroundResource(R.drawable.item_filtro_unselected);
-                chip.setTextColor(ContextCompat.c(R(), R.color.filters_chips));
+                chip.setTextColor(ContextCompat.c(getContext(), R.color.filters_chips));
             }
         }
         selectedFilters.clear();
@@ -225,11 +225,11 @@ public abstract class BaseFiltrosFragment extends AAH_FabulousFragment {
 
     @SuppressLint("InflateParams")
     private void buildFilterChips(final int position, FlexboxLayout chipsLayout) {
-        if (R() == null || G() == null) return;
+        if (getContext() == null || getActivity() == null) return;
         List<String> options = getFilterOptions(position);
         for (int i = 0; i < options.size(); i++) {
             final int chipIndex = i;
-            View chipView = G().getLayoutInflater().inflate(R.layout.item_filtro, null);
+            View chipView = getActivity().getLayoutInflater().inflate(R.layout.item_filtro, null);
             final TextView chip = (TextView) chipView.findViewById(R.id.txt_titulo);
             chip.setText(options.get(i));
             chip.setOnClickListener(new View.OnClickListener() {
@@ -250,10 +250,10 @@ public abstract class BaseFiltrosFragment extends AAH_FabulousFragment {
                     && selectedFilters.get(position).contains(getFilterKey(position, chipIndex))) {
                 chip.setTag("selected");
                 chip.setBackgroundResource(R.drawable.item_filtro_selected);
-                chip.setTextColor(ContextCompat.c(R(), R.color.primary_dark));
+                chip.setTextColor(ContextCompat.c(getContext(), R.color.primary_dark));
             } else {
                 chip.setBackgroundResource(R.drawable.item_filtro_unselected);
-                chip.setTextColor(ContextCompat.c(R(), R.color.filters_chips));
+                chip.setTextColor(ContextCompat.c(getContext(), R.color.filters_chips));
             }
             addChipView(position, chip);
             chipsLayout.addView(chipView);
@@ -261,18 +261,18 @@ public abstract class BaseFiltrosFragment extends AAH_FabulousFragment {
     }
 
     private void selectChip(TextView chip, int position, int chipIndex) {
-        if (R() == null) return;
+        if (getContext() == null) return;
         chip.setTag("selected");
         chip.setBackgroundResource(R.drawable.item_filtro_selected);
-        chip.setTextColor(ContextCompat.c(R(), R.color.primary_dark));
+        chip.setTextColor(ContextCompat.c(getContext(), R.color.primary_dark));
         addSelection(position, getFilterKey(position, chipIndex));
     }
 
     private void deselectChip(TextView chip, int position, int chipIndex) {
-        if (R() == null) return;
+        if (getContext() == null) return;
         chip.setTag("unselected");
         chip.setBackgroundResource(R.drawable.item_filtro_unselected);
-        chip.setTextColor(ContextCompat.c(R(), R.color.filters_chips));
+        chip.setTextColor(ContextCompat.c(getContext(), R.color.filters_chips));
         removeSelection(position, getFilterKey(position, chipIndex));
     }
 
@@ -343,7 +343,7 @@ public abstract class BaseFiltrosFragment extends AAH_FabulousFragment {
         // The component is built once per id and reused afterwards.
         if (componentCache.get(fragmentId) == null) {
             AppComponentImpl.Builder builder = AppComponentImpl.builder();
-            builder.appModule(Aplicacion.get(R()).getAppModule());
+            builder.appModule(Aplicacion.get(getContext()).getAppModule());
             componentFactory = builder.build();
             componentCache.put(fragmentId, componentFactory);
         } else {

@@ -56,7 +56,7 @@ public abstract class BaseFragment extends Fragment {
     // Only builds a factory when none is stored for this id, so a rotation keeps the same one.
     if (sComponents.get(fragmentId) == null) {
       daggerComponent = AppComponentImpl.create()
-        .appModule(Aplicacion.get(R()).getAppModule())
+        .appModule(Aplicacion.get(getContext()).getAppModule())
         .build();
 
       sComponents.put(fragmentId, daggerComponent);
@@ -94,7 +94,7 @@ public abstract class BaseFragment extends Fragment {
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    KeyboardUtils.hideKeyboard(G());
+    KeyboardUtils.hideKeyboard(getActivity());
     AppLogger.logInfo("onAttach " + this.getClass().getSimpleName());
   }
 
@@ -162,8 +162,8 @@ public abstract class BaseFragment extends Fragment {
 
   public void dismiss() {
     // Does nothing when i0() returns null.
-    if (i0() == null) return;
-    i0().h();
+    if (getFragmentManager() == null) return;
+    getFragmentManager().h();
   }
 
   @Override
@@ -175,7 +175,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     // With no activity the entry stays in the map.
-    if (G() != null && !G().isChangingConfigurations()) {
+    if (getActivity() != null && !getActivity().isChangingConfigurations()) {
       sComponents.remove(fragmentId);
       if (viewModel != null) {
         viewModel.destroy();

@@ -32,7 +32,7 @@ public class BottomSheetBasic extends BottomSheetDialogFragment {
         Bundle args = new Bundle();
         args.putString("titulo",titulo);
         args.putString("descripcion",descripcion);
-        frag.A3(args);
+        frag.setArguments(args);
         frag.R3(manager,"BSbasic");
     }
 
@@ -50,8 +50,8 @@ public class BottomSheetBasic extends BottomSheetDialogFragment {
 
     protected void populateTexts() {
         // Reads the arguments set by show. If no arguments were set, O() may return null.
-        mTituloText.setText(O().getString("titulo"));
-        mDescripcionText.setText(O().getString("descripcion"));
+        mTituloText.setText(getArguments().getString("titulo"));
+        mDescripcionText.setText(getArguments().getString("descripcion"));
     }
 
     @Override

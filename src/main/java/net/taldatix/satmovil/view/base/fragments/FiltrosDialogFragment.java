@@ -51,9 +51,9 @@ public class FiltrosDialogFragment extends PaginatedListFragment<Attachment2>
             }
         };
 
-        DialogHelper.createTwoButtonDialog(R(),
+        DialogHelper.createTwoButtonDialog(getContext(),
                 presenter.getItem(position).getNombre(),
-                N0(R.string.dialog_mensaje_eliminar_filtro),
+                getString(R.string.dialog_mensaje_eliminar_filtro),
                 R.string.btn_eliminar, listnener,
                 R.string.btn_cancelar, null).show();
 
@@ -79,7 +79,7 @@ public class FiltrosDialogFragment extends PaginatedListFragment<Attachment2>
         args.putBoolean("nuevo", nuevo);
 
 
-        dialog.A3(args);
+        dialog.setArguments(args);
         FragmentUtils.showFragmentWithAnimation(manager, dialog);
     }
 
@@ -97,11 +97,11 @@ public class FiltrosDialogFragment extends PaginatedListFragment<Attachment2>
         // instantiated, the error is logged and no filters are shown.
         if (filtrosFragment == null) {
             try {
-                filtrosFragment = (BaseFiltrosFragment) Class.forName(O().getString
+                filtrosFragment = (BaseFiltrosFragment) Class.forName(getArguments().getString
                         ("filtro")).newInstance();
                 filtrosFragment.setFilterButton(mFiltroBtn);
             } catch (ClassNotFoundException | IllegalAccessException | InstantiationException e) {
-                ErrorLogger.logError(e, "No se ha encontrado la clase del filtro " + O().getString
+                ErrorLogger.logError(e, "No se ha encontrado la clase del filtro " + getArguments().getString
                         ("filtro"));
                 return;
             }
@@ -110,7 +110,7 @@ public class FiltrosDialogFragment extends PaginatedListFragment<Attachment2>
         // A null value means a new filter with nothing selected, which is what crearFiltro passes.
         // The delay is 0 when "nuevo" is set and 500 otherwise.
         filtrosFragment.setSelectedFilters(value);
-        filtrosFragment.showFilters(i0(), filtrosFragment.U0(), O().getBoolean
+        filtrosFragment.showFilters(getFragmentManager(), filtrosFragment.U0(), getArguments().getBoolean
                 ("nuevo") ? 0 : 500);
 
     }
@@ -129,7 +129,7 @@ public class FiltrosDialogFragment extends PaginatedListFragment<Attachment2>
     public void M1(Context context) {
         super.M1(context);
         // Keep the current orientation while the dialog is attached
-        G().setRequestedOrientation(
+        getActivity().setRequestedOrientation(
                 ActivityInfo.SCREEN_ORIENTATION_LOCKED);
     }
 
@@ -141,9 +141,9 @@ public class FiltrosDialogFragment extends PaginatedListFragment<Attachment2>
 
         // Clearing "nuevo" stops the editor from opening again if the view is initialised again.
         // Dropping filtrosFragment makes the next open build a fresh instance.
-        if (O().getBoolean("nuevo")) {
+        if (getArguments().getBoolean("nuevo")) {
             crearFiltro();
-            O().putBoolean("nuevo", false);
+            getArguments().putBoolean("nuevo", false);
             filtrosFragment = null;
         }
     }
@@ -152,7 +152,7 @@ public class FiltrosDialogFragment extends PaginatedListFragment<Attachment2>
     protected void setupToolbar(View view) {
         super.setupToolbar(view);
         toolbar.setTitle(R.string.text_filtros);
-        toolbar.setSubtitle(O().getInt("titulo"));
+        toolbar.setSubtitle(getArguments().getInt("titulo"));
     }
 
     @Override
@@ -175,7 +175,7 @@ public class FiltrosDialogFragment extends PaginatedListFragment<Attachment2>
     protected void initPresenter() {
         setViewModel(presenter);
         presenter.attachView(this);
-        presenter.init(O());
+        presenter.init(getArguments());
     }
 
     @Override
@@ -201,13 +201,13 @@ public class FiltrosDialogFragment extends PaginatedListFragment<Attachment2>
             case BTN_DELETE:
                 // Delete taps are ignored while another dialog is showing, so confirmation dialogs
                 // never stack.
-                if (((BaseActivity) G()).isDialogShowing()) {
+                if (((BaseActivity) getActivity()).isDialogShowing()) {
                     return;
                 }
                 showDeleteFiltroDialog(position);
                 break;
             case BTN_NOMBRE:
-                if (((BaseActivity) G()).isDialogShowing()) return;
+                if (((BaseActivity) getActivity()).isDialogShowing()) return;
                 presenter.requestDelete(position);
         }
     }
@@ -215,7 +215,7 @@ public class FiltrosDialogFragment extends PaginatedListFragment<Attachment2>
     @Override
     public void f2() {
         // Restore sensor-based orientation
-        G().setRequestedOrientation(
+        getActivity().setRequestedOrientation(
                 ActivityInfo.SCREEN_ORIENTATION_SENSOR);
         super.f2();
     }
@@ -233,12 +233,12 @@ public class FiltrosDialogFragment extends PaginatedListFragment<Attachment2>
 
     @Override
     public void showMessage(int resource) {
-        ToastUtils.showShortToast(R(), resource);
+        ToastUtils.showShortToast(getContext(), resource);
     }
 
     @Override
     public void showProgress() {
-        EditTextDialog.show(G(), this, R.string.text_cambiar_nombre);
+        EditTextDialog.show(getActivity(), this, R.string.text_cambiar_nombre);
     }
 
     @Override

@@ -75,7 +75,7 @@ public abstract class ListFragment<T> extends BaseFragment
 
     protected void setupRecycler() {
         mListRecycler.setAdapter(adapter);
-        mListRecycler.setLayoutManager(new LinearLayoutManager(R()));
+        mListRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
         setupPagination();
     }
 
@@ -106,7 +106,7 @@ public abstract class ListFragment<T> extends BaseFragment
                             && totalItemCount >= ((Paginated) viewModel).getPageSize()
                             && ((Paginated) viewModel).loadNextPage()) {
 
-                        mPaginacionProgressBar.startAnimation(FadeAnimations.fadeIn(R(), 300L));
+                        mPaginacionProgressBar.startAnimation(FadeAnimations.fadeIn(getContext(), 300L));
                         mPaginacionProgressBar.setVisibility(View.VISIBLE);
                     }
                 }

@@ -44,9 +44,9 @@ public abstract class ListMultiLevelPageFragment<T extends Entity, G extends Ent
      * tam_item_child_multi_level.
      */
     private void setLevelIndent(int index) {
-        int indentSpace = (int) (16 * G().getResources().getDisplayMetrics().density);
+        int indentSpace = (int) (16 * getActivity().getResources().getDisplayMetrics().density);
 
-        int groupSize = G().getResources().getDimensionPixelSize(R.dimen.tam_item_child_multi_level);
+        int groupSize = getActivity().getResources().getDimensionPixelSize(R.dimen.tam_item_child_multi_level);
 
         treeAdapter.t(index, groupSize, indentSpace, indentSpace);
 
@@ -161,7 +161,7 @@ public abstract class ListMultiLevelPageFragment<T extends Entity, G extends Ent
      */
     protected void setupAdapter() {
 
-        layoutManager = new LinearLayoutManager(R());
+        layoutManager = new LinearLayoutManager(getContext());
 
         treeAdapter = new com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandableItemManager(null);
         treeAdapter.w(this);
@@ -178,7 +178,7 @@ public abstract class ListMultiLevelPageFragment<T extends Entity, G extends Ent
 
         // Below Lollipop no divider is drawn.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            Drawable dividerDrawable = androidx.core.content.ContextCompat.e(R(),
+            Drawable dividerDrawable = androidx.core.content.ContextCompat.e(getContext(),
                     R.drawable.list_divider_h);
             mListRecycler.i(new com.h6ah4i.android.widget.advrecyclerview.decoration.SimpleListDividerDecorator(dividerDrawable, true));
         }

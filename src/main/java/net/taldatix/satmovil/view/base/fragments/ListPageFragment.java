@@ -73,7 +73,7 @@ public abstract class ListPageFragment<T extends Entity, L extends Entity>
     protected void setupRecycler() {
 
         mListRecycler.setAdapter(adapter);
-        mListRecycler.setLayoutManager(new LinearLayoutManager(R()));
+        mListRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
 
 
     }

@@ -123,7 +123,7 @@ public abstract class ListToolBarDialogFragment<T> extends ToolbarFragment imple
                                 // The indicator is shown only when loadNextPage reports that a
                                 // load actually started.
                                 if (((Paginated) viewModel).loadNextPage()) {
-                                    mPaginacionProgressBar.startAnimation(FadeAnimations.fadeIn(R(), 300L));
+                                    mPaginacionProgressBar.startAnimation(FadeAnimations.fadeIn(getContext(), 300L));
                                     mPaginacionProgressBar.setVisibility(View.VISIBLE);
                                 }
                             }
@@ -136,7 +136,7 @@ public abstract class ListToolBarDialogFragment<T> extends ToolbarFragment imple
 
     protected void setupRecycler() {
         mListRecycler.setAdapter(mAdapter);
-        mListRecycler.setLayoutManager(new LinearLayoutManager(R()));
+        mListRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
         setupPagination();
     }
 

@@ -49,7 +49,7 @@ public abstract class SearchListDialogFragment<T> extends ListToolBarDialogFragm
   @Override
   public void dismiss() {
     // Hides the keyboard before the fragment goes away.
-    KeyboardUtils.hideKeyboard(G());
+    KeyboardUtils.hideKeyboard(getActivity());
     super.dismiss();
   }
 

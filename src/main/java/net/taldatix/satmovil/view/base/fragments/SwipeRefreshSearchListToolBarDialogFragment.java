@@ -36,7 +36,7 @@ public abstract class SwipeRefreshSearchListToolBarDialogFragment<T> extends Sea
      */
     private Snackbar getSnackbar() {
         if (snackbar == null) {
-            snackbar = SnackbarUtils.makeSnackbarRes(R(), mParent, R.string.sinc_iniciando);
+            snackbar = SnackbarUtils.makeSnackbarRes(getContext(), mParent, R.string.sinc_iniciando);
         }
         return snackbar;
     }

@@ -111,7 +111,7 @@ public class DispositivosBluetoothDialogFragment extends PaginatedListFragment<C
                     };
 
                     DialogHelper.showNonCancelable(DialogHelper.createOkDialogFromResource(
-                            R(), R.string.text_alerta, R.string.mensaje_error_permiso_gps, alertListener));
+                            getContext(), R.string.text_alerta, R.string.mensaje_error_permiso_gps, alertListener));
                 }
                 break;
         }
@@ -122,7 +122,7 @@ public class DispositivosBluetoothDialogFragment extends PaginatedListFragment<C
         super.O2();
         // Location services are checked again each time the fragment comes back, since the user
         // may have switched them off.
-        AndroidUtils.checkLocationEnabled(R());
+        AndroidUtils.checkLocationEnabled(getContext());
     }
 
     @Override
@@ -167,7 +167,7 @@ public class DispositivosBluetoothDialogFragment extends PaginatedListFragment<C
         // callbacks find a view ready.
         setViewModel(presenter);
         presenter.attachView(this);
-        presenter.init(O());
+        presenter.init(getArguments());
     }
 
     @Override

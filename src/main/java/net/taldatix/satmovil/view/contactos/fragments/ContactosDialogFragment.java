@@ -55,7 +55,7 @@ public class ContactosDialogFragment extends ListToolBarDialogFragment<Contacto>
         // The client id is stored under "IDCLIENTE"; the reader must use the same key.
         args.putLong("IDCLIENTE", clienteId);
 
-        fragment.A3(args);
+        fragment.setArguments(args);
 
         FragmentUtils.showFragmentWithAnimation(fragmentManager, fragment);
     }
@@ -66,7 +66,7 @@ public class ContactosDialogFragment extends ListToolBarDialogFragment<Contacto>
 
             // Creating a contact is always tied to the current client's id.
             case R.id.action_crear:
-                ContactoEdicionActivity.startCreate(G(), presenter.getClienteId());
+                ContactoEdicionActivity.startCreate(getActivity(), presenter.getClienteId());
                 return true;
 
         }
@@ -126,7 +126,7 @@ public class ContactosDialogFragment extends ListToolBarDialogFragment<Contacto>
     @Override
     protected void loadData() {
         setViewModel(presenter);
-        presenter.restoreState(O());
+        presenter.restoreState(getArguments());
 
         presenter.attachView(this);
     }
@@ -151,7 +151,7 @@ public class ContactosDialogFragment extends ListToolBarDialogFragment<Contacto>
             listener.onContactoSelected(presenter.getContactoAt(position));
             dismiss();
         } else {
-            ContactoActivity.start(G(), presenter.getClienteId(), presenter.getContactoAt(position).getId());
+            ContactoActivity.start(getActivity(), presenter.getClienteId(), presenter.getContactoAt(position).getId());
         }
     }
 

@@ -63,7 +63,7 @@ public class ContratoDialogFragment extends CoordinatorScrollDialogFragment<Pedi
 
         Bundle args = new Bundle();
         args.putLong("id", contratoId);
-        contratoDialog.A3(args);
+        contratoDialog.setArguments(args);
 
         FragmentUtils.showFragmentWithAnimation(fragmentManager, contratoDialog);
     }
@@ -93,7 +93,7 @@ public class ContratoDialogFragment extends CoordinatorScrollDialogFragment<Pedi
         presenter.attachView(this);
         // getLong returns 0 when "id" is missing, so a dialog opened without showContratoDialog
         // selects id 0.
-        presenter.selectContract(O().getLong("id"));
+        presenter.selectContract(getArguments().getLong("id"));
     }
 
     @Override
@@ -123,17 +123,17 @@ public class ContratoDialogFragment extends CoordinatorScrollDialogFragment<Pedi
             textView = mFila3Layout.findViewById(R.id.text_material_left).findViewById(R.id.text_titulo);
             textView.setText(R.string.text_mano_obra);
             manoObraText = mFila3Layout.findViewById(R.id.text_material_left).findViewById(R.id.text_descripcion);
-            ((net.taldatix.satmovil.view.base.widgets.TextView) manoObraText).setPermiso(N0(R.string.permiso_mostrar_precios));
+            ((net.taldatix.satmovil.view.base.widgets.TextView) manoObraText).setPermiso(getString(R.string.permiso_mostrar_precios));
 
             textView = mFila3Layout.findViewById(R.id.text_material_right).findViewById(R.id.text_titulo);
             textView.setText(R.string.text_desplazamiento);
             desplazamientoText = mFila3Layout.findViewById(R.id.text_material_right).findViewById(R.id.text_descripcion);
-            ((net.taldatix.satmovil.view.base.widgets.TextView) desplazamientoText).setPermiso(N0(R.string.permiso_mostrar_precios));
+            ((net.taldatix.satmovil.view.base.widgets.TextView) desplazamientoText).setPermiso(getString(R.string.permiso_mostrar_precios));
 
             textView = mMaterialesLayout.findViewById(R.id.text_titulo);
             textView.setText(R.string.text_materiales);
             materialesText = mMaterialesLayout.findViewById(R.id.text_descripcion);
-            ((net.taldatix.satmovil.view.base.widgets.TextView) materialesText).setPermiso(N0(R.string.permiso_mostrar_precios));
+            ((net.taldatix.satmovil.view.base.widgets.TextView) materialesText).setPermiso(getString(R.string.permiso_mostrar_precios));
 
             // A ViewStub can inflate only once; after inflating it is removed from its parent, so
             // a null parent means the card already exists.
@@ -167,10 +167,10 @@ public class ContratoDialogFragment extends CoordinatorScrollDialogFragment<Pedi
         fechaFinText.setText(DateUtils.formatDateTime(contrato.getFechaInicio()));
         // getDiasEntrega is used as an index into the state names; a value outside the array's
         // range throws ArrayIndexOutOfBoundsException.
-        estadoText.setText(C0().getStringArray(R.array.estados_contrato)[contrato.getDiasEntrega()]);
+        estadoText.setText(getResources().getStringArray(R.array.estados_contrato)[contrato.getDiasEntrega()]);
         // Formatted with one decimal, e.g. 12.345 gives "12.3", then placed into the hours string
         // resource.
-        horasText.setText(Q0(R.string.text_horas, NumberUtils.formatFloatWithDecimals(contrato.getImporteTotal(), 1)));
+        horasText.setText(getString(R.string.text_horas, NumberUtils.formatFloatWithDecimals(contrato.getImporteTotal(), 1)));
         // "%%" prints a literal percent sign, so 7.5 shows as "7.50 %"; the decimal separator
         // follows the default locale.
         manoObraText.setText(String.format("%.2f %%", contrato.getPeso()));
@@ -196,7 +196,7 @@ public class ContratoDialogFragment extends CoordinatorScrollDialogFragment<Pedi
 
     @OnClick(R.id.btn_instalaciones)
     public void listarInstalaciones() {
-        InstalacionesFragment.showReadOnly(i0(), presenter.getContractIds());
+        InstalacionesFragment.showReadOnly(getFragmentManager(), presenter.getContractIds());
     }
 
     @Override

@@ -42,7 +42,7 @@ public class ContratoListDialogFragment extends PaginatedListFragment<Pedido> {
         Bundle args = new Bundle();
         args.putLong("id", destinoId);
         args.putLong("IDCLIENTE", clienteId);
-        contratoListDialog.A3(args);
+        contratoListDialog.setArguments(args);
 
         FragmentUtils.showFragmentWithAnimation(fragmentManager, contratoListDialog);
     }
@@ -86,7 +86,7 @@ public class ContratoListDialogFragment extends PaginatedListFragment<Pedido> {
     protected void loadData() {
         setViewModel(presenter);
         presenter.attachView(this);
-        presenter.readArguments(O());
+        presenter.readArguments(getArguments());
     }
 
     @Override
@@ -96,7 +96,7 @@ public class ContratoListDialogFragment extends PaginatedListFragment<Pedido> {
             // Closes after reporting, so one tap selects exactly one contract.
             dismiss();
         } else {
-            ContratoDialogFragment.showContratoDialog(i0(), presenter.getItem(position).getIdLocal());
+            ContratoDialogFragment.showContratoDialog(getFragmentManager(), presenter.getItem(position).getIdLocal());
         }
     }
 }

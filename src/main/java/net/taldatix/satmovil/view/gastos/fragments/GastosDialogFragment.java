@@ -40,14 +40,14 @@ public class GastosDialogFragment extends SearchListDialogFragment<Expense>
     public boolean C2(MenuItem item) {
         // The create action starts a blank expense, then falls through to the default handling.
         if (item.getItemId() == R.id.action_crear) {
-            GastoActivity.startNew(G());
+            GastoActivity.startNew(getActivity());
         }
         return super.C2(item);
     }
 
     @Override
     protected void onViewReady() {
-        B3(true);
+        setHasOptionsMenu(true);
         getPresenter().inject(this);
         super.onViewReady();
     }
@@ -71,7 +71,7 @@ public class GastosDialogFragment extends SearchListDialogFragment<Expense>
 
     @Override
     public void showMessage(final int message) {
-        SnackbarUtils.makeSnackbarRes(R(), mParent, message).O();
+        SnackbarUtils.makeSnackbarRes(getContext(), mParent, message).O();
     }
 
     @Override
@@ -87,7 +87,7 @@ public class GastosDialogFragment extends SearchListDialogFragment<Expense>
     public void onItemClick(View view, final int position, ButtonType type) {
         switch (type) {
             case BTN_ITEM:
-                GastoActivity.startWithId(G(), presenter.getItem(position).getId());
+                GastoActivity.startWithId(getActivity(), presenter.getItem(position).getId());
                 break;
             case BTN_DELETE:
                 DialogInterface.OnClickListener deleteListener = new DialogInterface.OnClickListener() {
@@ -97,9 +97,9 @@ public class GastosDialogFragment extends SearchListDialogFragment<Expense>
                     }
                 };
 
-                DialogHelper.createTwoButtonDialog(R(),
-                        N0(R.string.text_borrar_gasto),
-                        Q0(R.string.dialog_mensaje_eliminar_gasto,
+                DialogHelper.createTwoButtonDialog(getContext(),
+                        getString(R.string.text_borrar_gasto),
+                        getString(R.string.dialog_mensaje_eliminar_gasto,
                                 presenter.getItemDescription(position)),
                         R.string.btn_eliminar, deleteListener,
                         R.string.btn_cancelar, null).show();

@@ -53,12 +53,12 @@ public class DocumentosInstalacionDialogFragment extends ListToolBarDialogFragme
 
 
     private void initProgressDialog() {
-        progressDialog = DialogHelper.createProgressDialog(R(), R.string.text_descargando_documento);
+        progressDialog = DialogHelper.createProgressDialog(getContext(), R.string.text_descargando_documento);
     }
 
     private static void showFragment(FragmentManager fragmentManager, Bundle args) {
         Fragment f = new DocumentosInstalacionDialogFragment();
-        f.A3(args);
+        f.setArguments(args);
         FragmentUtils.showFragmentWithAnimation(fragmentManager, f);
     }
 
@@ -100,8 +100,8 @@ public class DocumentosInstalacionDialogFragment extends ListToolBarDialogFragme
     protected void setupViews(View view) {
         super.setupViews(view);
         toolbar.setTitle(R.string.text_documentos);
-        if (O().containsKey("nombre_documento"))
-            toolbar.setSubtitle(O().getString("nombre_documento"));
+        if (getArguments().containsKey("nombre_documento"))
+            toolbar.setSubtitle(getArguments().getString("nombre_documento"));
     }
 
     @Override
@@ -115,13 +115,13 @@ public class DocumentosInstalacionDialogFragment extends ListToolBarDialogFragme
         setViewModel(presenter);
 
         // The arguments reach the presenter before the view is attached.
-        presenter.restoreState(O());
+        presenter.restoreState(getArguments());
         presenter.attachView(this);
     }
 
     @Override
     public void showMessageRes(int msgRes) {
-        SnackbarUtils.makeSnackbarRes(R(), mParent, msgRes).O();
+        SnackbarUtils.makeSnackbarRes(getContext(), mParent, msgRes).O();
     }
 
     /**
@@ -141,9 +141,9 @@ public class DocumentosInstalacionDialogFragment extends ListToolBarDialogFragme
                         presenter.deleteDocument(position);
                     }
                 };
-                DialogHelper.createTwoButtonDialog(R(),
+                DialogHelper.createTwoButtonDialog(getContext(),
                         presenter.getDocumentName(position),
-                        N0(R.string.dialog_mensaje_eliminar_documento),
+                        getString(R.string.dialog_mensaje_eliminar_documento),
                         R.string.btn_eliminar, eliminarClick,
                         R.string.btn_cancelar, null).show();
                 break;
@@ -167,7 +167,7 @@ public class DocumentosInstalacionDialogFragment extends ListToolBarDialogFragme
     @Override
     public void openDocument(Uri descarga, FileType tipo) {
         progressDialog.dismiss();
-        AndroidUtils.openFileInExternalApp(R(), descarga, tipo.getMime());
+        AndroidUtils.openFileInExternalApp(getContext(), descarga, tipo.getMime());
     }
 
     @Override

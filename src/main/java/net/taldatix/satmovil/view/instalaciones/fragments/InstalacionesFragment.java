@@ -38,7 +38,7 @@ public class InstalacionesFragment extends PaginatedListFragment<Installation> {
      * No arguments, or no "solo_lectura" flag, means the list is editable.
      */
     private boolean isReadOnly() {
-        return O() != null && O().getBoolean("solo_lectura", false);
+        return getArguments() != null && getArguments().getBoolean("solo_lectura", false);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class InstalacionesFragment extends PaginatedListFragment<Installation> {
 
     public static void showWithArgs(FragmentManager fragmentManager, Bundle args) {
         Fragment f = new InstalacionesFragment();
-        f.A3(args);
+        f.setArguments(args);
         FragmentUtils.showFragmentWithAnimation(fragmentManager, f);
     }
 
@@ -105,7 +105,7 @@ public class InstalacionesFragment extends PaginatedListFragment<Installation> {
     public boolean C2(MenuItem item) {
         if (item.getItemId() == R.id.action_crear) {
             // A new installation is created for the presenter's current client.
-            InstalacionEdicionActivity.start(G(), presenter.getClientId());
+            InstalacionEdicionActivity.start(getActivity(), presenter.getClientId());
 
             return true;
         } else
@@ -124,7 +124,7 @@ public class InstalacionesFragment extends PaginatedListFragment<Installation> {
 
     @Override
     protected void onViewReady() {
-        B3(true);
+        setHasOptionsMenu(true);
 
         // The presenter is injected before the base setup, which relies on it.
         getPresenter().injectInstalaciones(this);
@@ -134,7 +134,7 @@ public class InstalacionesFragment extends PaginatedListFragment<Installation> {
     @Override
     protected void setupViews(View view) {
         super.setupViews(view);
-        toolbar.setTitle(O() != null ? O().getInt("titulo", R.string.text_instalaciones) : R.string.text_instalaciones);
+        toolbar.setTitle(getArguments() != null ? getArguments().getInt("titulo", R.string.text_instalaciones) : R.string.text_instalaciones);
     }
 
     @Override
@@ -152,7 +152,7 @@ public class InstalacionesFragment extends PaginatedListFragment<Installation> {
         setViewModel(presenter);
         // Here the view is attached before state is restored, the reverse of the document dialog.
         presenter.attachView(this);
-        presenter.restoreState(O());
+        presenter.restoreState(getArguments());
     }
 
     @Override
@@ -161,7 +161,7 @@ public class InstalacionesFragment extends PaginatedListFragment<Installation> {
             listener.onInstalacionSelected(presenter.getItem(position));
             dismiss();
         } else {
-            InstalacionActivity.start(G(), presenter.getItem(position).getId());
+            InstalacionActivity.start(getActivity(), presenter.getItem(position).getId());
         }
     }
 

@@ -110,12 +110,12 @@ public class CobroPageFragment extends ScrollPageFragment<WorkOrder2> implements
      */
     private void showConfirmWithoutSignatureDialog(TaskAction action) {
         DialogInterface.OnClickListener signListener = (dialog, which) ->
-                ((IntervencionActivity) G()).goToPage(InterventionTab.FIRMA);
+                ((IntervencionActivity) getActivity()).goToPage(InterventionTab.FIRMA);
 
         DialogInterface.OnClickListener cobroListener = (dialog, which) ->
                 showCobroDialog(action);
 
-        DialogHelper.createTwoButtonDialogFromResource(R(),
+        DialogHelper.createTwoButtonDialogFromResource(getContext(),
                 R.string.text_cobro, R.string.mensaje_confirmar_cobro_sin_firma,
                 R.string.btn_firmar, signListener,
                 R.string.btn_cobrar, cobroListener).show();
@@ -127,16 +127,16 @@ public class CobroPageFragment extends ScrollPageFragment<WorkOrder2> implements
      */
     private void showCobroDialog(TaskAction action) {
         DialogInterface.OnClickListener cobrarListener = (dialog, which) ->
-                CobrarIntervencion.show(G(),
+                CobrarIntervencion.show(getActivity(),
                         presenter50.getIntervention(),
                         this,
                         action,
-                        ((IntervencionActivity) G()).getSignatures());
+                        ((IntervencionActivity) getActivity()).getSignatures());
 
         if (action.equals(TaskAction.PAUSAR)) {
-            ((IntervencionActivity) G()).showPauseDialog(cobrarListener, R.string.btn_cobrar);
+            ((IntervencionActivity) getActivity()).showPauseDialog(cobrarListener, R.string.btn_cobrar);
         } else {
-            ((IntervencionActivity) G()).showFinishDialog(cobrarListener, R.string.btn_cobrar);
+            ((IntervencionActivity) getActivity()).showFinishDialog(cobrarListener, R.string.btn_cobrar);
         }
     }
 
@@ -148,7 +148,7 @@ public class CobroPageFragment extends ScrollPageFragment<WorkOrder2> implements
     private void disableRow(ViewGroup requiredView) {
         requiredView.setOnClickListener(null);
         requiredView.findViewById(R.id.img_select).setVisibility(View.GONE);
-        requiredView.setBackgroundColor(C0().getColor(R.color.blanco));
+        requiredView.setBackgroundColor(getResources().getColor(R.color.blanco));
     }
 
     private void enableRow(ViewGroup layout, View.OnClickListener listener) {
@@ -182,21 +182,21 @@ public class CobroPageFragment extends ScrollPageFragment<WorkOrder2> implements
             baseImponibleMaterialesText = (net.taldatix.satmovil.view.base.widgets.TextView)
                     mBaseImponibleMaterialesLayout.findViewById(R.id.text_descripcion);
             ((net.taldatix.satmovil.view.base.widgets.TextView) baseImponibleMaterialesText)
-                    .setPermiso(N0(R.string.permiso_mostrar_precios));
+                    .setPermiso(getString(R.string.permiso_mostrar_precios));
 
             TextView baseImponibleTotalesTituloText = (TextView) mBaseImponibleTotalesLayout.findViewById(R.id.text_titulo);
             baseImponibleTotalesTituloText.setText(R.string.text_base_imponible);
             baseImponibleTotalesText = (net.taldatix.satmovil.view.base.widgets.TextView)
                     mBaseImponibleTotalesLayout.findViewById(R.id.text_descripcion);
             ((net.taldatix.satmovil.view.base.widgets.TextView) baseImponibleTotalesText)
-                    .setPermiso(N0(R.string.permiso_mostrar_precios));
+                    .setPermiso(getString(R.string.permiso_mostrar_precios));
 
             TextView ivaTotalesTituloText = (TextView) mIvaTotalesLayout.findViewById(R.id.text_titulo);
             ivaTotalesTituloText.setText(R.string.text_iva);
             ivaTotalesText = (net.taldatix.satmovil.view.base.widgets.TextView)
                     mIvaTotalesLayout.findViewById(R.id.text_descripcion);
             ((net.taldatix.satmovil.view.base.widgets.TextView) ivaTotalesText)
-                    .setPermiso(N0(R.string.permiso_mostrar_precios));
+                    .setPermiso(getString(R.string.permiso_mostrar_precios));
 
             TextView fechaInicioTituloText = (TextView) mFechaInicioLayout.findViewById(R.id.text_titulo);
             fechaInicioTituloText.setText(R.string.text_fecha_inicio);
@@ -279,14 +279,14 @@ public class CobroPageFragment extends ScrollPageFragment<WorkOrder2> implements
             cobradoText = (net.taldatix.satmovil.view.base.widgets.TextView)
                     mCobradoCobroLayout.findViewById(R.id.text_descripcion);
             ((net.taldatix.satmovil.view.base.widgets.TextView) cobradoText)
-                    .setPermiso(N0(R.string.permiso_mostrar_precios));
+                    .setPermiso(getString(R.string.permiso_mostrar_precios));
 
             TextView restanteTituloText = (TextView) mRestanteCobroLayout.findViewById(R.id.text_titulo);
             restanteTituloText.setText(R.string.text_restante);
             restanteText = (net.taldatix.satmovil.view.base.widgets.TextView)
                     mRestanteCobroLayout.findViewById(R.id.text_descripcion);
             ((net.taldatix.satmovil.view.base.widgets.TextView) restanteText)
-                    .setPermiso(N0(R.string.permiso_mostrar_precios));
+                    .setPermiso(getString(R.string.permiso_mostrar_precios));
 
             // Set only once every cached TextView is assigned; the code below depends on these
             // fields not being null.
@@ -295,18 +295,18 @@ public class CobroPageFragment extends ScrollPageFragment<WorkOrder2> implements
 
         cantidadDescripcionText.setText(NumberUtils.formatFloat(intervencion.getMaterialCost()));
         baseImponibleMaterialesText.setText(NumberUtils.formatFloat(intervencion.getMaterialsTotal()));
-        mImporteMaterialesText.setText(Q0(R.string.text_importe_con_valor, NumberUtils.formatFloat(intervencion.getMaterialsAmount())));
+        mImporteMaterialesText.setText(getString(R.string.text_importe_con_valor, NumberUtils.formatFloat(intervencion.getMaterialsAmount())));
         // Values are rewritten on every call so the page follows each recalculation from the
         // presenter.
         fechaInicioText.setText(DateUtils.formatDateOrTime(intervencion.getStartDate()));
 
-        mDuracionTotalManoDeObraEditText.setText(DateUtils.formatHours(R(), intervencion.getLabourLine().getQuantity()));
+        mDuracionTotalManoDeObraEditText.setText(DateUtils.formatHours(getContext(), intervencion.getLabourLine().getQuantity()));
 
-        mImporteManoDeObraText.setText(Q0(R.string.text_importe_con_valor, NumberUtils.formatFloat(intervencion.getLabourAmount())));
-        mImporteDesplazamientoText.setText(Q0(R.string.text_importe_con_valor, NumberUtils.formatFloat(intervencion.getTravelAmount())));
+        mImporteManoDeObraText.setText(getString(R.string.text_importe_con_valor, NumberUtils.formatFloat(intervencion.getLabourAmount())));
+        mImporteDesplazamientoText.setText(getString(R.string.text_importe_con_valor, NumberUtils.formatFloat(intervencion.getTravelAmount())));
         baseImponibleTotalesText.setText(NumberUtils.formatFloat(intervencion.getGrandTotal()));
         ivaTotalesText.setText(NumberUtils.formatFloat(intervencion.getMargin()));
-        mTotalTotalesText.setText(Q0(R.string.text_total_con_valor, NumberUtils.formatFloat(intervencion.getSubtotal())));
+        mTotalTotalesText.setText(getString(R.string.text_total_con_valor, NumberUtils.formatFloat(intervencion.getSubtotal())));
 
         // Once the intervention is no longer new, the page is read-only: the action menu is hidden
         // and every input is turned off.
@@ -323,7 +323,7 @@ public class CobroPageFragment extends ScrollPageFragment<WorkOrder2> implements
                 mCobroCard.setVisibility(View.VISIBLE);
                 // The payment type is an index into tipos_cobro; a value outside the array throws
                 // ArrayIndexOutOfBoundsException.
-                tipoCobroText.setText(R().getResources().getStringArray(R.array.tipos_cobro)[intervencion.getPaymentType()]);
+                tipoCobroText.setText(getContext().getResources().getStringArray(R.array.tipos_cobro)[intervencion.getPaymentType()]);
                 cobradoText.setText(NumberUtils.formatFloat(intervencion.getPaidAmount()));
                 // Remaining amount is the subtotal minus the amount paid, e.g. 120.50 - 100 =
                 // 20.50. It goes negative if more was paid.
@@ -333,7 +333,7 @@ public class CobroPageFragment extends ScrollPageFragment<WorkOrder2> implements
             enableRow(mFechaInicioLayout, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    DialogHelper.showDatePicker(G(), R.string.text_fecha_inicio, new DialogHelper.DateSelectedListener() {
+                    DialogHelper.showDatePicker(getActivity(), R.string.text_fecha_inicio, new DialogHelper.DateSelectedListener() {
                         @Override
                         public void onDateSelected(Date date) {
                             fechaInicioText.setText(DateUtils.formatDateOrTime(date));
@@ -382,7 +382,7 @@ public class CobroPageFragment extends ScrollPageFragment<WorkOrder2> implements
 
     @Override
     public WorkOrder2 getSelectedItem() {
-        return ((IntervencionActivity) G()).getIntervention();
+        return ((IntervencionActivity) getActivity()).getIntervention();
     }
 
     /**
@@ -396,7 +396,7 @@ public class CobroPageFragment extends ScrollPageFragment<WorkOrder2> implements
     @OnClick(R.id.btn_cobrar_finalizar)
     public void cobrarFinalizar() {
         // Activity validation must pass before any signature check or dialog is shown.
-        if (((IntervencionActivity) G()).validate()) {
+        if (((IntervencionActivity) getActivity()).validate()) {
             // A signature that has not been marked sends the user to the no-signature confirmation
             // first.
             if (ModelUtils.isMarked(presenter50.getIntervention().getFirma())) {
@@ -409,7 +409,7 @@ public class CobroPageFragment extends ScrollPageFragment<WorkOrder2> implements
 
     @OnClick(R.id.btn_cobrar_pausar)
     public void cobrarPausar() {
-        if (((IntervencionActivity) G()).validate()) {
+        if (((IntervencionActivity) getActivity()).validate()) {
             if (ModelUtils.isMarked(presenter50.getIntervention().getFirma())) {
                 showCobroDialog(TaskAction.PAUSAR);
             } else {
@@ -426,10 +426,10 @@ public class CobroPageFragment extends ScrollPageFragment<WorkOrder2> implements
 
         switch (action) {
             case FINALIZAR:
-                ((IntervencionActivity) G()).finishIntervention();
+                ((IntervencionActivity) getActivity()).finishIntervention();
                 break;
             case PAUSAR:
-                ((IntervencionActivity) G()).pauseIntervention();
+                ((IntervencionActivity) getActivity()).pauseIntervention();
                 break;
         }
     }

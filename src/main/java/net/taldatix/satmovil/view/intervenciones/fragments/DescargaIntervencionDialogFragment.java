@@ -44,7 +44,7 @@ public class DescargaIntervencionDialogFragment
         args.putString("titulo", titulo);
         args.putLong("IDCLIENTE", idCliente);
         args.putLong("IDINSTALACION", idInstalacion);
-        fragment.A3(args);
+        fragment.setArguments(args);
         FragmentUtils.showFragmentWithAnimation(fm, fragment);
     }
 
@@ -69,7 +69,7 @@ public class DescargaIntervencionDialogFragment
     @Override
     protected void onViewReady() {
         // Called before injection and super, so the flag is in place before the view is set up.
-        B3(false);
+        setHasOptionsMenu(false);
 
         getComponent().inject(this);
         super.onViewReady();
@@ -84,8 +84,8 @@ public class DescargaIntervencionDialogFragment
         super.setupViews(view);
         toolbar.setTitle(R.string.intervenciones_activity);
         // The subtitle is skipped when no arguments were set, so a missing title leaves it empty.
-        if (O() != null)
-            toolbar.setSubtitle(O().getString("titulo"));
+        if (getArguments() != null)
+            toolbar.setSubtitle(getArguments().getString("titulo"));
     }
 
     @Override
@@ -98,7 +98,7 @@ public class DescargaIntervencionDialogFragment
         // Dismissed before the activity starts so the download dialog does not outlive the screen
         // change.
         progressDialog.dismiss();
-        IntervencionActivity.startWithData(G(), selectedIntervention);
+        IntervencionActivity.startWithData(getActivity(), selectedIntervention);
     }
 
     @Override
@@ -120,7 +120,7 @@ public class DescargaIntervencionDialogFragment
         if (NetworkUtils.hasNetworkConnection()) {
             presenter.refreshTab();
         } else {
-            Snackbar snackbar = SnackbarUtils.makeErrorSnackbarRes(R(),
+            Snackbar snackbar = SnackbarUtils.makeErrorSnackbarRes(getContext(),
                     mParent, R.string.dialog_error_sin_conexion);
             snackbar.K(BaseTransientBottomBar.LENGTH_SHORT);
             snackbar.O();
@@ -133,7 +133,7 @@ public class DescargaIntervencionDialogFragment
         setViewModel(presenter);
         // Arguments are read before attaching the view so the first load uses the chosen client
         // and installation.
-        presenter.loadFromArguments(O());
+        presenter.loadFromArguments(getArguments());
         presenter.attachView(this);
     }
 
@@ -155,7 +155,7 @@ public class DescargaIntervencionDialogFragment
         // showing.
         progressDialog.dismiss();
         mSwipeRefreshLayout.setRefreshing(false);
-        SnackbarUtils.makeErrorSnackbarRes(R(), mParent, stringId).O();
+        SnackbarUtils.makeErrorSnackbarRes(getContext(), mParent, stringId).O();
     }
 
     @Override
@@ -173,7 +173,7 @@ public class DescargaIntervencionDialogFragment
     }
 
     private void initProgressDialog() {
-        progressDialog = DialogHelper.createProgressDialog(R(),
+        progressDialog = DialogHelper.createProgressDialog(getContext(),
                 R.string.text_descargando_intervencion);
     }
 }

@@ -72,13 +72,13 @@ public class FirmaPageFragment extends ScrollPageFragment<WorkOrder2> {
                     // the details and the intervention.
                     if (hasSelection()) {
                         mIntervention.saveDetails();
-                        ((IntervencionActivity) Objects.requireNonNull(G()))
+                        ((IntervencionActivity) Objects.requireNonNull(getActivity()))
                                 .saveIntervention(false);
                     }
                 };
 
         DialogHelper.createTwoButtonDialogFromResource(
-                        R(),
+                        getContext(),
                         R.string.menu_borrar,
                         R.string.dialog_mensaje_borrar_firma,
                         R.string.btn_borrar,
@@ -93,7 +93,7 @@ public class FirmaPageFragment extends ScrollPageFragment<WorkOrder2> {
      * still new or unsaved.
      */
     private boolean isEditable() {
-        return !((IntervencionActivity) Objects.requireNonNull(G())).hasChanges()
+        return !((IntervencionActivity) Objects.requireNonNull(getActivity())).hasChanges()
                 && mIntervention.isNewOrUnsaved();
     }
 
@@ -175,7 +175,7 @@ public class FirmaPageFragment extends ScrollPageFragment<WorkOrder2> {
 
     @Override
     public WorkOrder2 getSelectedItem() {
-        return ((IntervencionActivity) Objects.requireNonNull(G())).getIntervention();
+        return ((IntervencionActivity) Objects.requireNonNull(getActivity())).getIntervention();
     }
 
     @Override
@@ -200,9 +200,9 @@ public class FirmaPageFragment extends ScrollPageFragment<WorkOrder2> {
 
     @OnClick(R.id.btn_firmar)
     public void firmar() {
-        ((IntervencionActivity) Objects.requireNonNull(G())).saveFragments();
+        ((IntervencionActivity) Objects.requireNonNull(getActivity())).saveFragments();
         // 9003 is the request code for the signature activity's result.
-        FirmaActivity.start(G(), 9003);
+        FirmaActivity.start(getActivity(), 9003);
     }
 
     @Override

@@ -87,7 +87,7 @@ public class GeneralPageFragment extends ScrollPageFragment<WorkOrder2> {
     private void addDatoAdicionalField(Attribute attribute, boolean enabled) {
         // Additional fields are built in code, one per attribute, because their number and names
         // come from the data.
-        MaterialEditText campo = new MaterialEditText(R(), null);
+        MaterialEditText campo = new MaterialEditText(getContext(), null);
         campo.setFloatingLabelText(attribute.getName());
         // The same name goes into the floating label and the hint, so the label stays visible
         // after text is typed.
@@ -175,10 +175,10 @@ public class GeneralPageFragment extends ScrollPageFragment<WorkOrder2> {
                         // Editability is checked again on click, because it can change after the
                         // listener was attached once.
                         if (presenter52.isEditable()) {
-                            ((IntervencionActivity) Objects.requireNonNull(G())).saveFragments();
+                            ((IntervencionActivity) Objects.requireNonNull(getActivity())).saveFragments();
                             // Fields are saved through the activity before opening the picker, so
                             // the page's text edits survive the reload the picker triggers.
-                            FaultPickerFragment.showPicker(i0(), presenter52
+                            FaultPickerFragment.showPicker(getFragmentManager(), presenter52
                                     .getInitialAmount());
                         }
                     }
@@ -190,8 +190,8 @@ public class GeneralPageFragment extends ScrollPageFragment<WorkOrder2> {
                     @Override
                     public void onClick(View view) {
                         if (presenter52.isEditable()) {
-                            ((IntervencionActivity) Objects.requireNonNull(G())).saveFragments();
-                            JobTypePickerFragment.show(i0(), presenter52
+                            ((IntervencionActivity) Objects.requireNonNull(getActivity())).saveFragments();
+                            JobTypePickerFragment.show(getFragmentManager(), presenter52
                                     .getExtraAmount());
                         }
                     }
@@ -203,8 +203,8 @@ public class GeneralPageFragment extends ScrollPageFragment<WorkOrder2> {
                     @Override
                     public void onClick(View view) {
                         if (presenter52.isEditable()) {
-                            ((IntervencionActivity) Objects.requireNonNull(G())).saveFragments();
-                            SituationPickerFragment.showPicker(i0(),
+                            ((IntervencionActivity) Objects.requireNonNull(getActivity())).saveFragments();
+                            SituationPickerFragment.showPicker(getFragmentManager(),
                                     presenter52.getFinalAmount());
                         }
                     }
@@ -217,7 +217,7 @@ public class GeneralPageFragment extends ScrollPageFragment<WorkOrder2> {
         averiaDescriptionView.setText(ModelUtils.isMarked(trabajo.getTipoAveria()) ? trabajo.getTipoAveria()
                 .getDescripcion() :
         // Establecemos una cadena si no hay avería definida
-                N0(R.string.text_sin_definir)
+                getString(R.string.text_sin_definir)
         );
         // Descripción de la avería
         mDescripcionAveriaEditText.setText(trabajo.getDescripcionAveria());
@@ -225,7 +225,7 @@ public class GeneralPageFragment extends ScrollPageFragment<WorkOrder2> {
         trabajoDescriptionView.setText(ModelUtils.isMarked(trabajo.getTipoTrabajo()) ? trabajo
                 .getTipoTrabajo().getDescripcion() :
         // Establecemos una cadena si no hay trabajo definido
-                N0(R.string.text_sin_definir)
+                getString(R.string.text_sin_definir)
         );
         // Descripción del trabajo
         mDescripcionTrabajoEditText.setText(trabajo.getDescripcionTrabajo());
@@ -233,7 +233,7 @@ public class GeneralPageFragment extends ScrollPageFragment<WorkOrder2> {
         situacionDescriptionView.setText(ModelUtils.isMarked(trabajo.getSituacion()) ? trabajo
                 .getSituacion().getDescripcion() :
         // Establecemos una cadena si no hay situación definida
-                N0(R.string.text_sin_definir)
+                getString(R.string.text_sin_definir)
         );
         // Mostrar las observaciones en el campo correspondiente
         observacionesEditText.setText(trabajo.getObservaciones());
@@ -342,7 +342,7 @@ public class GeneralPageFragment extends ScrollPageFragment<WorkOrder2> {
     @Override
     public WorkOrder2 getSelectedItem() {
         // Fails fast if the fragment is detached from its activity.
-        return ((IntervencionActivity) Objects.requireNonNull(G()))
+        return ((IntervencionActivity) Objects.requireNonNull(getActivity()))
                 // Devuelve el WorkOrder2  que se este utilizando en la actividad de intervención
                 .getIntervention();
     }

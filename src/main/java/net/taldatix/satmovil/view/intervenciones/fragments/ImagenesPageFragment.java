@@ -43,12 +43,12 @@ public class ImagenesPageFragment extends ListPageFragment<WorkOrder2, LineaArti
 
     @Override
     public void dismiss2() {
-        ((IntervencionActivity) Objects.requireNonNull(G())).onPageDismissed(this);
+        ((IntervencionActivity) Objects.requireNonNull(getActivity())).onPageDismissed(this);
     }
 
     private void createProgressDialog() {
         // Reused for both saving progress and error messages; showError replaces its text.
-        progressDialog = DialogHelper.createProgressDialog(R(), R.string.dialog_mensaje_guardando);
+        progressDialog = DialogHelper.createProgressDialog(getContext(), R.string.dialog_mensaje_guardando);
     }
 
     @Override
@@ -58,14 +58,14 @@ public class ImagenesPageFragment extends ListPageFragment<WorkOrder2, LineaArti
 
     @Override
     public void editImage(LineaArticulo archivo) {
-        EditarImagenIntervencion.show(R(), archivo, this);
+        EditarImagenIntervencion.show(getContext(), archivo, this);
     }
 
     @Override
     public void onImageSelected(LineaArticulo media) {
         presenter.addItem(media);
         // Sensor orientation is requested again after an image is picked.
-        Objects.requireNonNull(G()).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
+        Objects.requireNonNull(getActivity()).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
     }
 
     @Override
@@ -126,19 +126,19 @@ public class ImagenesPageFragment extends ListPageFragment<WorkOrder2, LineaArti
 
     @Override
     public WorkOrder2 getSelectedItem() {
-        return ((IntervencionActivity) Objects.requireNonNull(G())).getIntervention();
+        return ((IntervencionActivity) Objects.requireNonNull(getActivity())).getIntervention();
     }
 
     @OnClick(R.id.btn_camara)
     public void agregarDesdeCamara() {
-        ((IntervencionActivity) Objects.requireNonNull(G())).saveFragments();
-        ((IntervencionActivity) G()).hacerFoto();
+        ((IntervencionActivity) Objects.requireNonNull(getActivity())).saveFragments();
+        ((IntervencionActivity) getActivity()).hacerFoto();
     }
 
     @OnClick(R.id.btn_galeria)
     public void agregarDesdeGaleria() {
-        ((IntervencionActivity) Objects.requireNonNull(G())).saveFragments();
-        ((IntervencionActivity) G()).seleccionarFoto();
+        ((IntervencionActivity) Objects.requireNonNull(getActivity())).saveFragments();
+        ((IntervencionActivity) getActivity()).seleccionarFoto();
     }
 
     @Override
@@ -148,7 +148,7 @@ public class ImagenesPageFragment extends ListPageFragment<WorkOrder2, LineaArti
 
     @Override
     public void showError(int message) {
-        progressDialog.setMessage(N0(message));
+        progressDialog.setMessage(getString(message));
         progressDialog.show();
     }
 
@@ -160,9 +160,9 @@ public class ImagenesPageFragment extends ListPageFragment<WorkOrder2, LineaArti
             editImage(presenter.getItem(position));
         } else {
             if (presenter.getItem(position).getImagen().isLocal()) {
-                AndroidUtils.openFileInExternalApp(R(), presenter.getItem(position).getImagen().getLocalFile(), presenter.getItem(position).getImagen().getTipo().getMime());
+                AndroidUtils.openFileInExternalApp(getContext(), presenter.getItem(position).getImagen().getLocalFile(), presenter.getItem(position).getImagen().getTipo().getMime());
             } else {
-                AndroidUtils.openUrl(R(), presenter.getItem(position).getImagen().getUrl());
+                AndroidUtils.openUrl(getContext(), presenter.getItem(position).getImagen().getUrl());
             }
         }
     }
@@ -170,6 +170,6 @@ public class ImagenesPageFragment extends ListPageFragment<WorkOrder2, LineaArti
     @Override
     public void onUploadDone(int message) {
         progressDialog.dismiss();
-        ((IntervencionActivity) Objects.requireNonNull(G())).showErrorMessage(message);
+        ((IntervencionActivity) Objects.requireNonNull(getActivity())).showErrorMessage(message);
     }
 }

@@ -76,7 +76,7 @@ public class IntervencionesDialogFragment extends SwipeRefreshSearchListToolBarD
     @Override
     protected void onViewReady() {
         // B3(true) runs before injection and view setup.
-        B3(true);
+        setHasOptionsMenu(true);
         getComponent().inject(this);
         // Runs before super.onViewReady, and does nothing if the button is not bound yet.
         updateFilterButton();
@@ -99,10 +99,10 @@ public class IntervencionesDialogFragment extends SwipeRefreshSearchListToolBarD
     public void onRefresh() {
         // Without a network the sync is not attempted; the refresh spinner is stopped by hand
         // because no sync will end it.
-        if (NetworkUtils.isNetworkConnected(R())) {
+        if (NetworkUtils.isNetworkConnected(getContext())) {
             this.presenter53.sincronizar();
         } else {
-            Snackbar snackbar = (Snackbar) SnackbarUtils.makeErrorSnackbarRes(R(), this.mParent, R.string.dialog_error_sin_conexion);
+            Snackbar snackbar = (Snackbar) SnackbarUtils.makeErrorSnackbarRes(getContext(), this.mParent, R.string.dialog_error_sin_conexion);
             // -1 is passed to the snackbar's K call.
             snackbar.K(-1);
             snackbar.O();
@@ -118,7 +118,7 @@ public class IntervencionesDialogFragment extends SwipeRefreshSearchListToolBarD
 
     @Override
     public void showMessage(int res) {
-        SnackbarUtils.makeSnackbarRes(R(), this.mParent, res).O();
+        SnackbarUtils.makeSnackbarRes(getContext(), this.mParent, res).O();
     }
 
     @Override
@@ -132,13 +132,13 @@ public class IntervencionesDialogFragment extends SwipeRefreshSearchListToolBarD
             // A filled icon and primary tint show an active filter; an empty icon and secondary
             // tint show none.
             if (presenter53.hasFilter()) {
-                filterIcon = G().getDrawable(R.drawable.ic_filtro_lleno);
+                filterIcon = getActivity().getDrawable(R.drawable.ic_filtro_lleno);
                 mFiltroBtn.setBackgroundTintList(ColorStateList
-                    .valueOf(C0().getColor(R.color.primario)));
+                    .valueOf(getResources().getColor(R.color.primario)));
             } else {
-                filterIcon = G().getDrawable(R.drawable.ic_filtro_vacio);
+                filterIcon = getActivity().getDrawable(R.drawable.ic_filtro_vacio);
                 mFiltroBtn.setBackgroundTintList(ColorStateList
-                    .valueOf(C0().getColor(R.color.secundario)));
+                    .valueOf(getResources().getColor(R.color.secundario)));
             }
             mFiltroBtn.setImageDrawable(filterIcon);
         }
@@ -157,13 +157,13 @@ public class IntervencionesDialogFragment extends SwipeRefreshSearchListToolBarD
                 // A value of 0 means nothing to open, so the activity is only started for a
                 // non-zero value.
                 if (presenter53.getDuration(position) != 0L)
-                    IntervencionActivity.startById(G(), presenter53.getDuration(position));
+                    IntervencionActivity.startById(getActivity(), presenter53.getDuration(position));
                 break;
             case BTN_DELETE:
                 // Deletion runs only from the confirm button; cancel passes a null listener.
                 listener = (dialog, which) -> presenter53.setProgress(position);
-                DialogHelper.createTwoButtonDialog(R(), N0(R.string.text_borrar_intervencion),
-                        Q0(R.string.mensaje_eliminar_intervencion, presenter53.getLabel(position)),
+                DialogHelper.createTwoButtonDialog(getContext(), getString(R.string.text_borrar_intervencion),
+                        getString(R.string.mensaje_eliminar_intervencion, presenter53.getLabel(position)),
                         R.string.btn_eliminar, listener,
                         R.string.btn_cancelar, null).show();
                 break;
@@ -177,13 +177,13 @@ public class IntervencionesDialogFragment extends SwipeRefreshSearchListToolBarD
         if (this.presenter53.hasFilter()) {
             this.presenter53.startSync();
         } else {
-            FiltrosDialogFragment.show(i0(), "IntervencionRM", FiltroIntervencionColumns.class.getName(), R.string.intervenciones_activity, ReportField.class.getName(), this, true);
+            FiltrosDialogFragment.show(getFragmentManager(), "IntervencionRM", FiltroIntervencionColumns.class.getName(), R.string.intervenciones_activity, ReportField.class.getName(), this, true);
         }
     }
 
     @OnClick(R.id.btn_filtro)
     public void mostrarFiltros() {
-        FiltrosDialogFragment.show(i0(), "IntervencionRM", FiltroIntervencionColumns.class.getName(), R.string.intervenciones_activity, ReportField.class.getName(), this, false);
+        FiltrosDialogFragment.show(getFragmentManager(), "IntervencionRM", FiltroIntervencionColumns.class.getName(), R.string.intervenciones_activity, ReportField.class.getName(), this, false);
     }
 
     @Override

@@ -27,7 +27,7 @@ public class IntervencionesFiltrosFragment extends BaseFiltrosFragment implement
     public com.allattentionhere.fabulousfilter.AAH_FabulousFragment.Callbacks getFilterConfig() {
 
         com.allattentionhere.fabulousfilter.AAH_FabulousFragment.Callbacks filterConfig;
-        filterConfig = (com.allattentionhere.fabulousfilter.AAH_FabulousFragment.Callbacks) FragmentUtils.findFragmentById(i0(), android.R.id.content);
+        filterConfig = (com.allattentionhere.fabulousfilter.AAH_FabulousFragment.Callbacks) FragmentUtils.findFragmentById(getFragmentManager(), android.R.id.content);
 
         return filterConfig;
     }

@@ -63,7 +63,7 @@ public class MaterialesPageFragment extends ListPageFragment<WorkOrder2, LineIte
     public WorkOrder2 getSelectedItem() {
         // Throws if the fragment is detached, and the cast assumes the host is an
         // IntervencionActivity.
-        return ((IntervencionActivity) Objects.requireNonNull(G())).getIntervention();
+        return ((IntervencionActivity) Objects.requireNonNull(getActivity())).getIntervention();
     }
 
     @Override
@@ -96,9 +96,9 @@ public class MaterialesPageFragment extends ListPageFragment<WorkOrder2, LineIte
 
     @OnClick({R.id.btn_add_material, R.id.btn_add_material_menu})
     public void addMaterial() {
-        ((IntervencionActivity) Objects.requireNonNull(G())).saveFragments();
+        ((IntervencionActivity) Objects.requireNonNull(getActivity())).saveFragments();
         // Both the single button and the FAB menu entry end up here.
-        MaterialSelectionDialog.show(i0(), presenter.getUser(), presenter.getUnitType());
+        MaterialSelectionDialog.show(getFragmentManager(), presenter.getUser(), presenter.getUnitType());
     }
 
     @Override
@@ -118,7 +118,7 @@ public class MaterialesPageFragment extends ListPageFragment<WorkOrder2, LineIte
 
     @Override
     public void dismiss2() {
-        ((IntervencionActivity) Objects.requireNonNull(G())).refreshOtherFragments(this);
+        ((IntervencionActivity) Objects.requireNonNull(getActivity())).refreshOtherFragments(this);
     }
 
     @Override
@@ -126,9 +126,9 @@ public class MaterialesPageFragment extends ListPageFragment<WorkOrder2, LineIte
         // Lines can only be edited while the intervention is new; otherwise an error message is
         // shown instead.
         if (presenter.isNew())
-            EditarLineaIntervencion.show(R(), presenter.selectMaterial(position), this);
+            EditarLineaIntervencion.show(getContext(), presenter.selectMaterial(position), this);
         else
-            ((IntervencionActivity) Objects.requireNonNull(G()))
+            ((IntervencionActivity) Objects.requireNonNull(getActivity()))
                     .showErrorMessage(R.string.dialog_error_intervencion_cerrada);
     }
 
@@ -141,7 +141,7 @@ public class MaterialesPageFragment extends ListPageFragment<WorkOrder2, LineIte
     public void showError(int stringId) {
         // The progress dialog is reused to display the error text, so it stays visible until
         // showIntervencion dismisses it.
-        progressDialog.setMessage(N0(stringId));
+        progressDialog.setMessage(getString(stringId));
         progressDialog.show();
     }
 
@@ -166,7 +166,7 @@ public class MaterialesPageFragment extends ListPageFragment<WorkOrder2, LineIte
     }
 
     private void initProgressDialog() {
-        progressDialog = DialogHelper.createProgressDialog(R(),
+        progressDialog = DialogHelper.createProgressDialog(getContext(),
                 R.string.dialog_mensaje_guardando);
     }
 }

@@ -97,10 +97,10 @@ public class RevisionesPageFragment extends ListMultiLevelPageFragment<WorkOrder
     private void updateExpandButton(boolean expanded) {
         if (expanded) {
             mExpandirContraerFabMenuBtn.setImageResource(R.drawable.ic_expand_less_white);
-            mExpandirContraerFabMenuBtn.setLabelText(N0(R.string.menu_contraer));
+            mExpandirContraerFabMenuBtn.setLabelText(getString(R.string.menu_contraer));
         } else {
             mExpandirContraerFabMenuBtn.setImageResource(R.drawable.ic_expand_more_white);
-            mExpandirContraerFabMenuBtn.setLabelText(N0(R.string.menu_expandir));
+            mExpandirContraerFabMenuBtn.setLabelText(getString(R.string.menu_expandir));
         }
     }
 
@@ -167,7 +167,7 @@ public class RevisionesPageFragment extends ListMultiLevelPageFragment<WorkOrder
 
     @OnClick(R.id.btn_editar)
     public void editarRevisiones() {
-        RevisionesIntervencionActivity.start(G(), presenter.getCurrentRevision().getService().getId(),
+        RevisionesIntervencionActivity.start(getActivity(), presenter.getCurrentRevision().getService().getId(),
                 presenter.getCurrentRevision().getId(), presenter.getCurrentRevision().getIdRemoto(),
                 false, presenter.getCurrentRevision().getDescription());
         // Set after launching, so the list reloads in O2 when this fragment shows again.
@@ -178,7 +178,7 @@ public class RevisionesPageFragment extends ListMultiLevelPageFragment<WorkOrder
     public void expandirContraer() {
         // The current mode is read back from the label, so menu_contraer must differ from
         // menu_expandir.
-        if (mExpandirContraerFabMenuBtn.getLabelText().equals(N0(R.string.menu_contraer))) {
+        if (mExpandirContraerFabMenuBtn.getLabelText().equals(getString(R.string.menu_contraer))) {
             collapseAll();
             updateExpandButton(false);
         } else {
@@ -200,7 +200,7 @@ public class RevisionesPageFragment extends ListMultiLevelPageFragment<WorkOrder
         // this switch throw.
         switch (pendingClickType) {
             case BTN_ITEM:
-                RevisionIntervencionActivity.startWithData(G(),
+                RevisionIntervencionActivity.startWithData(getActivity(),
                         presenter.getCurrentRevision(),
                         presenter.getRevision(groupPosition).getId(),
                         presenter.getItem(groupPosition, childPosition).getId());
@@ -209,7 +209,7 @@ public class RevisionesPageFragment extends ListMultiLevelPageFragment<WorkOrder
 
             case BTN_INFO:
                 Estimate item = presenter.getItem(groupPosition, childPosition);
-                BottomSheetBasic.show(i0(), item.getCode(), item.getNotes());
+                BottomSheetBasic.show(getFragmentManager(), item.getCode(), item.getNotes());
                 break;
 
             default:
@@ -228,10 +228,10 @@ public class RevisionesPageFragment extends ListMultiLevelPageFragment<WorkOrder
     public void iniciarRevision() {
         // When no items are pending, only a snackbar is shown and no reload is scheduled.
         if (!presenter.hasPendingItems()) {
-            ((IntervencionActivity) Objects.requireNonNull(G()))
+            ((IntervencionActivity) Objects.requireNonNull(getActivity()))
                     .showSnackbar(R.string.dialog_mensaje_revisiones_terminadas);
         } else {
-            RevisionIntervencionActivity.startWithQuery(G(),
+            RevisionIntervencionActivity.startWithQuery(getActivity(),
                     presenter.getCurrentRevision().getService().getId(),
                     presenter.getRevisionId(), presenter.getItemId(),
                     presenter.getCurrentRevision().getId(),
@@ -242,7 +242,7 @@ public class RevisionesPageFragment extends ListMultiLevelPageFragment<WorkOrder
 
     @Override
     public WorkOrder2 getSelectedItem() {
-        return ((IntervencionActivity) Objects.requireNonNull(G())).getIntervention();
+        return ((IntervencionActivity) Objects.requireNonNull(getActivity())).getIntervention();
     }
 
     @Override
@@ -252,6 +252,6 @@ public class RevisionesPageFragment extends ListMultiLevelPageFragment<WorkOrder
 
     @Override
     public void dismiss2() {
-        ((IntervencionActivity) Objects.requireNonNull(G())).refreshOtherFragments(this);
+        ((IntervencionActivity) Objects.requireNonNull(getActivity())).refreshOtherFragments(this);
     }
 }

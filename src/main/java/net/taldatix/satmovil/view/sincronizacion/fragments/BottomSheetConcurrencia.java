@@ -44,7 +44,7 @@ public class BottomSheetConcurrencia extends BaseBottomSheetFragment
 		BottomSheetConcurrencia bottomSheet = new BottomSheetConcurrencia();
 		Bundle arguments = new Bundle();
 		arguments.putSerializable("datos", errorReport);
-		bottomSheet.A3(arguments);
+		bottomSheet.setArguments(arguments);
 		bottomSheet.R3(fm, "BSConcurrencia");
 	}
 
@@ -56,7 +56,7 @@ public class BottomSheetConcurrencia extends BaseBottomSheetFragment
 	@Override
 	public void showConflicts(String entityName, Map<String, List<String>> fieldMap)
 	{
-		LayoutInflater inflater = LayoutInflater.from(G());
+		LayoutInflater inflater = LayoutInflater.from(getActivity());
 
 		for(Map.Entry<String, List<String>> entry : fieldMap.entrySet())
 		{
@@ -76,7 +76,7 @@ public class BottomSheetConcurrencia extends BaseBottomSheetFragment
 	@Override
 	public void showError(int messageRes)
 	{
-		ToastUtils.showShortToast(R(), messageRes);
+		ToastUtils.showShortToast(getContext(), messageRes);
 	}
 
 	@Override
@@ -94,7 +94,7 @@ public class BottomSheetConcurrencia extends BaseBottomSheetFragment
 		presenter.attachView(this);
 		// The report must be set before presenter.start() runs in initViews, so the presenter has
 		// its data when it starts.
-		presenter.setErrorReport((ErrorReport) O().getSerializable("datos"));
+		presenter.setErrorReport((ErrorReport) getArguments().getSerializable("datos"));
 	}
 
 	@OnClick(R.id.btn_guardar_local)

@@ -33,7 +33,7 @@ public class SincronizacionFragment extends PaginatedListFragment<ErrorReport> i
 	@Override
 	protected void initViews()
 	{
-		B3(true);
+		setHasOptionsMenu(true);
 		getComponent().inject(this);
 		// The progress dialog is created before super.initViews, so showError and showMessage
 		// never find it null.
@@ -70,14 +70,14 @@ public class SincronizacionFragment extends PaginatedListFragment<ErrorReport> i
 	{
 		// Hides any progress shown by showMessage before the snackbar reports the error.
 		progressDialog.dismiss();
-		SnackbarUtils.makeSnackbarRes(R(), Y0(), message).O();
+		SnackbarUtils.makeSnackbarRes(getContext(), getView(), message).O();
 	}
 
 	@Override
 	public void showMessage(int message)
 	{
 		// Reuses the single progress dialog and replaces its text on each call.
-		progressDialog.setMessage(N0(message));
+		progressDialog.setMessage(getString(message));
 		progressDialog.show();
 	}
 
@@ -89,13 +89,13 @@ public class SincronizacionFragment extends PaginatedListFragment<ErrorReport> i
 		switch(action)
 		{
 			case BTN_CONCURRENCIA:
-				BottomSheetConcurrencia.show(i0(), presenter.getErrorReport(position));
+				BottomSheetConcurrencia.show(getFragmentManager(), presenter.getErrorReport(position));
 				break;
 			case BTN_REENVIAR:
 				// Resends only after the user confirms. The cancel button has no listener and does
 				// nothing more.
 				DialogInterface.OnClickListener listener = (dialog, which) -> presenter.reenviar(position);
-				DialogHelper.createTwoButtonDialog(R(), N0(R.string.btn_reenviar), N0(R.string.mensaje_reenviar_intervencion),
+				DialogHelper.createTwoButtonDialog(getContext(), getString(R.string.btn_reenviar), getString(R.string.mensaje_reenviar_intervencion),
 						R.string.btn_reenviar, listener,
 						R.string.btn_cancelar, null).show();
 				break;
@@ -104,6 +104,6 @@ public class SincronizacionFragment extends PaginatedListFragment<ErrorReport> i
 
 	private void showProgress()
 	{
-		progressDialog = DialogHelper.createProgressDialog(R(), R.string.dialog_mensaje_guardando);
+		progressDialog = DialogHelper.createProgressDialog(getContext(), R.string.dialog_mensaje_guardando);
 	}
 }

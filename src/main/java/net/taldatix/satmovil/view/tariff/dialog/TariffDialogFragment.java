@@ -28,7 +28,7 @@ public class TariffDialogFragment extends PaginatedListFragment<Toggle> {
         // superclass call.
         setViewModel(presenter);
         presenter.attachView(this);
-        presenter.readArguments(O());
+        presenter.readArguments(getArguments());
     }
 
     @Override
@@ -60,7 +60,7 @@ public class TariffDialogFragment extends PaginatedListFragment<Toggle> {
     protected void onViewReady() {
         // Injection has to come before super.onViewReady, since the latter presumably triggers
         // loadData, which uses presenter.
-        B3(true);
+        setHasOptionsMenu(true);
         // inyecta el presentador
         getComponent().inject(this);
         super.onViewReady();
@@ -87,7 +87,7 @@ public class TariffDialogFragment extends PaginatedListFragment<Toggle> {
         final Bundle parameters = new Bundle();
         // Read back as itemId by BaseListPresenter.readArguments to mark the current tariff.
         parameters.putLong("id", id);
-        dialog.A3(parameters);
+        dialog.setArguments(parameters);
         FragmentUtils.showFragmentWithAnimation(fragmentManager, dialog);
     }
 
