@@ -24,7 +24,7 @@ import java.util.Map;
 import java.util.Set;
 
 public class ArticuloRMRealmProxy extends Shipment
-    implements RealmObjectProxy, ArticuloRMRealmProxyInterface {
+    implements RealmObjectProxy, ShipmentRMInterface {
 
     /**
      * Built once when the class loads; the order of properties here is the expected schema that
@@ -89,7 +89,7 @@ public class ArticuloRMRealmProxy extends Shipment
                 // Unlike the other links, this child goes through RecursoRMProxy.insert rather
                 // than copyOrUpdate, so it is always inserted as a new row and skips that proxy's
                 // own cache and primary-key lookup.
-                realmObjectCopy.setImagen(RecursoRMProxy.insert(realm, (RecursoRMProxy.RecursoRMColumnInfo) realm.getSchema().getColumnInfo(Place.class), imagenObj, update, cache, flags));
+                realmObjectCopy.setImagen(RecursoRMProxy.copyOrUpdate(realm, (RecursoRMProxy.RecursoRMColumnInfo) realm.getSchema().getColumnInfo(Place.class), imagenObj, update, cache, flags));
             }
         }
 
@@ -101,7 +101,7 @@ public class ArticuloRMRealmProxy extends Shipment
             if (cachetipoIva != null) {
                 realmObjectCopy.setTipoIva(cachetipoIva);
             } else {
-                realmObjectCopy.setTipoIva(TipoIvaRMProxy.copyOrUpdate(realm, (TipoIvaRMProxy.TipoIvaRMColumnInfo) realm.getSchema().getColumnInfo(UbicacionRM.class), tipoIvaObj, update, cache, flags));
+                realmObjectCopy.setTipoIva(s4.B3(realm, (s4.a_2) realm.getSchema().getColumnInfo(UbicacionRM.class), tipoIvaObj, update, cache, flags));
             }
         }
 
@@ -145,7 +145,7 @@ public class ArticuloRMRealmProxy extends Shipment
                 if (cachetarifas != null) {
                     tarifasRealmList.add(cachetarifas);
                 } else {
-                    tarifasRealmList.add(SampleRealmProxy.copyOrUpdate(realm, (SampleRealmProxy.SampleColumnInfo) realm.getSchema().getColumnInfo(Sample.class), tarifasItem, update, cache, flags));
+                    tarifasRealmList.add(g4.copyOrUpdate(realm, (g4.TarifaArticuloRMColumnInfo) realm.getSchema().getColumnInfo(Sample.class), tarifasItem, update, cache, flags));
                 }
             }
         }
@@ -160,7 +160,7 @@ public class ArticuloRMRealmProxy extends Shipment
                 if (cacheofertas != null) {
                     ofertasRealmList.add(cacheofertas);
                 } else {
-                    ofertasRealmList.add(MeasureEntityRealmProxy.copyOrUpdate(realm, (MeasureEntityRealmProxy.MeasureEntityColumnInfo) realm.getSchema().getColumnInfo(MeasureEntity.class), ofertasItem, update, cache, flags));
+                    ofertasRealmList.add(c3.copyOrUpdate(realm, (c3.a_2) realm.getSchema().getColumnInfo(MeasureEntity.class), ofertasItem, update, cache, flags));
                 }
             }
         }
@@ -175,7 +175,7 @@ public class ArticuloRMRealmProxy extends Shipment
                 if (cachepreciosEspeciales != null) {
                     preciosEspecialesRealmList.add(cachepreciosEspeciales);
                 } else {
-                    preciosEspecialesRealmList.add(PrecioEspecialRMRealmProxy.copyOrUpdate(realm, (PrecioEspecialRMRealmProxy.PrecioEspecialRMColumnInfo) realm.getSchema().getColumnInfo(Sensor.class), preciosEspecialesItem, update, cache, flags));
+                    preciosEspecialesRealmList.add(k3.copyOrUpdate(realm, (k3.PrecioEspecialRMColumnInfo) realm.getSchema().getColumnInfo(Sensor.class), preciosEspecialesItem, update, cache, flags));
                 }
             }
         }
@@ -188,7 +188,7 @@ public class ArticuloRMRealmProxy extends Shipment
      * the same path is returned unchanged; one from a Realm on another thread is rejected;
      * otherwise the primary key decides between updating an existing row and inserting a new one.
      */
-    public static Shipment insertOrUpdate(Realm realm, ArticuloRMColumnInfo columnInfo,
+    public static Shipment copyOrUpdate(Realm realm, ArticuloRMColumnInfo columnInfo,
             Shipment object, boolean update, Map<RealmModel,RealmObjectProxy> cache,
             Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
@@ -329,7 +329,7 @@ public class ArticuloRMRealmProxy extends Shipment
             if (cacheimagen != null) {
                 builder.addObject(columnInfo.imagenIndex, cacheimagen);
             } else {
-                builder.addObject(columnInfo.imagenIndex, RecursoRMProxy.insert(realm, (RecursoRMProxy.RecursoRMColumnInfo) realm.getSchema().getColumnInfo(Place.class), imagenObj, true, cache, flags));
+                builder.addObject(columnInfo.imagenIndex, RecursoRMProxy.copyOrUpdate(realm, (RecursoRMProxy.RecursoRMColumnInfo) realm.getSchema().getColumnInfo(Place.class), imagenObj, true, cache, flags));
             }
         }
 
@@ -341,7 +341,7 @@ public class ArticuloRMRealmProxy extends Shipment
             if (cachetipoIva != null) {
                 builder.addObject(columnInfo.tipoIvaIndex, cachetipoIva);
             } else {
-                builder.addObject(columnInfo.tipoIvaIndex, TipoIvaRMProxy.copyOrUpdate(realm, (TipoIvaRMProxy.TipoIvaRMColumnInfo) realm.getSchema().getColumnInfo(UbicacionRM.class), tipoIvaObj, true, cache, flags));
+                builder.addObject(columnInfo.tipoIvaIndex, s4.B3(realm, (s4.a_2) realm.getSchema().getColumnInfo(UbicacionRM.class), tipoIvaObj, true, cache, flags));
             }
         }
 
@@ -383,7 +383,7 @@ public class ArticuloRMRealmProxy extends Shipment
                 if (cachetarifas != null) {
                     tarifasRealmList.add(cachetarifas);
                 } else {
-                    tarifasRealmList.add(SampleRealmProxy.copyOrUpdate(realm, (SampleRealmProxy.SampleColumnInfo) realm.getSchema().getColumnInfo(Sample.class), tarifasItem, true, cache, flags));
+                    tarifasRealmList.add(g4.copyOrUpdate(realm, (g4.TarifaArticuloRMColumnInfo) realm.getSchema().getColumnInfo(Sample.class), tarifasItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.tarifasIndex, tarifasRealmList);
@@ -402,7 +402,7 @@ public class ArticuloRMRealmProxy extends Shipment
                 if (cacheofertas != null) {
                     ofertasRealmList.add(cacheofertas);
                 } else {
-                    ofertasRealmList.add(MeasureEntityRealmProxy.copyOrUpdate(realm, (MeasureEntityRealmProxy.MeasureEntityColumnInfo) realm.getSchema().getColumnInfo(MeasureEntity.class), ofertasItem, true, cache, flags));
+                    ofertasRealmList.add(c3.copyOrUpdate(realm, (c3.a_2) realm.getSchema().getColumnInfo(MeasureEntity.class), ofertasItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.ofertasIndex, ofertasRealmList);
@@ -419,7 +419,7 @@ public class ArticuloRMRealmProxy extends Shipment
                 if (cachepreciosEspeciales != null) {
                     preciosEspecialesRealmList.add(cachepreciosEspeciales);
                 } else {
-                    preciosEspecialesRealmList.add(PrecioEspecialRMRealmProxy.copyOrUpdate(realm, (PrecioEspecialRMRealmProxy.PrecioEspecialRMColumnInfo) realm.getSchema().getColumnInfo(Sensor.class), preciosEspecialesItem, true, cache, flags));
+                    preciosEspecialesRealmList.add(k3.copyOrUpdate(realm, (k3.PrecioEspecialRMColumnInfo) realm.getSchema().getColumnInfo(Sensor.class), preciosEspecialesItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.preciosEspecialesIndex, preciosEspecialesRealmList);

@@ -7,8 +7,8 @@ import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.objectstore.OsObjectBuilder;
-import net.taldatix.satmovil.data.local.realm.model.DocumentoInstalacionRM;
-import net.taldatix.satmovil.data.local.realm.model.RecursoRM;
+import net.taldatix.satmovil.model.Account2;
+import net.taldatix.satmovil.model.Place;
 
 import java.util.Collections;
 import java.util.Map;
@@ -19,14 +19,14 @@ import java.util.Set;
  * fields. The schema, ColumnInfo, insert and update must all cover the same five properties: id,
  * nombre, descripcion, fichero and marca.
  */
-public class DocumentoInstalacionProxy extends DocumentoInstalacionRM implements RealmObjectProxy, DocumentoInstalacionRMRealmProxyInterface {
+public class DocumentoInstalacionProxy extends Account2 implements RealmObjectProxy, n1 {
 
     /**
      * Built once when the class loads. getSchemaInfo returns this same instance every time.
      */
     private static final OsObjectSchemaInfo schemaInfo = buildSchemaInfo();
     private ColumnInfo columnInfo;
-    private ProxyState<DocumentoInstalacionRM> proxyState;
+    private ProxyState<Account2> proxyState;
 
     DocumentoInstalacionProxy(){
         // proxyState must already be set by realm$injectObjectContext before this body runs, or
@@ -157,7 +157,7 @@ public class DocumentoInstalacionProxy extends DocumentoInstalacionRM implements
     }
 
     @Override
-    public RecursoRM realmGetFichero() {
+    public Place realmGetFichero() {
         this.proxyState.getRealm$realm().checkIfValid();
 
         // An empty link returns null instead of building a proxy with no row behind it.
@@ -165,7 +165,7 @@ public class DocumentoInstalacionProxy extends DocumentoInstalacionRM implements
             return null;
         }
 
-        return this.proxyState.getRealm$realm().get(RecursoRM.class, this.proxyState.getRow$realm().getLink(this.columnInfo.ficheroIndex), false, Collections.<String>emptyList());
+        return this.proxyState.getRealm$realm().get(Place.class, this.proxyState.getRow$realm().getLink(this.columnInfo.ficheroIndex), false, Collections.<String>emptyList());
     }
 
     // Bloque explicito de los setters
@@ -240,7 +240,7 @@ public class DocumentoInstalacionProxy extends DocumentoInstalacionRM implements
     }
 
     @Override
-    public void realmSetFichero(RecursoRM fichero) {
+    public void realmSetFichero(Place fichero) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -283,7 +283,7 @@ public class DocumentoInstalacionProxy extends DocumentoInstalacionRM implements
     @SuppressWarnings("cast")
     private static DocumentoInstalacionProxy newInstanceFromRow(BaseRealm baseRealm, Row columnInfoRow) {
         final BaseRealm.RealmObjectContext objContext = BaseRealm.objectContext.get();
-        objContext.set(baseRealm, columnInfoRow, baseRealm.getSchema().getColumnInfo(DocumentoInstalacionRM.class), false, Collections.<String>emptyList());
+        objContext.set(baseRealm, columnInfoRow, baseRealm.getSchema().getColumnInfo(Account2.class), false, Collections.<String>emptyList());
         final DocumentoInstalacionProxy obj = new DocumentoInstalacionProxy();
         objContext.clear();
         return obj;
@@ -293,13 +293,13 @@ public class DocumentoInstalacionProxy extends DocumentoInstalacionRM implements
      * Creates a new row from an unmanaged source. The cache maps sources to their managed copies
      * for one copy operation, so a source reached twice yields a single row.
      */
-    public static DocumentoInstalacionRM insert(Realm realm, DocumentoInstalacionProxy.ColumnInfo columnInfo, DocumentoInstalacionRM object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Account2 insert(Realm realm, DocumentoInstalacionProxy.ColumnInfo columnInfo, Account2 object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         final RealmObjectProxy objectProxy = cache.get(object);
         if (objectProxy != null) {
-            return (DocumentoInstalacionRM) objectProxy;
+            return (Account2) objectProxy;
         }
 
-        final Table table = realm.getTable(DocumentoInstalacionRM.class);
+        final Table table = realm.getTable(Account2.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
         builder.addInteger(columnInfo.idIndex, object.realmGetId());
         builder.addString(columnInfo.nombreIndex, object.realmGetNombre());
@@ -315,15 +315,15 @@ public class DocumentoInstalacionProxy extends DocumentoInstalacionRM implements
 
         // fichero is not added to the builder. It is linked after the row exists, through the
         // setter of the constructed proxy.
-        final RecursoRM fichero = object.realmGetFichero();
+        final Place fichero = object.realmGetFichero();
         if (fichero == null) {
             realmObjectCopy.realmSetFichero(null);
         } else {
-            final RecursoRM cachefichero = (RecursoRM) cache.get(fichero);
+            final Place cachefichero = (Place) cache.get(fichero);
             if (cachefichero != null) {
                 realmObjectCopy.realmSetFichero(cachefichero);
             } else {
-                realmObjectCopy.realmSetFichero(RecursoRMProxy.copyOrUpdate(realm, (RecursoRMProxy.RecursoRMColumnInfo) realm.getSchema().getColumnInfo(RecursoRM.class), fichero, update, cache, flags));
+                realmObjectCopy.realmSetFichero(RecursoRMProxy.copyOrUpdate(realm, (RecursoRMProxy.RecursoRMColumnInfo) realm.getSchema().getColumnInfo(Place.class), fichero, update, cache, flags));
             }
         }
         return realmObjectCopy;
@@ -333,7 +333,7 @@ public class DocumentoInstalacionProxy extends DocumentoInstalacionRM implements
      * Returns a managed object for the given one. It inserts a new row, or, when update is true
      * and a row with the same id exists, overwrites that row.
      */
-    public static DocumentoInstalacionRM copyOrUpdate(Realm realm, DocumentoInstalacionProxy.ColumnInfo columnInfo, DocumentoInstalacionRM object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Account2 copyOrUpdate(Realm realm, DocumentoInstalacionProxy.ColumnInfo columnInfo, Account2 object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             // A proxy with no Realm is handled like an unmanaged object.
@@ -353,12 +353,12 @@ public class DocumentoInstalacionProxy extends DocumentoInstalacionRM implements
         final BaseRealm.RealmObjectContext objContext = BaseRealm.objectContext.get();
         final RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
-            return (DocumentoInstalacionRM) cachedRealmObject;
+            return (Account2) cachedRealmObject;
         } else {
-            DocumentoInstalacionRM realmObject = null;
+            Account2 realmObject = null;
             boolean canUpdate = update;
             if (canUpdate) {
-                final Table table = realm.getTable(DocumentoInstalacionRM.class);
+                final Table table = realm.getTable(Account2.class);
                 final long pkColumnIndex = columnInfo.idIndex;
                 final long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGetId());
                 // -1 means no row has this id, and the call falls back to insert.
@@ -385,24 +385,24 @@ public class DocumentoInstalacionProxy extends DocumentoInstalacionRM implements
      * Overwrites the row found by id with every value from newObject, then returns the already
      * bound realmObject.
      */
-    static DocumentoInstalacionRM update(Realm realm, DocumentoInstalacionProxy.ColumnInfo columnInfo, DocumentoInstalacionRM realmObject, DocumentoInstalacionRM newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        final Table table = realm.getTable(DocumentoInstalacionRM.class);
+    static Account2 update(Realm realm, DocumentoInstalacionProxy.ColumnInfo columnInfo, Account2 realmObject, Account2 newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        final Table table = realm.getTable(Account2.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
         builder.addInteger(columnInfo.idIndex, newObject.realmGetId());
         builder.addString(columnInfo.nombreIndex, newObject.realmGetNombre());
         builder.addString(columnInfo.descripcionIndex, newObject.realmGetDescripcion());
 
-        final RecursoRM fichero = newObject.realmGetFichero();
+        final Place fichero = newObject.realmGetFichero();
         if (fichero == null) {
             builder.addNull(columnInfo.ficheroIndex);
         } else {
-            RecursoRM linkedObject = (RecursoRM) cache.get(fichero);
+            Place linkedObject = (Place) cache.get(fichero);
             if (linkedObject != null) {
                 builder.addObject(columnInfo.ficheroIndex, linkedObject);
             } else {
                 // A nested RecursoRM is always copied with update true here, whatever the caller
                 // passed.
-                builder.addObject(columnInfo.ficheroIndex, RecursoRMProxy.copyOrUpdate(realm, (RecursoRMProxy.RecursoRMColumnInfo) realm.getSchema().getColumnInfo(RecursoRM.class), fichero, true, cache, flags));
+                builder.addObject(columnInfo.ficheroIndex, RecursoRMProxy.copyOrUpdate(realm, (RecursoRMProxy.RecursoRMColumnInfo) realm.getSchema().getColumnInfo(Place.class), fichero, true, cache, flags));
             }
         }
 

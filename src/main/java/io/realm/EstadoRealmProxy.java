@@ -15,13 +15,13 @@ import java.util.Map;
 import java.util.Set;
 
 public class EstadoRealmProxy extends Config
-        implements RealmObjectProxy, EstadoRealmProxyInterface {
+        implements RealmObjectProxy, net_taldatix_satmovil_data_local_db_model_ConfigRealmProxyInterface {
 
     /**
      * Holds the column index of each EstadoAvisoRM field, taken from the schema at runtime. Every
      * accessor and both object builders address cells through these indices, never by field name.
      */
-    static final class EstadoColumnInfo extends ColumnInfo {
+    static final class EstadoRealmColumnInfo extends ColumnInfo {
         long idIndex;
         long codigoIndex;
         long nombreIndex;
@@ -31,7 +31,7 @@ public class EstadoRealmProxy extends Config
         long mostrarEnAgendaIndex;
         long maxColumnIndex;
 
-        EstadoColumnInfo(OsSchemaInfo schemaInfo) {
+        EstadoRealmColumnInfo(OsSchemaInfo schemaInfo) {
             // The 7 must equal the number of addColumnDetails calls below and the field count
             // given to the schema builder in createExpectedObjectSchemaInfo.
             super(7);
@@ -51,8 +51,8 @@ public class EstadoRealmProxy extends Config
 
         @Override
         protected final void copy(ColumnInfo src, ColumnInfo dst) {
-            final EstadoColumnInfo srcInfo = (EstadoColumnInfo) src;
-            final EstadoColumnInfo dstInfo = (EstadoColumnInfo) dst;
+            final EstadoRealmColumnInfo srcInfo = (EstadoRealmColumnInfo) src;
+            final EstadoRealmColumnInfo dstInfo = (EstadoRealmColumnInfo) dst;
             dstInfo.idIndex = srcInfo.idIndex;
             dstInfo.codigoIndex = srcInfo.codigoIndex;
             dstInfo.nombreIndex = srcInfo.nombreIndex;
@@ -69,7 +69,7 @@ public class EstadoRealmProxy extends Config
      * hands out this same object.
      */
     private static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchemaInfo();
-    private EstadoColumnInfo columnInfo;
+    private EstadoRealmColumnInfo columnInfo;
     private ProxyState<Config> proxyState;
 
 
@@ -83,7 +83,7 @@ public class EstadoRealmProxy extends Config
      * object was already copied earlier in this call chain, the proxy recorded in map is returned
      * and no second row is written.
      */
-    public static Config insert(Realm realm, EstadoColumnInfo columnInfo, Config object, boolean update, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
+    public static Config insert(Realm realm, EstadoRealmColumnInfo columnInfo, Config object, boolean update, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
         RealmObjectProxy cached = map.get(object);
         if (cached != null) {
             return (Config) cached;
@@ -112,7 +112,7 @@ public class EstadoRealmProxy extends Config
      * Realm runs on another thread is rejected with IllegalArgumentException before anything is
      * written.
      */
-    public static Config copyOrUpdate(Realm realm, EstadoColumnInfo columnInfo, Config e, boolean update, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
+    public static Config copyOrUpdate(Realm realm, EstadoRealmColumnInfo columnInfo, Config e, boolean update, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
         boolean canUpdate;
         if (e instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) e;
@@ -165,8 +165,8 @@ public class EstadoRealmProxy extends Config
         return insert(realm, columnInfo, e, update, (Map<RealmModel, RealmObjectProxy>) map, (Set<ImportFlag>) set);
     }
 
-    public static EstadoColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new EstadoColumnInfo(schemaInfo);
+    public static EstadoRealmColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new EstadoRealmColumnInfo(schemaInfo);
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
@@ -199,7 +199,7 @@ public class EstadoRealmProxy extends Config
      * Writes every column of object, id included, and returns realmObject, the proxy built in
      * copyOrUpdate, rather than a new one.
      */
-    static Config update(Realm realm, EstadoColumnInfo columnInfo, Config realmObject, Config object, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
+    static Config update(Realm realm, EstadoRealmColumnInfo columnInfo, Config realmObject, Config object, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
         Config configRealmObjectProxy2 = object;
 
         Table table = realm.b0(Config.class);
@@ -228,7 +228,7 @@ public class EstadoRealmProxy extends Config
             return;
         }
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        this.columnInfo = (EstadoColumnInfo) objectContext.c();
+        this.columnInfo = (EstadoRealmColumnInfo) objectContext.c();
         this.proxyState = new ProxyState<>(this);
         this.proxyState.m(objectContext.e());
         this.proxyState.n(objectContext.f());

@@ -19,7 +19,7 @@ import net.taldatix.satmovil.model.Place;
 import net.taldatix.satmovil.model.Trip3;
 
 public class GastoRMRealmProxy extends Trip3
-    implements RealmObjectProxy, GastoRMRealmInterface {
+    implements RealmObjectProxy, d2 {
 
     /**
      * Holds the column index of each field of "GastoRM" as found in the open Realm's schema; the
@@ -145,7 +145,7 @@ public class GastoRMRealmProxy extends Trip3
             if (cachedImagen != null) {
                 proxy.setImagen(cachedImagen);
             } else {
-                proxy.setImagen(RecursoRMRealmProxy.copyOrUpdate(realm, (RecursoRMRealmProxy.RecursoRMColumnInfo)realm.getSchema().getColumnInfo(Place.class), imagen, update, cache, flags));
+                proxy.setImagen(RecursoRMProxy.copyOrUpdate(realm, (RecursoRMProxy.RecursoRMColumnInfo)realm.getSchema().getColumnInfo(Place.class), imagen, update, cache, flags));
             }
         }
         Contact vehiculo = newObject.getVehiculo();
@@ -310,7 +310,7 @@ public class GastoRMRealmProxy extends Trip3
             if (place2 != null) {
                 builder.addObject(columnInfo.imagenIndex, place2);
             } else {
-                builder.addObject(columnInfo.imagenIndex, RecursoRMRealmProxy.copyOrUpdate(realm, (RecursoRMRealmProxy.RecursoRMColumnInfo)realm.getSchema().getColumnInfo(Place.class), place, true, cache, flags));
+                builder.addObject(columnInfo.imagenIndex, RecursoRMProxy.copyOrUpdate(realm, (RecursoRMProxy.RecursoRMColumnInfo)realm.getSchema().getColumnInfo(Place.class), place, true, cache, flags));
             }
         }
         Contact contact = newObject.getVehiculo();
@@ -357,7 +357,7 @@ public class GastoRMRealmProxy extends Trip3
     }
 
     @Override
-    public long getId() {
+    public long a() {
         this.proxyState.getRealm$realm().checkIfValid();
         return this.proxyState.getRow$realm().getLong(this.columnInfo.idIndex);
     }
@@ -439,7 +439,7 @@ public class GastoRMRealmProxy extends Trip3
         this.proxyState.setRealm$realm(objectContext.getRealm());
         this.proxyState.setRow$realm(objectContext.getRow());
         this.proxyState.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
-        this.proxyState.setExcludeFields$realm(objectContext.getExcludedFields());
+        this.proxyState.setExcludeFields$realm(objectContext.getExcludeFields());
     }
 
     @Override

@@ -7,7 +7,7 @@ import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.objectstore.OsObjectBuilder;
-import net.taldatix.satmovil.data.local.realm.model.ImpresoraRM;
+import net.taldatix.satmovil.model.Session2;
 
 import java.util.Collections;
 import java.util.Date;
@@ -18,11 +18,11 @@ import java.util.Set;
  * Managed proxy for ImpresoraRM, keyed by direccionMac. The four properties must line up across
  * the schema, ColumnInfo, insert and update.
  */
-public class ImpresoraProxy extends ImpresoraRM implements RealmObjectProxy, ImpresoraRMRealmProxyInterface {
+public class ImpresoraProxy extends Session2 implements RealmObjectProxy, net_taldatix_satmovil_data_local_realm_model_Session2RealmProxyInterface {
 
     private static final OsObjectSchemaInfo schemaInfo = buildSchemaInfo();
     private ColumnInfo columnInfo;
-    private ProxyState<ImpresoraRM> proxyState;
+    private ProxyState<Session2> proxyState;
 
     ImpresoraProxy() {
         // proxyState must already be injected before this line, or it throws NullPointerException.
@@ -185,7 +185,7 @@ public class ImpresoraProxy extends ImpresoraRM implements RealmObjectProxy, Imp
     @SuppressWarnings("cast")
     private static ImpresoraProxy newInstanceFromRow(BaseRealm baseRealm, Row columnInfoRow) {
         final BaseRealm.RealmObjectContext objContext = BaseRealm.objectContext.get();
-        objContext.set(baseRealm, columnInfoRow, baseRealm.getSchema().getColumnInfo(ImpresoraRM.class), false, Collections.<String>emptyList());
+        objContext.set(baseRealm, columnInfoRow, baseRealm.getSchema().getColumnInfo(Session2.class), false, Collections.<String>emptyList());
         final ImpresoraProxy obj = new ImpresoraProxy();
         objContext.clear();
         return obj;
@@ -195,13 +195,13 @@ public class ImpresoraProxy extends ImpresoraRM implements RealmObjectProxy, Imp
      * There are no links, so all four values go into the builder and the row is complete when
      * created.
      */
-    public static ImpresoraRM insert(Realm realm, ImpresoraProxy.ColumnInfo columnInfo, ImpresoraRM object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Session2 insert(Realm realm, ImpresoraProxy.ColumnInfo columnInfo, Session2 object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         final RealmObjectProxy objectProxy = cache.get(object);
         if (objectProxy != null) {
-            return (ImpresoraRM) objectProxy;
+            return (Session2) objectProxy;
         }
 
-        final Table table = realm.getTable(ImpresoraRM.class);
+        final Table table = realm.getTable(Session2.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
         builder.addString(columnInfo.direccionMacIndex, object.realmGetDireccionMac());
         builder.addDate(columnInfo.fechaCreacionIndex, object.realmGetFechaCreacion());
@@ -225,7 +225,7 @@ public class ImpresoraProxy extends ImpresoraRM implements RealmObjectProxy, Imp
      * that row. A managed object from another thread is rejected, and one from a Realm at the same
      * path is returned unchanged.
      */
-    public static ImpresoraRM copyOrUpdate(Realm realm, ImpresoraProxy.ColumnInfo columnInfo, ImpresoraRM object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Session2 copyOrUpdate(Realm realm, ImpresoraProxy.ColumnInfo columnInfo, Session2 object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             if (objectProxy.realmGet$proxyState().getRealm$realm() != null) {
@@ -241,12 +241,12 @@ public class ImpresoraProxy extends ImpresoraRM implements RealmObjectProxy, Imp
         final BaseRealm.RealmObjectContext objContext = BaseRealm.objectContext.get();
         final RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
-            return (ImpresoraRM) cachedRealmObject;
+            return (Session2) cachedRealmObject;
         } else {
-            ImpresoraRM realmObject = null;
+            Session2 realmObject = null;
             boolean canUpdate = update;
             if (canUpdate) {
-                final Table table = realm.getTable(ImpresoraRM.class);
+                final Table table = realm.getTable(Session2.class);
                 final long pkColumnIndex = columnInfo.direccionMacIndex;
                 long rowIndex;
                 final String value = object.realmGetDireccionMac();
@@ -279,8 +279,8 @@ public class ImpresoraProxy extends ImpresoraRM implements RealmObjectProxy, Imp
     /**
      * Writes all four values, including the key, which already equals the found row's key.
      */
-    static ImpresoraRM update(Realm realm, ImpresoraProxy.ColumnInfo columnInfo, ImpresoraRM realmObject, ImpresoraRM newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        final Table table = realm.getTable(ImpresoraRM.class);
+    static Session2 update(Realm realm, ImpresoraProxy.ColumnInfo columnInfo, Session2 realmObject, Session2 newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        final Table table = realm.getTable(Session2.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
         // Establecer los campos

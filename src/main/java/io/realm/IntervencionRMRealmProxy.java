@@ -28,7 +28,7 @@ import java.util.Set;
 /**
  * Proxy de Realm para IntervencionRM.
  **/
-public class IntervencionRMRealmProxy extends Order3 implements RealmObjectProxy, RealmEntityAccessor {
+public class IntervencionRMRealmProxy extends Order3 implements RealmObjectProxy, net_taldatix_satmovil_data_local_realm_model_Order3RealmProxyInterface {
 
     /**
      * Maps each IntervencionRM property name to its column key in the native table, so accessors
@@ -233,7 +233,7 @@ public class IntervencionRMRealmProxy extends Order3 implements RealmObjectProxy
             if (cacheaviso != null) {
                 managedCopy.setCourier(cacheaviso);
             } else {
-                managedCopy.setCourier(AvisoRMRealmProxy.copyOrUpdate(realm, (AvisoRMRealmProxy.AvisoRMColumnInfo) realm.getSchema().getColumnInfo(SaleEntity.class), avisoObj, update, cache, flags));
+                managedCopy.setCourier(a1.Z5(realm, (a1.a_2) realm.getSchema().getColumnInfo(SaleEntity.class), avisoObj, update, cache, flags));
             }
         }
 
@@ -281,7 +281,7 @@ public class IntervencionRMRealmProxy extends Order3 implements RealmObjectProxy
             if (cachefirma != null) {
                 managedCopy.setZone(cachefirma);
             } else {
-                managedCopy.setZone(RecursoRMRealmProxy.copyOrUpdate(realm, (RecursoRMRealmProxy.RecursoRMColumnInfo) realm.getSchema().getColumnInfo(Place.class), firmaObj, update, cache, flags));
+                managedCopy.setZone(RecursoRMProxy.copyOrUpdate(realm, (RecursoRMProxy.RecursoRMColumnInfo) realm.getSchema().getColumnInfo(Place.class), firmaObj, update, cache, flags));
             }
         }
 
@@ -299,7 +299,7 @@ public class IntervencionRMRealmProxy extends Order3 implements RealmObjectProxy
                 if (cachetecnicos != null) {
                     tecnicosManagedList.add(cachetecnicos);
                 } else {
-                    tecnicosManagedList.add(TecnicoRealmProxy.copyOrUpdate(realm, (TecnicoRealmProxy.TecnicoColumnInfo) realm.getSchema().getColumnInfo(Report.class), tecnicosItem, update, cache, flags));
+                    tecnicosManagedList.add(k4.K3(realm, (k4.a_2) realm.getSchema().getColumnInfo(Report.class), tecnicosItem, update, cache, flags));
                 }
             }
         }
@@ -329,7 +329,7 @@ public class IntervencionRMRealmProxy extends Order3 implements RealmObjectProxy
                 if (cacheimagenes != null) {
                     imagenesManagedList.add(cacheimagenes);
                 } else {
-                    imagenesManagedList.add(AlarmRealmProxy.copyOrUpdate(realm, (AlarmRealmProxy.AlarmColumnInfo) realm.getSchema().getColumnInfo(Alarm.class), imagenesItem, update, cache, flags));
+                    imagenesManagedList.add(k2.B3(realm, (k2.a_2) realm.getSchema().getColumnInfo(Alarm.class), imagenesItem, update, cache, flags));
                 }
             }
         }
@@ -508,7 +508,7 @@ public class IntervencionRMRealmProxy extends Order3 implements RealmObjectProxy
                 } else {
                     // Linked objects are always upserted here (true), regardless of the caller's
                     // flag, because the parent is itself being updated.
-                    SaleEntity realmobjectColumn = AvisoRMRealmProxy.copyOrUpdate(realm, (AvisoRMRealmProxy.AvisoRMColumnInfo) realm.getSchema().getColumnInfo(SaleEntity.class), objectColumn, true, cache, flags);
+                    SaleEntity realmobjectColumn = a1.Z5(realm, (a1.a_2) realm.getSchema().getColumnInfo(SaleEntity.class), objectColumn, true, cache, flags);
                     builder.s(columnInfo.avisoColumn, realmobjectColumn);
                 }
             }
@@ -581,7 +581,7 @@ public class IntervencionRMRealmProxy extends Order3 implements RealmObjectProxy
                 if (cachedobjectColumn != null) {
                     builder.s(columnInfo.firmaColumn, cachedobjectColumn);
                 } else {
-                    Place realmobjectColumn = RecursoRMRealmProxy.copyOrUpdate(realm, (RecursoRMRealmProxy.RecursoRMColumnInfo) realm.getSchema().getColumnInfo(Place.class), objectColumn, true, cache, flags);
+                    Place realmobjectColumn = RecursoRMProxy.copyOrUpdate(realm, (RecursoRMProxy.RecursoRMColumnInfo) realm.getSchema().getColumnInfo(Place.class), objectColumn, true, cache, flags);
                     builder.s(columnInfo.firmaColumn, realmobjectColumn);
                 }
             }
@@ -602,7 +602,7 @@ public class IntervencionRMRealmProxy extends Order3 implements RealmObjectProxy
                     if (cachetecnicos != null) {
                         newtecnicosList.add(cachetecnicos);
                     } else {
-                        newtecnicosList.add(TecnicoRealmProxy.copyOrUpdate(realm, (TecnicoRealmProxy.TecnicoColumnInfo) realm.getSchema().getColumnInfo(Report.class), tecnicosItem, true, cache, flags));
+                        newtecnicosList.add(k4.K3(realm, (k4.a_2) realm.getSchema().getColumnInfo(Report.class), tecnicosItem, true, cache, flags));
                     }
                 }
                 builder.u(columnInfo.tecnicosColumn, newtecnicosList);
@@ -642,7 +642,7 @@ public class IntervencionRMRealmProxy extends Order3 implements RealmObjectProxy
                     if (cacheimagenes != null) {
                         newimagenesList.add(cacheimagenes);
                     } else {
-                        newimagenesList.add(AlarmRealmProxy.copyOrUpdate(realm, (AlarmRealmProxy.AlarmColumnInfo) realm.getSchema().getColumnInfo(Alarm.class), imagenesItem, true, cache, flags));
+                        newimagenesList.add(k2.B3(realm, (k2.a_2) realm.getSchema().getColumnInfo(Alarm.class), imagenesItem, true, cache, flags));
                     }
                 }
                 builder.u(columnInfo.imagenesColumn, newimagenesList);

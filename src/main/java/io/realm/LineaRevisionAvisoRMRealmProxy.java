@@ -15,7 +15,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-public class LineaRevisionAvisoRMRealmProxy extends ParadaRM implements RealmObjectProxy, LineaRevisionAvisoRMRealmInterface {
+public class LineaRevisionAvisoRMRealmProxy extends ParadaRM implements RealmObjectProxy, v2 {
 
     private static final OsObjectSchemaInfo expectedSharedSchemaInfo = createExpectedObjectSchemaInfo();
 
@@ -579,7 +579,7 @@ public class LineaRevisionAvisoRMRealmProxy extends ParadaRM implements RealmObj
                 } else {
                     // A linked object that is not yet cached is copied first, reusing the same
                     // cache and update flag, so the whole graph lands in the same realm.
-                    realmProxy.assignHorario(EstadoRevisionRMRealmProxy.copyOrUpdateObject(realm,(EstadoRevisionRMRealmProxy.EstadoRevisionRMColumnInfo) realm.x().f(Delivery.class), estadoObj, update, cache, flags));
+                    realmProxy.assignHorario(s1.copyOrUpdateObject(realm,(s1.a_2) realm.x().f(Delivery.class), estadoObj, update, cache, flags));
                 }
             }
         return realmProxy;
@@ -624,7 +624,7 @@ public class LineaRevisionAvisoRMRealmProxy extends ParadaRM implements RealmObj
             } else {
                 // Linked objects are always copied with update set to true here, whatever the
                 // caller asked for.
-                builder.s(columnInfo.estadoIndex, EstadoRevisionRMRealmProxy.copyOrUpdateObject(realm,(EstadoRevisionRMRealmProxy.EstadoRevisionRMColumnInfo) realm.x().f(Delivery.class), estadoObj, true, cache, flags));
+                builder.s(columnInfo.estadoIndex, s1.copyOrUpdateObject(realm,(s1.a_2) realm.x().f(Delivery.class), estadoObj, true, cache, flags));
             }
         }
         builder.v(columnInfo.observacionesIndex, newObject.getObservaciones());

@@ -23,7 +23,7 @@ import java.util.Set;
  * Keep this mapping in mind when changing any accessor, copy method or toString.
  */
 public class OfertaRMRealmProxy extends TaskEntity
-    implements RealmObjectProxy, OfertaRMRealmProxyInterface {
+    implements RealmObjectProxy, f3 {
 
     static final class OfertaRMColumnInfo extends ColumnInfo {
         long idIndex;
@@ -361,8 +361,8 @@ public class OfertaRMRealmProxy extends TaskEntity
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The table name and the nine columns must match OfertaRMColumnInfo. "tarifa" is a link to
         // the "TarifaRM" table.
-        final OsObjectSchemaInfo.b_2 builder
-            = new OsObjectSchemaInfo.b_2("OfertaRM", 9, 0);
+        final OsObjectSchemaInfo.Builder builder
+            = new OsObjectSchemaInfo.Builder("OfertaRM", 9, 0);
         builder.b("id", RealmFieldType.INTEGER, true, true, true);
         builder.b("codigo", RealmFieldType.STRING, false, false, false);
         builder.b("nombre", RealmFieldType.STRING, false, false, false);
@@ -478,7 +478,7 @@ public class OfertaRMRealmProxy extends TaskEntity
                 // An uncached Profile is copied with the caller's update flag. In update() the
                 // flag is always true, so a linked Profile whose key already exists is updated
                 // rather than duplicated.
-                realmObjectCopy.setTaskType(TarifaRMProxy.copyOrUpdate(realm, (TarifaRMProxy.TarifaRMColumnInfo) realm.x().f(Profile.class), taskTypeObj, update, cache, flags));
+                realmObjectCopy.setTaskType(i4.y3(realm, (i4.a_2) realm.x().f(Profile.class), taskTypeObj, update, cache, flags));
             }
         }
         return realmObjectCopy;
@@ -508,7 +508,7 @@ public class OfertaRMRealmProxy extends TaskEntity
             if (cachetaskTypeObj != null) {
                 builder.s(columnInfo.tarifaIndex, cachetaskTypeObj);
             } else {
-                builder.s(columnInfo.tarifaIndex, TarifaRMProxy.copyOrUpdate(realm, (TarifaRMProxy.TarifaRMColumnInfo) realm.x().f(Profile.class), taskTypeObj, true, cache, flags));
+                builder.s(columnInfo.tarifaIndex, i4.y3(realm, (i4.a_2) realm.x().f(Profile.class), taskTypeObj, true, cache, flags));
             }
         }
         builder.d(columnInfo.activoIndex, newObject.isTaskDone());

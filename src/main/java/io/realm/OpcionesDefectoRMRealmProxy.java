@@ -13,16 +13,16 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import net.taldatix.satmovil.data.source.realm.model.ArticuloRM;
-import net.taldatix.satmovil.data.source.realm.model.EstadoAvisoRM;
-import net.taldatix.satmovil.data.source.realm.model.OpcionesDefectoRM;
-import net.taldatix.satmovil.data.source.realm.model.PrioridadAvisoRM;
+import net.taldatix.satmovil.model.Shipment;
+import net.taldatix.satmovil.model.Config;
+import net.taldatix.satmovil.model.Trip;
+import net.taldatix.satmovil.model.Session;
 
 /**
  * Realm proxy for the OpcionesDefectoRM model.
  */
-public class OpcionesDefectoRMRealmProxy extends OpcionesDefectoRM
-    implements RealmObjectProxy, OpcionesDefectoRMRealmProxyInterface {
+public class OpcionesDefectoRMRealmProxy extends Trip
+    implements RealmObjectProxy, h3 {
 
   /**
    * Holds the native column index for every field of OpcionesDefectoRM, looked up once per schema
@@ -91,7 +91,7 @@ public class OpcionesDefectoRMRealmProxy extends OpcionesDefectoRM
   }
 
   private OpcionesDefectoRMColumnInfo columnInfo;
-  private ProxyState<OpcionesDefectoRM> proxyState;
+  private ProxyState<Trip> proxyState;
 
   OpcionesDefectoRMRealmProxy() {
     // Marks construction as finished so the setters below switch from their construction-time
@@ -108,7 +108,7 @@ public class OpcionesDefectoRMRealmProxy extends OpcionesDefectoRM
     // createRowProxy and copyOrUpdate do just before constructing the proxy.
     final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
     this.columnInfo = (OpcionesDefectoRMColumnInfo) context.c();
-    this.proxyState = new ProxyState<OpcionesDefectoRM>(this);
+    this.proxyState = new ProxyState<Trip>(this);
     proxyState.m(context.e());
     proxyState.n(context.f());
     proxyState.j(context.b());
@@ -137,16 +137,16 @@ public class OpcionesDefectoRMRealmProxy extends OpcionesDefectoRM
 
   @Override
   @SuppressWarnings("cast")
-  public EstadoAvisoRM getEstadoInicialAvisos() {
+  public Config getEstadoInicialAvisos() {
     proxyState.e().checkIfValid();
     if (proxyState.f().isNullLink(columnInfo.estadoInicialAvisosIndex)) {
       return null;
     }
-    return proxyState.e().get(EstadoAvisoRM.class, proxyState.f().getLink(columnInfo.estadoInicialAvisosIndex), false, Collections.<String>emptyList());
+    return proxyState.e().get(Config.class, proxyState.f().getLink(columnInfo.estadoInicialAvisosIndex), false, Collections.<String>emptyList());
   }
 
   @Override
-  public void setEstadoInicialAvisos(EstadoAvisoRM value) {
+  public void setEstadoInicialAvisos(Config value) {
     // During construction the write only happens when the flag checked next is set and the field
     // is not in the excluded list; any other construction-time call returns without touching the
     // row.
@@ -186,16 +186,16 @@ public class OpcionesDefectoRMRealmProxy extends OpcionesDefectoRM
 
   @Override
   @SuppressWarnings("cast")
-  public EstadoAvisoRM getEstadoAsignadoAvisos() {
+  public Config getEstadoAsignadoAvisos() {
     proxyState.e().checkIfValid();
     if (proxyState.f().isNullLink(columnInfo.estadoAsignadoAvisosIndex)) {
       return null;
     }
-    return proxyState.e().get(EstadoAvisoRM.class, proxyState.f().getLink(columnInfo.estadoAsignadoAvisosIndex), false, Collections.<String>emptyList());
+    return proxyState.e().get(Config.class, proxyState.f().getLink(columnInfo.estadoAsignadoAvisosIndex), false, Collections.<String>emptyList());
   }
 
   @Override
-  public void setEstadoAsignadoAvisos(EstadoAvisoRM value) {
+  public void setEstadoAsignadoAvisos(Config value) {
     if (proxyState.isUnderConstruction()) {
       if (!proxyState.c() || proxyState.d().contains("estadoAsignadoAvisos")) {
         return;
@@ -224,16 +224,16 @@ public class OpcionesDefectoRMRealmProxy extends OpcionesDefectoRM
 
   @Override
   @SuppressWarnings("cast")
-  public EstadoAvisoRM getEstadoEnCursoAvisos() {
+  public Config getEstadoEnCursoAvisos() {
     proxyState.e().checkIfValid();
     if (proxyState.f().isNullLink(columnInfo.estadoEnCursoAvisosIndex)) {
       return null;
     }
-    return proxyState.e().get(EstadoAvisoRM.class, proxyState.f().getLink(columnInfo.estadoEnCursoAvisosIndex), false, Collections.<String>emptyList());
+    return proxyState.e().get(Config.class, proxyState.f().getLink(columnInfo.estadoEnCursoAvisosIndex), false, Collections.<String>emptyList());
   }
 
   @Override
-  public void setEstadoEnCursoAvisos(EstadoAvisoRM value) {
+  public void setEstadoEnCursoAvisos(Config value) {
     if (proxyState.isUnderConstruction()) {
       if (!proxyState.c() || proxyState.d().contains("estadoEnCursoAvisos")) {
         return;
@@ -262,16 +262,16 @@ public class OpcionesDefectoRMRealmProxy extends OpcionesDefectoRM
 
   @Override
   @SuppressWarnings("cast")
-  public EstadoAvisoRM getEstadoAtendidoAvisos() {
+  public Config getEstadoAtendidoAvisos() {
     proxyState.e().checkIfValid();
     if (proxyState.f().isNullLink(columnInfo.estadoAtendidoAvisosIndex)) {
       return null;
     }
-    return proxyState.e().get(EstadoAvisoRM.class, proxyState.f().getLink(columnInfo.estadoAtendidoAvisosIndex), false, Collections.<String>emptyList());
+    return proxyState.e().get(Config.class, proxyState.f().getLink(columnInfo.estadoAtendidoAvisosIndex), false, Collections.<String>emptyList());
   }
 
   @Override
-  public void setEstadoAtendidoAvisos(EstadoAvisoRM value) {
+  public void setEstadoAtendidoAvisos(Config value) {
     if (proxyState.isUnderConstruction()) {
       if (!proxyState.c() || proxyState.d().contains("estadoAtendidoAvisos")) {
         return;
@@ -300,16 +300,16 @@ public class OpcionesDefectoRMRealmProxy extends OpcionesDefectoRM
 
   @Override
   @SuppressWarnings("cast")
-  public EstadoAvisoRM getEstadoCerradoAvisos() {
+  public Config getEstadoCerradoAvisos() {
     proxyState.e().checkIfValid();
     if (proxyState.f().isNullLink(columnInfo.estadoCerradoAvisosIndex)) {
       return null;
     }
-    return proxyState.e().get(EstadoAvisoRM.class, proxyState.f().getLink(columnInfo.estadoCerradoAvisosIndex), false, Collections.<String>emptyList());
+    return proxyState.e().get(Config.class, proxyState.f().getLink(columnInfo.estadoCerradoAvisosIndex), false, Collections.<String>emptyList());
   }
 
   @Override
-  public void setEstadoCerradoAvisos(EstadoAvisoRM value) {
+  public void setEstadoCerradoAvisos(Config value) {
     if (proxyState.isUnderConstruction()) {
       if (!proxyState.c() || proxyState.d().contains("estadoCerradoAvisos")) {
         return;
@@ -338,16 +338,16 @@ public class OpcionesDefectoRMRealmProxy extends OpcionesDefectoRM
 
   @Override
   @SuppressWarnings("cast")
-  public EstadoAvisoRM getEstadoRecibidoAvisos() {
+  public Config getEstadoRecibidoAvisos() {
     proxyState.e().checkIfValid();
     if (proxyState.f().isNullLink(columnInfo.estadoRecibidoAvisosIndex)) {
       return null;
     }
-    return proxyState.e().get(EstadoAvisoRM.class, proxyState.f().getLink(columnInfo.estadoRecibidoAvisosIndex), false, Collections.<String>emptyList());
+    return proxyState.e().get(Config.class, proxyState.f().getLink(columnInfo.estadoRecibidoAvisosIndex), false, Collections.<String>emptyList());
   }
 
   @Override
-  public void setEstadoRecibidoAvisos(EstadoAvisoRM value) {
+  public void setEstadoRecibidoAvisos(Config value) {
     if (proxyState.isUnderConstruction()) {
       if (!proxyState.c() || proxyState.d().contains("estadoRecibidoAvisos")) {
         return;
@@ -376,16 +376,16 @@ public class OpcionesDefectoRMRealmProxy extends OpcionesDefectoRM
 
   @Override
   @SuppressWarnings("cast")
-  public EstadoAvisoRM getEstadoRechazadoAvisos() {
+  public Config getEstadoRechazadoAvisos() {
     proxyState.e().checkIfValid();
     if (proxyState.f().isNullLink(columnInfo.estadoRechazadoAvisosIndex)) {
       return null;
     }
-    return proxyState.e().get(EstadoAvisoRM.class, proxyState.f().getLink(columnInfo.estadoRechazadoAvisosIndex), false, Collections.<String>emptyList());
+    return proxyState.e().get(Config.class, proxyState.f().getLink(columnInfo.estadoRechazadoAvisosIndex), false, Collections.<String>emptyList());
   }
 
   @Override
-  public void setEstadoRechazadoAvisos(EstadoAvisoRM value) {
+  public void setEstadoRechazadoAvisos(Config value) {
     if (proxyState.isUnderConstruction()) {
       if (!proxyState.c() || proxyState.d().contains("estadoRechazadoAvisos")) {
         return;
@@ -417,16 +417,16 @@ public class OpcionesDefectoRMRealmProxy extends OpcionesDefectoRM
    */
   @Override
   @SuppressWarnings("cast")
-  public ArticuloRM getArticuloDesplazamiento() {
+  public Shipment getArticuloDesplazamiento() {
     proxyState.e().checkIfValid();
     if (proxyState.f().isNullLink(columnInfo.articuloDesplazamientoIndex)) {
       return null;
     }
-    return proxyState.e().get(ArticuloRM.class, proxyState.f().getLink(columnInfo.articuloDesplazamientoIndex), false, Collections.<String>emptyList());
+    return proxyState.e().get(Shipment.class, proxyState.f().getLink(columnInfo.articuloDesplazamientoIndex), false, Collections.<String>emptyList());
   }
 
   @Override
-  public void setArticuloDesplazamiento(ArticuloRM value) {
+  public void setArticuloDesplazamiento(Shipment value) {
     if (proxyState.isUnderConstruction()) {
       if (!proxyState.c() || proxyState.d().contains("articuloDesplazamiento")) {
         return;
@@ -459,16 +459,16 @@ public class OpcionesDefectoRMRealmProxy extends OpcionesDefectoRM
    */
   @Override
   @SuppressWarnings("cast")
-  public PrioridadAvisoRM getPrioridadBajaAvisos() {
+  public Session getPrioridadBajaAvisos() {
     proxyState.e().checkIfValid();
     if (proxyState.f().isNullLink(columnInfo.prioridadBajaAvisosIndex)) {
       return null;
     }
-    return proxyState.e().get(PrioridadAvisoRM.class, proxyState.f().getLink(columnInfo.prioridadBajaAvisosIndex), false, Collections.<String>emptyList());
+    return proxyState.e().get(Session.class, proxyState.f().getLink(columnInfo.prioridadBajaAvisosIndex), false, Collections.<String>emptyList());
   }
 
   @Override
-  public void setPrioridadBajaAvisos(PrioridadAvisoRM value) {
+  public void setPrioridadBajaAvisos(Session value) {
     if (proxyState.isUnderConstruction()) {
       if (!proxyState.c() || proxyState.d().contains("prioridadBajaAvisos")) {
         return;
@@ -497,16 +497,16 @@ public class OpcionesDefectoRMRealmProxy extends OpcionesDefectoRM
 
   @Override
   @SuppressWarnings("cast")
-  public PrioridadAvisoRM getPrioridadNormalAvisos() {
+  public Session getPrioridadNormalAvisos() {
     proxyState.e().checkIfValid();
     if (proxyState.f().isNullLink(columnInfo.prioridadNormalAvisosIndex)) {
       return null;
     }
-    return proxyState.e().get(PrioridadAvisoRM.class, proxyState.f().getLink(columnInfo.prioridadNormalAvisosIndex), false, Collections.<String>emptyList());
+    return proxyState.e().get(Session.class, proxyState.f().getLink(columnInfo.prioridadNormalAvisosIndex), false, Collections.<String>emptyList());
   }
 
   @Override
-  public void setPrioridadNormalAvisos(PrioridadAvisoRM value) {
+  public void setPrioridadNormalAvisos(Session value) {
     if (proxyState.isUnderConstruction()) {
       if (!proxyState.c() || proxyState.d().contains("prioridadNormalAvisos")) {
         return;
@@ -535,16 +535,16 @@ public class OpcionesDefectoRMRealmProxy extends OpcionesDefectoRM
 
   @Override
   @SuppressWarnings("cast")
-  public PrioridadAvisoRM getPrioridadAltaAvisos() {
+  public Session getPrioridadAltaAvisos() {
     proxyState.e().checkIfValid();
     if (proxyState.f().isNullLink(columnInfo.prioridadAltaAvisosIndex)) {
       return null;
     }
-    return proxyState.e().get(PrioridadAvisoRM.class, proxyState.f().getLink(columnInfo.prioridadAltaAvisosIndex), false, Collections.<String>emptyList());
+    return proxyState.e().get(Session.class, proxyState.f().getLink(columnInfo.prioridadAltaAvisosIndex), false, Collections.<String>emptyList());
   }
 
   @Override
-  public void setPrioridadAltaAvisos(PrioridadAvisoRM value) {
+  public void setPrioridadAltaAvisos(Session value) {
     if (proxyState.isUnderConstruction()) {
       if (!proxyState.c() || proxyState.d().contains("prioridadAltaAvisos")) {
         return;
@@ -617,24 +617,24 @@ public class OpcionesDefectoRMRealmProxy extends OpcionesDefectoRM
   @SuppressWarnings("cast")
   private static OpcionesDefectoRMRealmProxy createRowProxy(BaseRealm realm, Row row) {
     final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-    context.g(realm, row, realm.getSchema().getColumnInfo(OpcionesDefectoRM.class), false, Collections.<String>emptyList());
+    context.g(realm, row, realm.getSchema().getColumnInfo(Trip.class), false, Collections.<String>emptyList());
     OpcionesDefectoRMRealmProxy object = new OpcionesDefectoRMRealmProxy();
     context.a();
     return object;
   }
 
   @SuppressWarnings("cast")
-  public static OpcionesDefectoRM copy(Realm realm, OpcionesDefectoRMColumnInfo columnInfo,
-                          OpcionesDefectoRM newObject, boolean update,
+  public static Trip copy(Realm realm, OpcionesDefectoRMColumnInfo columnInfo,
+                          Trip newObject, boolean update,
                           Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> importFlags) {
     // A source already copied during this operation returns its existing managed copy, which is
     // also what ends cycles in the object graph.
     RealmObjectProxy cachedRealmObject = cache.get(newObject);
     if (cachedRealmObject != null) {
-      return (OpcionesDefectoRM) cachedRealmObject;
+      return (Trip) cachedRealmObject;
     }
 
-    final Table table = realm.getTable(OpcionesDefectoRM.class);
+    final Table table = realm.getTable(Trip.class);
     io.realm.OpcionesDefectoRMRealmProxy realmObject;
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, importFlags);
 
@@ -649,152 +649,152 @@ public class OpcionesDefectoRMRealmProxy extends OpcionesDefectoRM
     cache.put(newObject, realmObject);
 
     // Finally add all fields that reference other Realm objects
-    EstadoAvisoRM estadoInicialAvisosObj = newObject.getEstadoInicialAvisos();
+    Config estadoInicialAvisosObj = newObject.getEstadoInicialAvisos();
     // A null link in the source clears the link in the new row rather than leaving it unset.
     if (estadoInicialAvisosObj == null) {
       realmObject.setEstadoInicialAvisos(null);
     } else {
       // A linked object already copied in this operation is reused, so two fields pointing at the
       // same source object end up pointing at the same stored row.
-      EstadoAvisoRM cacheestadoInicialAvisos = (EstadoAvisoRM) cache.get(estadoInicialAvisosObj);
+      Config cacheestadoInicialAvisos = (Config) cache.get(estadoInicialAvisosObj);
       if (cacheestadoInicialAvisos != null) {
         realmObject.setEstadoInicialAvisos(cacheestadoInicialAvisos);
       } else {
         // Otherwise the linked object is copied or updated through its own proxy, passing the same
         // cache and update flag so the whole graph follows one policy.
-        realmObject.setEstadoInicialAvisos(EstadoRealmProxy.copyOrUpdate(realm, (EstadoRealmProxy.EstadoRealmColumnInfo) realm.getSchema().getColumnInfo(EstadoAvisoRM.class), estadoInicialAvisosObj, update, cache, importFlags));
+        realmObject.setEstadoInicialAvisos(EstadoRealmProxy.copyOrUpdate(realm, (EstadoRealmProxy.EstadoRealmColumnInfo) realm.getSchema().getColumnInfo(Config.class), estadoInicialAvisosObj, update, cache, importFlags));
       }
     }
 
-    EstadoAvisoRM estadoAsignadoAvisosObj = newObject.getEstadoAsignadoAvisos();
+    Config estadoAsignadoAvisosObj = newObject.getEstadoAsignadoAvisos();
     if (estadoAsignadoAvisosObj == null) {
       realmObject.setEstadoAsignadoAvisos(null);
     } else {
-      EstadoAvisoRM cacheestadoAsignadoAvisos = (EstadoAvisoRM) cache.get(estadoAsignadoAvisosObj);
+      Config cacheestadoAsignadoAvisos = (Config) cache.get(estadoAsignadoAvisosObj);
       if (cacheestadoAsignadoAvisos != null) {
         realmObject.setEstadoAsignadoAvisos(cacheestadoAsignadoAvisos);
       } else {
-        realmObject.setEstadoAsignadoAvisos(EstadoRealmProxy.copyOrUpdate(realm, (EstadoRealmProxy.EstadoRealmColumnInfo) realm.getSchema().getColumnInfo(EstadoAvisoRM.class), estadoAsignadoAvisosObj, update, cache, importFlags));
+        realmObject.setEstadoAsignadoAvisos(EstadoRealmProxy.copyOrUpdate(realm, (EstadoRealmProxy.EstadoRealmColumnInfo) realm.getSchema().getColumnInfo(Config.class), estadoAsignadoAvisosObj, update, cache, importFlags));
       }
     }
 
-    EstadoAvisoRM estadoEnCursoAvisosObj = newObject.getEstadoEnCursoAvisos();
+    Config estadoEnCursoAvisosObj = newObject.getEstadoEnCursoAvisos();
     if (estadoEnCursoAvisosObj == null) {
       realmObject.setEstadoEnCursoAvisos(null);
     } else {
-      EstadoAvisoRM cacheestadoEnCursoAvisos = (EstadoAvisoRM) cache.get(estadoEnCursoAvisosObj);
+      Config cacheestadoEnCursoAvisos = (Config) cache.get(estadoEnCursoAvisosObj);
       if (cacheestadoEnCursoAvisos != null) {
         realmObject.setEstadoEnCursoAvisos(cacheestadoEnCursoAvisos);
       } else {
-        realmObject.setEstadoEnCursoAvisos(EstadoRealmProxy.copyOrUpdate(realm, (EstadoRealmProxy.EstadoRealmColumnInfo) realm.getSchema().getColumnInfo(EstadoAvisoRM.class), estadoEnCursoAvisosObj, update, cache, importFlags));
+        realmObject.setEstadoEnCursoAvisos(EstadoRealmProxy.copyOrUpdate(realm, (EstadoRealmProxy.EstadoRealmColumnInfo) realm.getSchema().getColumnInfo(Config.class), estadoEnCursoAvisosObj, update, cache, importFlags));
       }
     }
 
-    EstadoAvisoRM estadoAtendidoAvisosObj = newObject.getEstadoAtendidoAvisos();
+    Config estadoAtendidoAvisosObj = newObject.getEstadoAtendidoAvisos();
     if (estadoAtendidoAvisosObj == null) {
       realmObject.setEstadoAtendidoAvisos(null);
     } else {
-      EstadoAvisoRM cacheestadoAtendidoAvisos = (EstadoAvisoRM) cache.get(estadoAtendidoAvisosObj);
+      Config cacheestadoAtendidoAvisos = (Config) cache.get(estadoAtendidoAvisosObj);
       if (cacheestadoAtendidoAvisos != null) {
         realmObject.setEstadoAtendidoAvisos(cacheestadoAtendidoAvisos);
       } else {
-        realmObject.setEstadoAtendidoAvisos(EstadoRealmProxy.copyOrUpdate(realm, (EstadoRealmProxy.EstadoRealmColumnInfo) realm.getSchema().getColumnInfo(EstadoAvisoRM.class), estadoAtendidoAvisosObj, update, cache, importFlags));
+        realmObject.setEstadoAtendidoAvisos(EstadoRealmProxy.copyOrUpdate(realm, (EstadoRealmProxy.EstadoRealmColumnInfo) realm.getSchema().getColumnInfo(Config.class), estadoAtendidoAvisosObj, update, cache, importFlags));
       }
     }
 
-    EstadoAvisoRM estadoCerradoAvisosObj = newObject.getEstadoCerradoAvisos();
+    Config estadoCerradoAvisosObj = newObject.getEstadoCerradoAvisos();
     if (estadoCerradoAvisosObj == null) {
       realmObject.setEstadoCerradoAvisos(null);
     } else {
-      EstadoAvisoRM cacheestadoCerradoAvisos = (EstadoAvisoRM) cache.get(estadoCerradoAvisosObj);
+      Config cacheestadoCerradoAvisos = (Config) cache.get(estadoCerradoAvisosObj);
       if (cacheestadoCerradoAvisos != null) {
         realmObject.setEstadoCerradoAvisos(cacheestadoCerradoAvisos);
       } else {
-        realmObject.setEstadoCerradoAvisos(EstadoRealmProxy.copyOrUpdate(realm, (EstadoRealmProxy.EstadoRealmColumnInfo) realm.getSchema().getColumnInfo(EstadoAvisoRM.class), estadoCerradoAvisosObj, update, cache, importFlags));
+        realmObject.setEstadoCerradoAvisos(EstadoRealmProxy.copyOrUpdate(realm, (EstadoRealmProxy.EstadoRealmColumnInfo) realm.getSchema().getColumnInfo(Config.class), estadoCerradoAvisosObj, update, cache, importFlags));
       }
     }
 
-    EstadoAvisoRM estadoRecibidoAvisosObj = newObject.getEstadoRecibidoAvisos();
+    Config estadoRecibidoAvisosObj = newObject.getEstadoRecibidoAvisos();
     if (estadoRecibidoAvisosObj == null) {
       realmObject.setEstadoRecibidoAvisos(null);
     } else {
-      EstadoAvisoRM cacheestadoRecibidoAvisos = (EstadoAvisoRM) cache.get(estadoRecibidoAvisosObj);
+      Config cacheestadoRecibidoAvisos = (Config) cache.get(estadoRecibidoAvisosObj);
       if (cacheestadoRecibidoAvisos != null) {
         realmObject.setEstadoRecibidoAvisos(cacheestadoRecibidoAvisos);
       } else {
-        realmObject.setEstadoRecibidoAvisos(EstadoRealmProxy.copyOrUpdate(realm, (EstadoRealmProxy.EstadoRealmColumnInfo) realm.getSchema().getColumnInfo(EstadoAvisoRM.class), estadoRecibidoAvisosObj, update, cache, importFlags));
+        realmObject.setEstadoRecibidoAvisos(EstadoRealmProxy.copyOrUpdate(realm, (EstadoRealmProxy.EstadoRealmColumnInfo) realm.getSchema().getColumnInfo(Config.class), estadoRecibidoAvisosObj, update, cache, importFlags));
       }
     }
 
-    EstadoAvisoRM estadoRechazadoAvisosObj = newObject.getEstadoRechazadoAvisos();
+    Config estadoRechazadoAvisosObj = newObject.getEstadoRechazadoAvisos();
     if (estadoRechazadoAvisosObj == null) {
       realmObject.setEstadoRechazadoAvisos(null);
     } else {
-      EstadoAvisoRM cacheestadoRechazadoAvisos = (EstadoAvisoRM) cache.get(estadoRechazadoAvisosObj);
+      Config cacheestadoRechazadoAvisos = (Config) cache.get(estadoRechazadoAvisosObj);
       if (cacheestadoRechazadoAvisos != null) {
         realmObject.setEstadoRechazadoAvisos(cacheestadoRechazadoAvisos);
       } else {
-        realmObject.setEstadoRechazadoAvisos(EstadoRealmProxy.copyOrUpdate(realm, (EstadoRealmProxy.EstadoRealmColumnInfo) realm.getSchema().getColumnInfo(EstadoAvisoRM.class), estadoRechazadoAvisosObj, update, cache, importFlags));
+        realmObject.setEstadoRechazadoAvisos(EstadoRealmProxy.copyOrUpdate(realm, (EstadoRealmProxy.EstadoRealmColumnInfo) realm.getSchema().getColumnInfo(Config.class), estadoRechazadoAvisosObj, update, cache, importFlags));
       }
     }
 
-    ArticuloRM articuloDesplazamientoObj = newObject.getArticuloDesplazamiento();
+    Shipment articuloDesplazamientoObj = newObject.getArticuloDesplazamiento();
     if (articuloDesplazamientoObj == null) {
       realmObject.setArticuloDesplazamiento(null);
     } else {
-      ArticuloRM cachearticuloDesplazamiento = (ArticuloRM) cache.get(articuloDesplazamientoObj);
+      Shipment cachearticuloDesplazamiento = (Shipment) cache.get(articuloDesplazamientoObj);
       if (cachearticuloDesplazamiento != null) {
         realmObject.setArticuloDesplazamiento(cachearticuloDesplazamiento);
       } else {
         // The ArticuloRM link follows the same cache-then-copy rule, using the ArticuloRM proxy
         // and column info.
-        realmObject.setArticuloDesplazamiento(ArticuloRMRealmProxy.copyOrUpdate(realm, (ArticuloRMRealmProxy.ArticuloRMColumnInfo) realm.getSchema().getColumnInfo(ArticuloRM.class), articuloDesplazamientoObj, update, cache, importFlags));
+        realmObject.setArticuloDesplazamiento(ArticuloRMRealmProxy.copyOrUpdate(realm, (ArticuloRMRealmProxy.ArticuloRMColumnInfo) realm.getSchema().getColumnInfo(Shipment.class), articuloDesplazamientoObj, update, cache, importFlags));
       }
     }
 
-    PrioridadAvisoRM prioridadBajaAvisosObj = newObject.getPrioridadBajaAvisos();
+    Session prioridadBajaAvisosObj = newObject.getPrioridadBajaAvisos();
     if (prioridadBajaAvisosObj == null) {
       realmObject.setPrioridadBajaAvisos(null);
     } else {
-      PrioridadAvisoRM cacheprioridadBajaAvisos = (PrioridadAvisoRM) cache.get(prioridadBajaAvisosObj);
+      Session cacheprioridadBajaAvisos = (Session) cache.get(prioridadBajaAvisosObj);
       if (cacheprioridadBajaAvisos != null) {
         realmObject.setPrioridadBajaAvisos(cacheprioridadBajaAvisos);
       } else {
         // The PrioridadAvisoRM links follow the same cache-then-copy rule, using the
         // PrioridadRealmProxy column info.
-        realmObject.setPrioridadBajaAvisos(PrioridadRealmProxy.copyOrUpdate(realm, (PrioridadRealmProxy.PrioridadRealmColumnInfo) realm.getSchema().getColumnInfo(PrioridadAvisoRM.class), prioridadBajaAvisosObj, update, cache, importFlags));
+        realmObject.setPrioridadBajaAvisos(PrioridadRealmProxy.copyOrUpdate(realm, (PrioridadRealmProxy.PrioridadRealmColumnInfo) realm.getSchema().getColumnInfo(Session.class), prioridadBajaAvisosObj, update, cache, importFlags));
       }
     }
 
-    PrioridadAvisoRM prioridadNormalAvisosObj = newObject.getPrioridadNormalAvisos();
+    Session prioridadNormalAvisosObj = newObject.getPrioridadNormalAvisos();
     if (prioridadNormalAvisosObj == null) {
       realmObject.setPrioridadNormalAvisos(null);
     } else {
-      PrioridadAvisoRM cacheprioridadNormalAvisos = (PrioridadAvisoRM) cache.get(prioridadNormalAvisosObj);
+      Session cacheprioridadNormalAvisos = (Session) cache.get(prioridadNormalAvisosObj);
       if (cacheprioridadNormalAvisos != null) {
         realmObject.setPrioridadNormalAvisos(cacheprioridadNormalAvisos);
       } else {
-        realmObject.setPrioridadNormalAvisos(PrioridadRealmProxy.copyOrUpdate(realm, (PrioridadRealmProxy.PrioridadRealmColumnInfo) realm.getSchema().getColumnInfo(PrioridadAvisoRM.class), prioridadNormalAvisosObj, update, cache, importFlags));
+        realmObject.setPrioridadNormalAvisos(PrioridadRealmProxy.copyOrUpdate(realm, (PrioridadRealmProxy.PrioridadRealmColumnInfo) realm.getSchema().getColumnInfo(Session.class), prioridadNormalAvisosObj, update, cache, importFlags));
       }
     }
 
-    PrioridadAvisoRM prioridadAltaAvisosObj = newObject.getPrioridadAltaAvisos();
+    Session prioridadAltaAvisosObj = newObject.getPrioridadAltaAvisos();
     if (prioridadAltaAvisosObj == null) {
       realmObject.setPrioridadAltaAvisos(null);
     } else {
-      PrioridadAvisoRM cacheprioridadAltaAvisos = (PrioridadAvisoRM) cache.get(prioridadAltaAvisosObj);
+      Session cacheprioridadAltaAvisos = (Session) cache.get(prioridadAltaAvisosObj);
       if (cacheprioridadAltaAvisos != null) {
         realmObject.setPrioridadAltaAvisos(cacheprioridadAltaAvisos);
       } else {
-        realmObject.setPrioridadAltaAvisos(PrioridadRealmProxy.copyOrUpdate(realm, (PrioridadRealmProxy.PrioridadRealmColumnInfo) realm.getSchema().getColumnInfo(PrioridadAvisoRM.class), prioridadAltaAvisosObj, update, cache, importFlags));
+        realmObject.setPrioridadAltaAvisos(PrioridadRealmProxy.copyOrUpdate(realm, (PrioridadRealmProxy.PrioridadRealmColumnInfo) realm.getSchema().getColumnInfo(Session.class), prioridadAltaAvisosObj, update, cache, importFlags));
       }
     }
 
     return realmObject;
   }
 
-  public static OpcionesDefectoRM copyOrUpdate(Realm realm, OpcionesDefectoRMColumnInfo columnInfo,
-                                  OpcionesDefectoRM object, boolean update,
+  public static Trip copyOrUpdate(Realm realm, OpcionesDefectoRMColumnInfo columnInfo,
+                                  Trip object, boolean update,
                                   Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> importFlags) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -817,15 +817,15 @@ public class OpcionesDefectoRMRealmProxy extends OpcionesDefectoRM
     BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
     RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
-      return (OpcionesDefectoRM) cachedRealmObject;
+      return (Trip) cachedRealmObject;
     }
 
-    OpcionesDefectoRM realmObject = null;
+    Trip realmObject = null;
     // canUpdate starts as the caller's wish and is turned off when no row with this id exists, so
     // update mode degrades to an insert instead of failing.
     boolean canUpdate = update;
     if (canUpdate) {
-      Table table = realm.getTable(OpcionesDefectoRM.class);
+      Table table = realm.getTable(Trip.class);
       long pkColumnIndex = columnInfo.idIndex;
       // The row is looked up by primary key; -1 means no row has this id.
       long rowIndex = table.findFirstLong(pkColumnIndex, object.getId());
@@ -853,10 +853,10 @@ public class OpcionesDefectoRMRealmProxy extends OpcionesDefectoRM
     return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, importFlags) : copy(realm, columnInfo, object, update, cache, importFlags);
   }
 
-  static OpcionesDefectoRM update(Realm realm, OpcionesDefectoRMColumnInfo columnInfo,
-                     OpcionesDefectoRM realmObject, OpcionesDefectoRM newObject,
+  static Trip update(Realm realm, OpcionesDefectoRMColumnInfo columnInfo,
+                     Trip realmObject, Trip newObject,
                      Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> importFlags) {
-    Table table = realm.getTable(OpcionesDefectoRM.class);
+    Table table = realm.getTable(Trip.class);
     // Unlike copy, every value, links included, is staged in the builder and applied in one write
     // at the end.
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, importFlags);
@@ -866,141 +866,141 @@ public class OpcionesDefectoRMRealmProxy extends OpcionesDefectoRM
 
     // Add all fields that link to other objects
 
-    EstadoAvisoRM estadoInicialAvisosObj = newObject.getEstadoInicialAvisos();
+    Config estadoInicialAvisosObj = newObject.getEstadoInicialAvisos();
     if (estadoInicialAvisosObj == null) {
       // A null link stages an empty value, clearing whatever link the row held before.
       builder.o(columnInfo.estadoInicialAvisosIndex);
     } else {
-      EstadoAvisoRM cacheestadoInicialAvisos = (EstadoAvisoRM) cache.get(estadoInicialAvisosObj);
+      Config cacheestadoInicialAvisos = (Config) cache.get(estadoInicialAvisosObj);
       if (cacheestadoInicialAvisos != null) {
         builder.s(columnInfo.estadoInicialAvisosIndex, cacheestadoInicialAvisos);
       } else {
         // Linked objects not yet in the cache are always copied or updated with update forced to
         // true, whatever flag the top-level call used.
-        builder.s(columnInfo.estadoInicialAvisosIndex, EstadoRealmProxy.copyOrUpdate(realm, (EstadoRealmProxy.EstadoRealmColumnInfo) realm.getSchema().getColumnInfo(EstadoAvisoRM.class), estadoInicialAvisosObj, true, cache, importFlags));
+        builder.s(columnInfo.estadoInicialAvisosIndex, EstadoRealmProxy.copyOrUpdate(realm, (EstadoRealmProxy.EstadoRealmColumnInfo) realm.getSchema().getColumnInfo(Config.class), estadoInicialAvisosObj, true, cache, importFlags));
       }
     }
 
-    EstadoAvisoRM estadoAsignadoAvisosObj = newObject.getEstadoAsignadoAvisos();
+    Config estadoAsignadoAvisosObj = newObject.getEstadoAsignadoAvisos();
     if (estadoAsignadoAvisosObj == null) {
       builder.o(columnInfo.estadoAsignadoAvisosIndex);
     } else {
-      EstadoAvisoRM cacheestadoAsignadoAvisos = (EstadoAvisoRM) cache.get(estadoAsignadoAvisosObj);
+      Config cacheestadoAsignadoAvisos = (Config) cache.get(estadoAsignadoAvisosObj);
       if (cacheestadoAsignadoAvisos != null) {
         builder.s(columnInfo.estadoAsignadoAvisosIndex, cacheestadoAsignadoAvisos);
       } else {
-        builder.s(columnInfo.estadoAsignadoAvisosIndex, EstadoRealmProxy.copyOrUpdate(realm, (EstadoRealmProxy.EstadoRealmColumnInfo) realm.getSchema().getColumnInfo(EstadoAvisoRM.class), estadoAsignadoAvisosObj, true, cache, importFlags));
+        builder.s(columnInfo.estadoAsignadoAvisosIndex, EstadoRealmProxy.copyOrUpdate(realm, (EstadoRealmProxy.EstadoRealmColumnInfo) realm.getSchema().getColumnInfo(Config.class), estadoAsignadoAvisosObj, true, cache, importFlags));
       }
     }
 
-    EstadoAvisoRM estadoEnCursoAvisosObj = newObject.getEstadoEnCursoAvisos();
+    Config estadoEnCursoAvisosObj = newObject.getEstadoEnCursoAvisos();
     if (estadoEnCursoAvisosObj == null) {
       builder.o(columnInfo.estadoEnCursoAvisosIndex);
     } else {
-      EstadoAvisoRM cacheestadoEnCursoAvisos = (EstadoAvisoRM) cache.get(estadoEnCursoAvisosObj);
+      Config cacheestadoEnCursoAvisos = (Config) cache.get(estadoEnCursoAvisosObj);
       if (cacheestadoEnCursoAvisos != null) {
         builder.s(columnInfo.estadoEnCursoAvisosIndex, cacheestadoEnCursoAvisos);
       } else {
-        builder.s(columnInfo.estadoEnCursoAvisosIndex, EstadoRealmProxy.copyOrUpdate(realm, (EstadoRealmProxy.EstadoRealmColumnInfo) realm.getSchema().getColumnInfo(EstadoAvisoRM.class), estadoEnCursoAvisosObj, true, cache, importFlags));
+        builder.s(columnInfo.estadoEnCursoAvisosIndex, EstadoRealmProxy.copyOrUpdate(realm, (EstadoRealmProxy.EstadoRealmColumnInfo) realm.getSchema().getColumnInfo(Config.class), estadoEnCursoAvisosObj, true, cache, importFlags));
       }
     }
 
-    EstadoAvisoRM estadoAtendidoAvisosObj = newObject.getEstadoAtendidoAvisos();
+    Config estadoAtendidoAvisosObj = newObject.getEstadoAtendidoAvisos();
     if (estadoAtendidoAvisosObj == null) {
       builder.o(columnInfo.estadoAtendidoAvisosIndex);
     } else {
-      EstadoAvisoRM cacheestadoAtendidoAvisos = (EstadoAvisoRM) cache.get(estadoAtendidoAvisosObj);
+      Config cacheestadoAtendidoAvisos = (Config) cache.get(estadoAtendidoAvisosObj);
       if (cacheestadoAtendidoAvisos != null) {
         builder.s(columnInfo.estadoAtendidoAvisosIndex, cacheestadoAtendidoAvisos);
       } else {
-        builder.s(columnInfo.estadoAtendidoAvisosIndex, EstadoRealmProxy.copyOrUpdate(realm, (EstadoRealmProxy.EstadoRealmColumnInfo) realm.getSchema().getColumnInfo(EstadoAvisoRM.class), estadoAtendidoAvisosObj, true, cache, importFlags));
+        builder.s(columnInfo.estadoAtendidoAvisosIndex, EstadoRealmProxy.copyOrUpdate(realm, (EstadoRealmProxy.EstadoRealmColumnInfo) realm.getSchema().getColumnInfo(Config.class), estadoAtendidoAvisosObj, true, cache, importFlags));
       }
     }
 
-    EstadoAvisoRM estadoCerradoAvisosObj = newObject.getEstadoCerradoAvisos();
+    Config estadoCerradoAvisosObj = newObject.getEstadoCerradoAvisos();
     if (estadoCerradoAvisosObj == null) {
       builder.o(columnInfo.estadoCerradoAvisosIndex);
     } else {
-      EstadoAvisoRM cacheestadoCerradoAvisos = (EstadoAvisoRM) cache.get(estadoCerradoAvisosObj);
+      Config cacheestadoCerradoAvisos = (Config) cache.get(estadoCerradoAvisosObj);
       if (cacheestadoCerradoAvisos != null) {
         builder.s(columnInfo.estadoCerradoAvisosIndex, cacheestadoCerradoAvisos);
       } else {
-        builder.s(columnInfo.estadoCerradoAvisosIndex, EstadoRealmProxy.copyOrUpdate(realm, (EstadoRealmProxy.EstadoRealmColumnInfo) realm.getSchema().getColumnInfo(EstadoAvisoRM.class), estadoCerradoAvisosObj, true, cache, importFlags));
+        builder.s(columnInfo.estadoCerradoAvisosIndex, EstadoRealmProxy.copyOrUpdate(realm, (EstadoRealmProxy.EstadoRealmColumnInfo) realm.getSchema().getColumnInfo(Config.class), estadoCerradoAvisosObj, true, cache, importFlags));
       }
     }
 
-    EstadoAvisoRM estadoRecibidoAvisosObj = newObject.getEstadoRecibidoAvisos();
+    Config estadoRecibidoAvisosObj = newObject.getEstadoRecibidoAvisos();
     if (estadoRecibidoAvisosObj == null) {
       builder.o(columnInfo.estadoRecibidoAvisosIndex);
     } else {
-      EstadoAvisoRM cacheestadoRecibidoAvisos = (EstadoAvisoRM) cache.get(estadoRecibidoAvisosObj);
+      Config cacheestadoRecibidoAvisos = (Config) cache.get(estadoRecibidoAvisosObj);
       if (cacheestadoRecibidoAvisos != null) {
         builder.s(columnInfo.estadoRecibidoAvisosIndex, cacheestadoRecibidoAvisos);
       } else {
-        builder.s(columnInfo.estadoRecibidoAvisosIndex, EstadoRealmProxy.copyOrUpdate(realm, (EstadoRealmProxy.EstadoRealmColumnInfo) realm.getSchema().getColumnInfo(EstadoAvisoRM.class), estadoRecibidoAvisosObj, true, cache, importFlags));
+        builder.s(columnInfo.estadoRecibidoAvisosIndex, EstadoRealmProxy.copyOrUpdate(realm, (EstadoRealmProxy.EstadoRealmColumnInfo) realm.getSchema().getColumnInfo(Config.class), estadoRecibidoAvisosObj, true, cache, importFlags));
       }
     }
 
-    EstadoAvisoRM estadoRechazadoAvisosObj = newObject.getEstadoRechazadoAvisos();
+    Config estadoRechazadoAvisosObj = newObject.getEstadoRechazadoAvisos();
     if (estadoRechazadoAvisosObj == null) {
       builder.o(columnInfo.estadoRechazadoAvisosIndex);
     } else {
-      EstadoAvisoRM cacheestadoRechazadoAvisos = (EstadoAvisoRM) cache.get(estadoRechazadoAvisosObj);
+      Config cacheestadoRechazadoAvisos = (Config) cache.get(estadoRechazadoAvisosObj);
       if (cacheestadoRechazadoAvisos != null) {
         builder.s(columnInfo.estadoRechazadoAvisosIndex, cacheestadoRechazadoAvisos);
       } else {
-        builder.s(columnInfo.estadoRechazadoAvisosIndex, EstadoRealmProxy.copyOrUpdate(realm, (EstadoRealmProxy.EstadoRealmColumnInfo) realm.getSchema().getColumnInfo(EstadoAvisoRM.class), estadoRechazadoAvisosObj, true, cache, importFlags));
+        builder.s(columnInfo.estadoRechazadoAvisosIndex, EstadoRealmProxy.copyOrUpdate(realm, (EstadoRealmProxy.EstadoRealmColumnInfo) realm.getSchema().getColumnInfo(Config.class), estadoRechazadoAvisosObj, true, cache, importFlags));
       }
     }
 
-    ArticuloRM articuloDesplazamientoObj = newObject.getArticuloDesplazamiento();
+    Shipment articuloDesplazamientoObj = newObject.getArticuloDesplazamiento();
     if (articuloDesplazamientoObj == null) {
       builder.o(columnInfo.articuloDesplazamientoIndex);
     } else {
-      ArticuloRM cachearticuloDesplazamiento = (ArticuloRM) cache.get(articuloDesplazamientoObj);
+      Shipment cachearticuloDesplazamiento = (Shipment) cache.get(articuloDesplazamientoObj);
       if (cachearticuloDesplazamiento != null) {
         builder.s(columnInfo.articuloDesplazamientoIndex, cachearticuloDesplazamiento);
       } else {
         // The ArticuloRM link is staged the same way, forcing update on its own copyOrUpdate.
-        builder.s(columnInfo.articuloDesplazamientoIndex, ArticuloRMRealmProxy.copyOrUpdate(realm, (ArticuloRMRealmProxy.ArticuloRMColumnInfo) realm.getSchema().getColumnInfo(ArticuloRM.class), articuloDesplazamientoObj, true, cache, importFlags));
+        builder.s(columnInfo.articuloDesplazamientoIndex, ArticuloRMRealmProxy.copyOrUpdate(realm, (ArticuloRMRealmProxy.ArticuloRMColumnInfo) realm.getSchema().getColumnInfo(Shipment.class), articuloDesplazamientoObj, true, cache, importFlags));
       }
     }
 
-    PrioridadAvisoRM prioridadBajaAvisosObj = newObject.getPrioridadBajaAvisos();
+    Session prioridadBajaAvisosObj = newObject.getPrioridadBajaAvisos();
     if (prioridadBajaAvisosObj == null) {
       builder.o(columnInfo.prioridadBajaAvisosIndex);
     } else {
-      PrioridadAvisoRM cacheprioridadBajaAvisos = (PrioridadAvisoRM) cache.get(prioridadBajaAvisosObj);
+      Session cacheprioridadBajaAvisos = (Session) cache.get(prioridadBajaAvisosObj);
       if (cacheprioridadBajaAvisos != null) {
         builder.s(columnInfo.prioridadBajaAvisosIndex, cacheprioridadBajaAvisos);
       } else {
         // The PrioridadAvisoRM links are staged the same way, forcing update on their own
         // copyOrUpdate.
-        builder.s(columnInfo.prioridadBajaAvisosIndex, PrioridadRealmProxy.copyOrUpdate(realm, (PrioridadRealmProxy.PrioridadRealmColumnInfo) realm.getSchema().getColumnInfo(PrioridadAvisoRM.class), prioridadBajaAvisosObj, true, cache, importFlags));
+        builder.s(columnInfo.prioridadBajaAvisosIndex, PrioridadRealmProxy.copyOrUpdate(realm, (PrioridadRealmProxy.PrioridadRealmColumnInfo) realm.getSchema().getColumnInfo(Session.class), prioridadBajaAvisosObj, true, cache, importFlags));
       }
     }
 
-    PrioridadAvisoRM prioridadNormalAvisosObj = newObject.getPrioridadNormalAvisos();
+    Session prioridadNormalAvisosObj = newObject.getPrioridadNormalAvisos();
     if (prioridadNormalAvisosObj == null) {
       builder.o(columnInfo.prioridadNormalAvisosIndex);
     } else {
-      PrioridadAvisoRM cacheprioridadNormalAvisos = (PrioridadAvisoRM) cache.get(prioridadNormalAvisosObj);
+      Session cacheprioridadNormalAvisos = (Session) cache.get(prioridadNormalAvisosObj);
       if (cacheprioridadNormalAvisos != null) {
         builder.s(columnInfo.prioridadNormalAvisosIndex, cacheprioridadNormalAvisos);
       } else {
-        builder.s(columnInfo.prioridadNormalAvisosIndex, PrioridadRealmProxy.copyOrUpdate(realm, (PrioridadRealmProxy.PrioridadRealmColumnInfo) realm.getSchema().getColumnInfo(PrioridadAvisoRM.class), prioridadNormalAvisosObj, true, cache, importFlags));
+        builder.s(columnInfo.prioridadNormalAvisosIndex, PrioridadRealmProxy.copyOrUpdate(realm, (PrioridadRealmProxy.PrioridadRealmColumnInfo) realm.getSchema().getColumnInfo(Session.class), prioridadNormalAvisosObj, true, cache, importFlags));
       }
     }
 
-    PrioridadAvisoRM prioridadAltaAvisosObj = newObject.getPrioridadAltaAvisos();
+    Session prioridadAltaAvisosObj = newObject.getPrioridadAltaAvisos();
     if (prioridadAltaAvisosObj == null) {
       builder.o(columnInfo.prioridadAltaAvisosIndex);
     } else {
-      PrioridadAvisoRM cacheprioridadAltaAvisos = (PrioridadAvisoRM) cache.get(prioridadAltaAvisosObj);
+      Session cacheprioridadAltaAvisos = (Session) cache.get(prioridadAltaAvisosObj);
       if (cacheprioridadAltaAvisos != null) {
         builder.s(columnInfo.prioridadAltaAvisosIndex, cacheprioridadAltaAvisos);
       } else {
-        builder.s(columnInfo.prioridadAltaAvisosIndex, PrioridadRealmProxy.copyOrUpdate(realm, (PrioridadRealmProxy.PrioridadRealmColumnInfo) realm.getSchema().getColumnInfo(PrioridadAvisoRM.class), prioridadAltaAvisosObj, true, cache, importFlags));
+        builder.s(columnInfo.prioridadAltaAvisosIndex, PrioridadRealmProxy.copyOrUpdate(realm, (PrioridadRealmProxy.PrioridadRealmColumnInfo) realm.getSchema().getColumnInfo(Session.class), prioridadAltaAvisosObj, true, cache, importFlags));
       }
     }
 

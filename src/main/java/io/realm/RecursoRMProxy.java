@@ -16,7 +16,7 @@ import java.util.Map;
 import java.util.Set;
 
 public class RecursoRMProxy extends Place
-        implements RealmObjectProxy, RecursoRMProxyInterface {
+        implements RealmObjectProxy, net_taldatix_satmovil_data_local_db_model_PlaceRealmProxyInterface {
 
     /**
      * Holds the column index of each of the five RecursoRM fields, taken from the schema at

@@ -22,7 +22,7 @@ import java.util.Set;
  * through proxyState instead of Java fields, so the inherited fields of Channel stay unused on a
  * managed instance.
  */
-public class RevisionRMProxy extends Channel implements RealmObjectProxy, io.realm.RevisionRMProxyInterface {
+public class RevisionRMProxy extends Channel implements RealmObjectProxy, z3 {
 
     /**
      * Caches the column index of every persisted field, resolved by name against the schema, so
@@ -107,7 +107,7 @@ public class RevisionRMProxy extends Channel implements RealmObjectProxy, io.rea
     }
 
     @Override 
-    public long getId() {
+    public long a() {
         // Every getter first checks the owning realm through d() before it reads the row.
         this.proxyState.e().d();
         return this.proxyState.f().getLong(this.columnInfo.idIndex);
@@ -195,7 +195,7 @@ public class RevisionRMProxy extends Channel implements RealmObjectProxy, io.rea
     }
 
     @Override 
-    public void setCodigo(String str) {
+    public void assignKind(String str) {
         if (this.proxyState.g()) {
             if (this.proxyState.c()) {
                 Row row = this.proxyState.f();
@@ -224,7 +224,7 @@ public class RevisionRMProxy extends Channel implements RealmObjectProxy, io.rea
     }
 
     @Override 
-    public void setDescripcion(String str) {
+    public void assignRegion(String str) {
         if (this.proxyState.g()) {
             if (this.proxyState.c()) {
                 Row row = this.proxyState.f();
@@ -259,7 +259,7 @@ public class RevisionRMProxy extends Channel implements RealmObjectProxy, io.rea
     }
 
     @Override 
-    public void setIdArticulo(long j) {
+    public void assignTotal(long j) {
         if (this.proxyState.g()) {
             if (this.proxyState.c()) {
                 Row row = this.proxyState.f();
@@ -340,7 +340,7 @@ public class RevisionRMProxy extends Channel implements RealmObjectProxy, io.rea
     }
 
     @Override 
-    public void setLinea(int i) {
+    public void assignRank(int i) {
         if (this.proxyState.g()) {
             if (this.proxyState.c()) {
                 Row row = this.proxyState.f();
@@ -353,7 +353,7 @@ public class RevisionRMProxy extends Channel implements RealmObjectProxy, io.rea
     }
 
     @Override 
-    public void setLineas(RealmList<Position> realmList) {
+    public void assignItems(RealmList<Position> realmList) {
         RealmList<Position> realmList2 = realmList;
         if (this.proxyState.g()) {
             // Nothing is written when c() disallows it, or when d() lists "lineas" among the
@@ -403,7 +403,7 @@ public class RevisionRMProxy extends Channel implements RealmObjectProxy, io.rea
     }
 
     @Override 
-    public void setMarca(int i) {
+    public void assignLevel(int i) {
         if (this.proxyState.g()) {
             if (this.proxyState.c()) {
                 Row row = this.proxyState.f();
@@ -416,7 +416,7 @@ public class RevisionRMProxy extends Channel implements RealmObjectProxy, io.rea
     }
 
     @Override 
-    public void setNombre(String str) {
+    public void assignName(String str) {
         if (this.proxyState.g()) {
             if (this.proxyState.c()) {
                 Row row = this.proxyState.f();

@@ -15,7 +15,7 @@ import java.util.Map;
 import java.util.Set;
 
 public class SerieRMProxy extends Tag
-    implements RealmObjectProxy, SerieRMRealmInterface {
+    implements RealmObjectProxy, b4 {
 
     /**
      * Holds the column index of each SerieRM property, resolved by name from the live schema.

@@ -5,7 +5,7 @@ package io.realm;
  * between calls.
  */
 public interface TipoGastoRMAccessor {
-    long getId();
+    long realmGet$id();
 
     String getCodigo();
 

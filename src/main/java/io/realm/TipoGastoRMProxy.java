@@ -94,7 +94,7 @@ public class TipoGastoRMProxy extends net.taldatix.satmovil.model.Alert2
 
     @Override
     @SuppressWarnings("cast")
-    public long getId() {
+    public long realmGet$id() {
         // Every accessor checks the owning Realm first, so use from the wrong thread or after
         // close fails before the row is read.
         proxyState.e().d();

@@ -9,7 +9,7 @@ import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.objectstore.OsObjectBuilder;
-import net.taldatix.satmovil.data.local.db.model.AveriaIntervencionRM;
+import net.taldatix.satmovil.model.Account;
 import net.taldatix.satmovil.model.Badge;
 import net.taldatix.satmovil.model.Category;
 import net.taldatix.satmovil.model.ClientEntity;
@@ -20,7 +20,7 @@ import net.taldatix.satmovil.model.Order;
 import net.taldatix.satmovil.model.Report;
 import net.taldatix.satmovil.model.SaleEntity;
 import net.taldatix.satmovil.model.Session;
-import net.taldatix.satmovil.data.local.db.model.SituacionIntervencionRM;
+import net.taldatix.satmovil.model.Config;
 import net.taldatix.satmovil.model.Tag;
 import net.taldatix.satmovil.model.TipoRM;
 import net.taldatix.satmovil.model.Trip4;
@@ -407,7 +407,7 @@ public class a1 extends SaleEntity implements RealmObjectProxy, b1 {
             if (cacheserie != null) {
                 realmObjectCopy.R4(cacheserie);
             } else {
-                realmObjectCopy.R4(a4.v3(realm, (a4.a_2) realm.getSchema().getColumnInfo(Tag.class), serieObj, update, cache, flags));
+                realmObjectCopy.R4(SerieRMProxy.copyOrUpdate(realm, (SerieRMProxy.SerieRMColumnInfo) realm.getSchema().getColumnInfo(Tag.class), serieObj, update, cache, flags));
             }
         }
 
@@ -419,7 +419,7 @@ public class a1 extends SaleEntity implements RealmObjectProxy, b1 {
             if (cachecliente != null) {
                 realmObjectCopy.g4(cachecliente);
             } else {
-                realmObjectCopy.g4(e1.A4(realm, (e1.a_2) realm.getSchema().getColumnInfo(ClientEntity.class), clienteObj, update, cache, flags));
+                realmObjectCopy.g4(e1.copyOrUpdate(realm, (e1.a_2) realm.getSchema().getColumnInfo(ClientEntity.class), clienteObj, update, cache, flags));
             }
         }
 
@@ -431,7 +431,7 @@ public class a1 extends SaleEntity implements RealmObjectProxy, b1 {
             if (cachecontrato != null) {
                 realmObjectCopy.i4(cachecontrato);
             } else {
-                realmObjectCopy.i4(i1.P4(realm, (i1.a_2) realm.getSchema().getColumnInfo(Order.class), contratoObj, update, cache, flags));
+                realmObjectCopy.i4(i1.copyOrUpdate(realm, (i1.a_2) realm.getSchema().getColumnInfo(Order.class), contratoObj, update, cache, flags));
             }
         }
 
@@ -443,7 +443,7 @@ public class a1 extends SaleEntity implements RealmObjectProxy, b1 {
             if (cachesintoma != null) {
                 realmObjectCopy.S4(cachesintoma);
             } else {
-                realmObjectCopy.S4(c4.y3(realm, (c4.a_2) realm.getSchema().getColumnInfo(Badge.class), sintomaObj, update, cache, flags));
+                realmObjectCopy.S4(c4.copyOrUpdate(realm, (c4.a_2) realm.getSchema().getColumnInfo(Badge.class), sintomaObj, update, cache, flags));
             }
         }
 
@@ -467,15 +467,15 @@ public class a1 extends SaleEntity implements RealmObjectProxy, b1 {
             }
         }
 
-        TipoRM estadoObj = object.x();
+        Config estadoObj = object.x();
         if (estadoObj == null) {
             realmObjectCopy.q4(null);
         } else {
-            TipoRM cacheestado = (TipoRM) cache.get(estadoObj);
+            Config cacheestado = (Config) cache.get(estadoObj);
             if (cacheestado != null) {
                 realmObjectCopy.q4(cacheestado);
             } else {
-                realmObjectCopy.q4(q1.E3(realm, (q1.a_2) realm.getSchema().getColumnInfo(TipoRM.class), estadoObj, update, cache, flags));
+                realmObjectCopy.q4(EstadoRealmProxy.copyOrUpdate(realm, (EstadoRealmProxy.EstadoRealmColumnInfo) realm.getSchema().getColumnInfo(Config.class), estadoObj, update, cache, flags));
             }
         }
 
@@ -487,7 +487,7 @@ public class a1 extends SaleEntity implements RealmObjectProxy, b1 {
             if (cachetipo != null) {
                 realmObjectCopy.Y4(cachetipo);
             } else {
-                realmObjectCopy.Y4(m4.y3(realm, (m4.a_2) realm.getSchema().getColumnInfo(Vehicle.class), tipoObj, update, cache, flags));
+                realmObjectCopy.Y4(m4.copyOrUpdate(realm, (m4.a_2) realm.getSchema().getColumnInfo(Vehicle.class), tipoObj, update, cache, flags));
             }
         }
 
@@ -499,7 +499,7 @@ public class a1 extends SaleEntity implements RealmObjectProxy, b1 {
             if (cacheprioridad != null) {
                 realmObjectCopy.O4(cacheprioridad);
             } else {
-                realmObjectCopy.O4(m3.y3(realm, (m3.a_2) realm.getSchema().getColumnInfo(Session.class), prioridadObj, update, cache, flags));
+                realmObjectCopy.O4(PrioridadRealmProxy.copyOrUpdate(realm, (PrioridadRealmProxy.PrioridadRealmColumnInfo) realm.getSchema().getColumnInfo(Session.class), prioridadObj, update, cache, flags));
             }
         }
 
@@ -511,7 +511,7 @@ public class a1 extends SaleEntity implements RealmObjectProxy, b1 {
             if (cacheinstalacion != null) {
                 realmObjectCopy.A4(cacheinstalacion);
             } else {
-                realmObjectCopy.A4(o2.Z3(realm, (o2.a_2) realm.getSchema().getColumnInfo(Trip4.class), instalacionObj, update, cache, flags));
+                realmObjectCopy.A4(o2.copyOrUpdate(realm, (o2.a_2) realm.getSchema().getColumnInfo(Trip4.class), instalacionObj, update, cache, flags));
             }
         }
 
@@ -523,7 +523,7 @@ public class a1 extends SaleEntity implements RealmObjectProxy, b1 {
             if (cacheprovincia != null) {
                 realmObjectCopy.Q4(cacheprovincia);
             } else {
-                realmObjectCopy.Q4(o3.v3(realm, (o3.a_2) realm.getSchema().getColumnInfo(Category.class), provinciaObj, update, cache, flags));
+                realmObjectCopy.Q4(o3.copyOrUpdate(realm, (o3.a_2) realm.getSchema().getColumnInfo(Category.class), provinciaObj, update, cache, flags));
             }
         }
 
@@ -551,44 +551,44 @@ public class a1 extends SaleEntity implements RealmObjectProxy, b1 {
                 if (cachemateriales != null) {
                     materialesRealmList.add(cachemateriales);
                 } else {
-                    materialesRealmList.add(a3.B3(realm, (a3.a_2) realm.getSchema().getColumnInfo(LineItem.class), materialesItem, update, cache, flags));
+                    materialesRealmList.add(MaterialAvisoRMProxy.copyOrUpdate(realm, (MaterialAvisoRMProxy.MaterialAvisoRMColumnInfo) realm.getSchema().getColumnInfo(LineItem.class), materialesItem, update, cache, flags));
                 }
             }
         }
 
-        AveriaIntervencionRM averiaObj = object.n0();
+        Account averiaObj = object.n0();
         if (averiaObj == null) {
             realmObjectCopy.e4(null);
         } else {
-            AveriaIntervencionRM cacheaveria = (AveriaIntervencionRM) cache.get(averiaObj);
+            Account cacheaveria = (Account) cache.get(averiaObj);
             if (cacheaveria != null) {
                 realmObjectCopy.e4(cacheaveria);
             } else {
-                realmObjectCopy.e4(y0.B3(realm, (y0.a_2) realm.getSchema().getColumnInfo(AveriaIntervencionRM.class), averiaObj, update, cache, flags));
+                realmObjectCopy.e4(AveriaRealmProxy.copyOrUpdate(realm, (AveriaRealmProxy.AveriaColumnInfo) realm.getSchema().getColumnInfo(Account.class), averiaObj, update, cache, flags));
             }
         }
 
-        Counter trabajoObj = object.e0();
+        TipoRM trabajoObj = object.e0();
         if (trabajoObj == null) {
             realmObjectCopy.Z4(null);
         } else {
-            Counter cachetrabajo = (Counter) cache.get(trabajoObj);
+            TipoRM cachetrabajo = (TipoRM) cache.get(trabajoObj);
             if (cachetrabajo != null) {
                 realmObjectCopy.Z4(cachetrabajo);
             } else {
-                realmObjectCopy.Z4(u4.y3(realm, (u4.a_2) realm.getSchema().getColumnInfo(Counter.class), trabajoObj, update, cache, flags));
+                realmObjectCopy.Z4(TrabajoRealmProxy.copyOrUpdate(realm, (TrabajoRealmProxy.TrabajoColumnInfo) realm.getSchema().getColumnInfo(TipoRM.class), trabajoObj, update, cache, flags));
             }
         }
 
-        SituacionIntervencionRM situacionObj = object.l0();
+        Counter situacionObj = object.l0();
         if (situacionObj == null) {
             realmObjectCopy.T4(null);
         } else {
-            SituacionIntervencionRM cachesituacion = (SituacionIntervencionRM) cache.get(situacionObj);
+            Counter cachesituacion = (Counter) cache.get(situacionObj);
             if (cachesituacion != null) {
                 realmObjectCopy.T4(cachesituacion);
             } else {
-                realmObjectCopy.T4(e4.y3(realm, (e4.a_2) realm.getSchema().getColumnInfo(SituacionIntervencionRM.class), situacionObj, update, cache, flags));
+                realmObjectCopy.T4(SituacionRealmProxy.copyOrUpdate(realm, (SituacionRealmProxy.SituacionColumnInfo) realm.getSchema().getColumnInfo(Counter.class), situacionObj, update, cache, flags));
             }
         }
 
@@ -713,7 +713,7 @@ public class a1 extends SaleEntity implements RealmObjectProxy, b1 {
             } else {
                 // Nested objects are also upserted by their own keys, because this call passes
                 // true instead of forwarding a caller's flag.
-                builder.addObject(columnInfo.h, a4.v3(realm, (a4.a_2) realm.getSchema().getColumnInfo(Tag.class), serieObj, true, cache, flags));
+                builder.addObject(columnInfo.h, SerieRMProxy.copyOrUpdate(realm, (SerieRMProxy.SerieRMColumnInfo) realm.getSchema().getColumnInfo(Tag.class), serieObj, true, cache, flags));
             }
         }
 
@@ -728,7 +728,7 @@ public class a1 extends SaleEntity implements RealmObjectProxy, b1 {
             if (cachecliente != null) {
                 builder.addObject(columnInfo.k, cachecliente);
             } else {
-                builder.addObject(columnInfo.k, e1.A4(realm, (e1.a_2) realm.getSchema().getColumnInfo(ClientEntity.class), clienteObj, true, cache, flags));
+                builder.addObject(columnInfo.k, e1.copyOrUpdate(realm, (e1.a_2) realm.getSchema().getColumnInfo(ClientEntity.class), clienteObj, true, cache, flags));
             }
         }
 
@@ -740,7 +740,7 @@ public class a1 extends SaleEntity implements RealmObjectProxy, b1 {
             if (cachecontrato != null) {
                 builder.addObject(columnInfo.l, cachecontrato);
             } else {
-                builder.addObject(columnInfo.l, i1.P4(realm, (i1.a_2) realm.getSchema().getColumnInfo(Order.class), contratoObj, true, cache, flags));
+                builder.addObject(columnInfo.l, i1.copyOrUpdate(realm, (i1.a_2) realm.getSchema().getColumnInfo(Order.class), contratoObj, true, cache, flags));
             }
         }
 
@@ -752,7 +752,7 @@ public class a1 extends SaleEntity implements RealmObjectProxy, b1 {
             if (cachesintoma != null) {
                 builder.addObject(columnInfo.m, cachesintoma);
             } else {
-                builder.addObject(columnInfo.m, c4.y3(realm, (c4.a_2) realm.getSchema().getColumnInfo(Badge.class), sintomaObj, true, cache, flags));
+                builder.addObject(columnInfo.m, c4.copyOrUpdate(realm, (c4.a_2) realm.getSchema().getColumnInfo(Badge.class), sintomaObj, true, cache, flags));
             }
         }
 
@@ -785,15 +785,15 @@ public class a1 extends SaleEntity implements RealmObjectProxy, b1 {
         builder.addDate(columnInfo.r, newObject.E());
         builder.addDate(columnInfo.s, newObject.C());
 
-        TipoRM estadoObj = newObject.x();
+        Config estadoObj = newObject.x();
         if (estadoObj == null) {
             builder.addNull(columnInfo.t);
         } else {
-            TipoRM cacheestado = (TipoRM) cache.get(estadoObj);
+            Config cacheestado = (Config) cache.get(estadoObj);
             if (cacheestado != null) {
                 builder.addObject(columnInfo.t, cacheestado);
             } else {
-                builder.addObject(columnInfo.t, q1.E3(realm, (q1.a_2) realm.getSchema().getColumnInfo(TipoRM.class), estadoObj, true, cache, flags));
+                builder.addObject(columnInfo.t, EstadoRealmProxy.copyOrUpdate(realm, (EstadoRealmProxy.EstadoRealmColumnInfo) realm.getSchema().getColumnInfo(Config.class), estadoObj, true, cache, flags));
             }
         }
 
@@ -807,7 +807,7 @@ public class a1 extends SaleEntity implements RealmObjectProxy, b1 {
             if (cachetipo != null) {
                 builder.addObject(columnInfo.v, cachetipo);
             } else {
-                builder.addObject(columnInfo.v, m4.y3(realm, (m4.a_2) realm.getSchema().getColumnInfo(Vehicle.class), tipoObj, true, cache, flags));
+                builder.addObject(columnInfo.v, m4.copyOrUpdate(realm, (m4.a_2) realm.getSchema().getColumnInfo(Vehicle.class), tipoObj, true, cache, flags));
             }
         }
 
@@ -819,7 +819,7 @@ public class a1 extends SaleEntity implements RealmObjectProxy, b1 {
             if (cacheprioridad != null) {
                 builder.addObject(columnInfo.w, cacheprioridad);
             } else {
-                builder.addObject(columnInfo.w, m3.y3(realm, (m3.a_2) realm.getSchema().getColumnInfo(Session.class), prioridadObj, true, cache, flags));
+                builder.addObject(columnInfo.w, PrioridadRealmProxy.copyOrUpdate(realm, (PrioridadRealmProxy.PrioridadRealmColumnInfo) realm.getSchema().getColumnInfo(Session.class), prioridadObj, true, cache, flags));
             }
         }
 
@@ -831,7 +831,7 @@ public class a1 extends SaleEntity implements RealmObjectProxy, b1 {
             if (cacheinstalacion != null) {
                 builder.addObject(columnInfo.x, cacheinstalacion);
             } else {
-                builder.addObject(columnInfo.x, o2.Z3(realm, (o2.a_2) realm.getSchema().getColumnInfo(Trip4.class), instalacionObj, true, cache, flags));
+                builder.addObject(columnInfo.x, o2.copyOrUpdate(realm, (o2.a_2) realm.getSchema().getColumnInfo(Trip4.class), instalacionObj, true, cache, flags));
             }
         }
 
@@ -851,7 +851,7 @@ public class a1 extends SaleEntity implements RealmObjectProxy, b1 {
             if (cacheprovincia != null) {
                 builder.addObject(columnInfo.F, cacheprovincia);
             } else {
-                builder.addObject(columnInfo.F, o3.v3(realm, (o3.a_2) realm.getSchema().getColumnInfo(Category.class), provinciaObj, true, cache, flags));
+                builder.addObject(columnInfo.F, o3.copyOrUpdate(realm, (o3.a_2) realm.getSchema().getColumnInfo(Category.class), provinciaObj, true, cache, flags));
             }
         }
 
@@ -892,7 +892,7 @@ public class a1 extends SaleEntity implements RealmObjectProxy, b1 {
                 if (cachemateriales != null) {
                     materialesManagedList.add(cachemateriales);
                 } else {
-                    materialesManagedList.add(a3.B3(realm, (a3.a_2) realm.getSchema().getColumnInfo(LineItem.class), materialesItem, true, cache, flags));
+                    materialesManagedList.add(MaterialAvisoRMProxy.copyOrUpdate(realm, (MaterialAvisoRMProxy.MaterialAvisoRMColumnInfo) realm.getSchema().getColumnInfo(LineItem.class), materialesItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.V, materialesManagedList);
@@ -901,39 +901,39 @@ public class a1 extends SaleEntity implements RealmObjectProxy, b1 {
             builder.addObjectList(columnInfo.V, new RealmList<LineItem>());
         }
 
-        AveriaIntervencionRM averiaObj = newObject.n0();
+        Account averiaObj = newObject.n0();
         if (averiaObj == null) {
             builder.addNull(columnInfo.W);
         } else {
-            AveriaIntervencionRM cacheaveria = (AveriaIntervencionRM) cache.get(averiaObj);
+            Account cacheaveria = (Account) cache.get(averiaObj);
             if (cacheaveria != null) {
                 builder.addObject(columnInfo.W, cacheaveria);
             } else {
-                builder.addObject(columnInfo.W, y0.B3(realm, (y0.a_2) realm.getSchema().getColumnInfo(AveriaIntervencionRM.class), averiaObj, true, cache, flags));
+                builder.addObject(columnInfo.W, AveriaRealmProxy.copyOrUpdate(realm, (AveriaRealmProxy.AveriaColumnInfo) realm.getSchema().getColumnInfo(Account.class), averiaObj, true, cache, flags));
             }
         }
 
-        Counter trabajoObj = newObject.e0();
+        TipoRM trabajoObj = newObject.e0();
         if (trabajoObj == null) {
             builder.addNull(columnInfo.X);
         } else {
-            Counter cachetrabajo = (Counter) cache.get(trabajoObj);
+            TipoRM cachetrabajo = (TipoRM) cache.get(trabajoObj);
             if (cachetrabajo != null) {
                 builder.addObject(columnInfo.X, cachetrabajo);
             } else {
-                builder.addObject(columnInfo.X, u4.y3(realm, (u4.a_2) realm.getSchema().getColumnInfo(Counter.class), trabajoObj, true, cache, flags));
+                builder.addObject(columnInfo.X, TrabajoRealmProxy.copyOrUpdate(realm, (TrabajoRealmProxy.TrabajoColumnInfo) realm.getSchema().getColumnInfo(TipoRM.class), trabajoObj, true, cache, flags));
             }
         }
 
-        SituacionIntervencionRM situacionObj = newObject.l0();
+        Counter situacionObj = newObject.l0();
         if (situacionObj == null) {
             builder.addNull(columnInfo.Y);
         } else {
-            SituacionIntervencionRM cachesituacion = (SituacionIntervencionRM) cache.get(situacionObj);
+            Counter cachesituacion = (Counter) cache.get(situacionObj);
             if (cachesituacion != null) {
                 builder.addObject(columnInfo.Y, cachesituacion);
             } else {
-                builder.addObject(columnInfo.Y, e4.y3(realm, (e4.a_2) realm.getSchema().getColumnInfo(SituacionIntervencionRM.class), situacionObj, true, cache, flags));
+                builder.addObject(columnInfo.Y, SituacionRealmProxy.copyOrUpdate(realm, (SituacionRealmProxy.SituacionColumnInfo) realm.getSchema().getColumnInfo(Counter.class), situacionObj, true, cache, flags));
             }
         }
 
@@ -1461,16 +1461,16 @@ public class a1 extends SaleEntity implements RealmObjectProxy, b1 {
     }
 
     @Override
-    public TipoRM x() {
+    public Config x() {
         Z.getRealm$realm().checkIfValid();
         if (Z.getRow$realm().isNullLink(Y.t)) {
             return null;
         }
-        return Z.getRealm$realm().get(TipoRM.class, Z.getRow$realm().getLink(Y.t), false, Collections.<String>emptyList());
+        return Z.getRealm$realm().get(Config.class, Z.getRow$realm().getLink(Y.t), false, Collections.<String>emptyList());
     }
 
     @Override
-    public void q4(TipoRM value) {
+    public void q4(Config value) {
         if (Z.isUnderConstruction()) {
             if (!Z.getAcceptDefaultValue$realm()) {
                 return;
@@ -2372,16 +2372,16 @@ public class a1 extends SaleEntity implements RealmObjectProxy, b1 {
     }
 
     @Override
-    public AveriaIntervencionRM n0() {
+    public Account n0() {
         Z.getRealm$realm().checkIfValid();
         if (Z.getRow$realm().isNullLink(Y.W)) {
             return null;
         }
-        return Z.getRealm$realm().get(AveriaIntervencionRM.class, Z.getRow$realm().getLink(Y.W), false, Collections.<String>emptyList());
+        return Z.getRealm$realm().get(Account.class, Z.getRow$realm().getLink(Y.W), false, Collections.<String>emptyList());
     }
 
     @Override
-    public void e4(AveriaIntervencionRM value) {
+    public void e4(Account value) {
         if (Z.isUnderConstruction()) {
             if (!Z.getAcceptDefaultValue$realm()) {
                 return;
@@ -2414,16 +2414,16 @@ public class a1 extends SaleEntity implements RealmObjectProxy, b1 {
     }
 
     @Override
-    public Counter e0() {
+    public TipoRM e0() {
         Z.getRealm$realm().checkIfValid();
         if (Z.getRow$realm().isNullLink(Y.X)) {
             return null;
         }
-        return Z.getRealm$realm().get(Counter.class, Z.getRow$realm().getLink(Y.X), false, Collections.<String>emptyList());
+        return Z.getRealm$realm().get(TipoRM.class, Z.getRow$realm().getLink(Y.X), false, Collections.<String>emptyList());
     }
 
     @Override
-    public void Z4(Counter value) {
+    public void Z4(TipoRM value) {
         if (Z.isUnderConstruction()) {
             if (!Z.getAcceptDefaultValue$realm()) {
                 return;
@@ -2456,16 +2456,16 @@ public class a1 extends SaleEntity implements RealmObjectProxy, b1 {
     }
 
     @Override
-    public SituacionIntervencionRM l0() {
+    public Counter l0() {
         Z.getRealm$realm().checkIfValid();
         if (Z.getRow$realm().isNullLink(Y.Y)) {
             return null;
         }
-        return Z.getRealm$realm().get(SituacionIntervencionRM.class, Z.getRow$realm().getLink(Y.Y), false, Collections.<String>emptyList());
+        return Z.getRealm$realm().get(Counter.class, Z.getRow$realm().getLink(Y.Y), false, Collections.<String>emptyList());
     }
 
     @Override
-    public void T4(SituacionIntervencionRM value) {
+    public void T4(Counter value) {
         if (Z.isUnderConstruction()) {
             if (!Z.getAcceptDefaultValue$realm()) {
                 return;

@@ -195,7 +195,7 @@ public class c3 extends MeasureEntity
             } else {
                 // Recursion shares the cache; an object linking back to newObject finds
                 // realmObjectCopy there instead of inserting it again.
-                realmObjectCopy.realmSet$oferta(e3.copyOrUpdate(realm, (e3.a_2) realm.x().f(TaskEntity.class), ofertaObj, update, cache, flags));
+                realmObjectCopy.realmSet$oferta(OfertaRMRealmProxy.copyOrUpdate(realm, (OfertaRMRealmProxy.OfertaRMColumnInfo) realm.x().f(TaskEntity.class), ofertaObj, update, cache, flags));
             }
         }
 
@@ -223,7 +223,7 @@ public class c3 extends MeasureEntity
             if (cachedofertaObj != null) {
                 builder.s(columnInfo.ofertaIndex, cachedofertaObj);
             } else {
-                builder.s(columnInfo.ofertaIndex, e3.copyOrUpdate(realm, (e3.a_2) realm.x().f(TaskEntity.class), ofertaObj, true, cache, flags));
+                builder.s(columnInfo.ofertaIndex, OfertaRMRealmProxy.copyOrUpdate(realm, (OfertaRMRealmProxy.OfertaRMColumnInfo) realm.x().f(TaskEntity.class), ofertaObj, true, cache, flags));
             }
         }
         builder.i(columnInfo.precioIndex, newObject.realmGet$volume());

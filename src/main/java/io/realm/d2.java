@@ -10,27 +10,27 @@ import net.taldatix.satmovil.model.Place;
  * Accessor interface whose getters return floats, ints, longs, a date and linked model objects.
  */
 public interface d2 {
-    float I();
+    float getImporte();
 
-    int W0();
+    int getLitros();
 
     long a();
 
-    int b();
+    int getMarca();
 
-    int d0();
+    int getKilometraje();
 
-    long e();
+    long getIdApi();
 
-    String f();
+    String getDescripcion();
 
-    Alert2 h();
+    Alert2 getTipo();
 
-    Place j();
+    Place getImagen();
 
-    Date m();
+    Date getFecha();
 
-    Contact p2();
+    Contact getVehiculo();
 
-    float t0();
+    float getPrecioLitro();
 }

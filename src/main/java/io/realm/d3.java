@@ -6,13 +6,13 @@ import net.taldatix.satmovil.model.TaskEntity;
  * Accessor interface that exposes a linked task entity alongside numeric getters.
  */
 public interface d3 {
-    public long a();
+    public long realmGet$measureId();
 
-    public int b();
+    public int realmGet$unitCount();
 
-    public float c0();
+    public float realmGet$weight();
 
-    public TaskEntity s2();
+    public TaskEntity realmGet$oferta();
 
-    public float w();
+    public float realmGet$volume();
 }

@@ -5,13 +5,13 @@ package io.realm;
  */
 public interface d4 {
 
-    long a();
+    long realmGet$id();
 
-    int b();
+    int realmGet$marca();
 
-    String c();
+    String realmGet$nombre();
 
-    String d();
+    String realmGet$codigo();
 
-    int z2();
+    int realmGet$tiempoTeorico();
 }

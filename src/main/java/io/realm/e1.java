@@ -138,7 +138,7 @@ public class e1 extends
         proxyState.setRealm$realm(objectContext.getRealm());
         proxyState.setRow$realm(objectContext.getRow());
         proxyState.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
-        proxyState.setExcludeFields$realm(objectContext.getExcludedFields());
+        proxyState.setExcludeFields$realm(objectContext.getExcludeFields());
     }
 
     @Override
@@ -922,7 +922,7 @@ public class e1 extends
      * non-null plain columns, and strings and dates accept null.
      */
     private static OsObjectSchemaInfo createExpectedObjectSchema() {
-        OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2("ClienteRM", 23, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ClienteRM", 23, 0);
         builder.b("id", RealmFieldType.INTEGER, true, true, true);
         builder.b("codigo", RealmFieldType.STRING, false, false, false);
         builder.b("nombre", RealmFieldType.STRING, false, false, false);
@@ -1021,7 +1021,7 @@ public class e1 extends
             if (cacheimagen != null) {
                 realmObjectCopy.setImagen(cacheimagen);
             } else {
-                realmObjectCopy.setImagen(q3.copyOrUpdate(realm, (q3.a_2) realm.getSchema().getColumnInfo(net.taldatix.satmovil.model.Place.class), imagenObj, update, cache, flags));
+                realmObjectCopy.setImagen(RecursoRMProxy.copyOrUpdate(realm, (RecursoRMProxy.RecursoRMColumnInfo) realm.getSchema().getColumnInfo(net.taldatix.satmovil.model.Place.class), imagenObj, update, cache, flags));
             }
         }
 
@@ -1033,7 +1033,7 @@ public class e1 extends
             if (cachetarifa != null) {
                 realmObjectCopy.setTarifa(cachetarifa);
             } else {
-                realmObjectCopy.setTarifa(i4.copyOrUpdate(realm, (i4.a_2) realm.getSchema().getColumnInfo(net.taldatix.satmovil.model.Profile.class), tarifaObj, update, cache, flags));
+                realmObjectCopy.setTarifa(i4.y3(realm, (i4.a_2) realm.getSchema().getColumnInfo(net.taldatix.satmovil.model.Profile.class), tarifaObj, update, cache, flags));
             }
         }
 
@@ -1045,7 +1045,7 @@ public class e1 extends
             if (cacheregimenIva != null) {
                 realmObjectCopy.setRegimenIva(cacheregimenIva);
             } else {
-                realmObjectCopy.setRegimenIva(s3.copyOrUpdate(realm, (s3.a_2) realm.getSchema().getColumnInfo(net.taldatix.satmovil.model.Project.class), regimenIvaObj, update, cache, flags));
+                realmObjectCopy.setRegimenIva(s3.B3(realm, (s3.a_2) realm.getSchema().getColumnInfo(net.taldatix.satmovil.model.Project.class), regimenIvaObj, update, cache, flags));
             }
         }
 
@@ -1076,7 +1076,7 @@ public class e1 extends
                     // Each element missing from the cache is copied or updated recursively.
                     // Elements already seen reuse their existing proxy, so duplicates in the
                     // source list point at the same row.
-                    direccionesRealmList.add(k1.copyOrUpdate(realm, (k1.a_2) realm.getSchema().getColumnInfo(net.taldatix.satmovil.model.Contact2.class), direccionesItem, update, cache, flags));
+                    direccionesRealmList.add(k1.Z3(realm, (k1.a_2) realm.getSchema().getColumnInfo(net.taldatix.satmovil.model.Contact2.class), direccionesItem, update, cache, flags));
                 }
             }
         }
@@ -1215,7 +1215,7 @@ public class e1 extends
             if (cacheimagen != null) {
                 builder.s(columnInfo.imagenIndex, cacheimagen);
             } else {
-                builder.s(columnInfo.imagenIndex, q3.copyOrUpdate(realm, (q3.a_2) realm.getSchema().getColumnInfo(net.taldatix.satmovil.model.Place.class), imagenObj, true, cache, flags));
+                builder.s(columnInfo.imagenIndex, RecursoRMProxy.copyOrUpdate(realm, (RecursoRMProxy.RecursoRMColumnInfo) realm.getSchema().getColumnInfo(net.taldatix.satmovil.model.Place.class), imagenObj, true, cache, flags));
             }
         }
 
@@ -1227,7 +1227,7 @@ public class e1 extends
             if (cachetarifa != null) {
                 builder.s(columnInfo.tarifaIndex, cachetarifa);
             } else {
-                builder.s(columnInfo.tarifaIndex, i4.copyOrUpdate(realm, (i4.a_2) realm.getSchema().getColumnInfo(net.taldatix.satmovil.model.Profile.class), tarifaObj, true, cache, flags));
+                builder.s(columnInfo.tarifaIndex, i4.y3(realm, (i4.a_2) realm.getSchema().getColumnInfo(net.taldatix.satmovil.model.Profile.class), tarifaObj, true, cache, flags));
             }
         }
 
@@ -1242,7 +1242,7 @@ public class e1 extends
                 builder.s(columnInfo.regimenIvaIndex, cacheregimenIva);
             }
             else {
-                builder.s(columnInfo.regimenIvaIndex, s3.copyOrUpdate(realm, (s3.a_2) realm.getSchema().getColumnInfo(net.taldatix.satmovil.model.Project.class), regimenIvaObj, true, cache, flags));
+                builder.s(columnInfo.regimenIvaIndex, s3.B3(realm, (s3.a_2) realm.getSchema().getColumnInfo(net.taldatix.satmovil.model.Project.class), regimenIvaObj, true, cache, flags));
             }
         }
 
@@ -1270,7 +1270,7 @@ public class e1 extends
                 if (cachedirecciones != null) {
                     direccionesManagedList.add(cachedirecciones);
                 } else {
-                    direccionesManagedList.add(k1.copyOrUpdate(realm, (k1.a_2) realm.getSchema().getColumnInfo(net.taldatix.satmovil.model.Contact2.class), direccionesItem, true, cache, flags));
+                    direccionesManagedList.add(k1.Z3(realm, (k1.a_2) realm.getSchema().getColumnInfo(net.taldatix.satmovil.model.Contact2.class), direccionesItem, true, cache, flags));
                 }
             }
             // The list is written as a whole, so the stored list is replaced with these elements

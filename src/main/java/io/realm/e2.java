@@ -44,7 +44,7 @@ public class e2 extends Ticket
         } else {
             // The per-thread context must already be filled by the code that is building this
             // proxy; otherwise column info and row are absent.
-            final BaseRealm.ObjectContext objectContext = BaseRealm.i.get();
+            final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
             this.g = (a_2) objectContext.c();
             this.h = new ProxyState<Ticket>(this);
             this.h.m(objectContext.e());
@@ -124,7 +124,7 @@ public class e2 extends Ticket
     }
 
     private static e2 D3(BaseRealm realm, Row row) {
-        final BaseRealm.ObjectContext objectContext = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
 
         // Fills the thread context before the constructor reads it, and clears it right after so a
         // later proxy does not pick up this row.
@@ -221,7 +221,7 @@ public class e2 extends Ticket
                 }
             }
         }
-        final BaseRealm.ObjectContext objectContext = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Ticket) cachedRealmObject;

@@ -80,7 +80,7 @@ public class g2 extends Shipment2
     }
 
     @Override
-    public long getId() {
+    public long a() {
         // Every accessor calls proxyState.e().d() before touching the row. New accessors should
         // keep that order.
         proxyState.e().d();
@@ -213,7 +213,7 @@ public class g2 extends Shipment2
 
     private static OsObjectSchemaInfo createExpectedObjectSchema() {
         // The 5 here and in HistoricoRMColumnInfo both equal the number of fields added below.
-        final OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2("HistoricoRM", 5, 0);
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("HistoricoRM", 5, 0);
         builder.b("id", RealmFieldType.INTEGER, true, true, true);
         builder.b("nombreEntidad", RealmFieldType.STRING, false, false, false);
         builder.b("idEntidad", RealmFieldType.INTEGER, false, false, true);

@@ -79,7 +79,7 @@ public class g4 extends Sample
     }
 
     @Override
-    public long getId() {
+    public long a() {
         proxyState.e().d();
         return (long) proxyState.f().getLong(columnInfo.idIndex);
     }
@@ -216,7 +216,7 @@ public class g4 extends Sample
 
     private static OsObjectSchemaInfo createExpectedObjectSchema() {
         // tarifa is added with a(...) as an OBJECT link to "TarifaRM". The other four use b(...).
-        final OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2("TarifaArticuloRM", 5, 0);
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("TarifaArticuloRM", 5, 0);
         builder.b("id", RealmFieldType.INTEGER, true, true, true);
         builder.b("marca", RealmFieldType.INTEGER, false, false, true);
         builder.a("tarifa", RealmFieldType.OBJECT, "TarifaRM");
@@ -315,7 +315,7 @@ public class g4 extends Sample
                 realmObjectCopy.setTarifa(cachetarifa);
             } else {
                 // The caller's update flag is passed through to the linked object.
-                realmObjectCopy.setTarifa(i4.copyOrUpdate(realm, (io.realm.TarifaRMColumnInfo) realm.x().f(Profile.class), tarifaObj, update, cache, flags));
+                realmObjectCopy.setTarifa(i4.y3(realm, (i4.a_2) realm.x().f(Profile.class), tarifaObj, update, cache, flags));
             }
         }
 
@@ -341,7 +341,7 @@ public class g4 extends Sample
             } else {
                 // Always passes true here, so the linked Profile is updated in place when its row
                 // exists.
-                builder.s(columnInfo.tarifaIndex, i4.copyOrUpdate(realm, (io.realm.TarifaRMColumnInfo) realm.x().f(Profile.class), tarifaObj, true, cache, flags));
+                builder.s(columnInfo.tarifaIndex, i4.y3(realm, (i4.a_2) realm.x().f(Profile.class), tarifaObj, true, cache, flags));
             }
         }
         builder.l(columnInfo.idArticuloIndex, newObject.getIdArticulo());

@@ -9,6 +9,6 @@ public interface h2 {
     public String getNombreEntidad();
     public long getIdEntidad();
     public int getAccion();
-    public long getId();
+    public long a();
     public Date getFechaAlta();
 }

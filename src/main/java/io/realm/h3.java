@@ -8,16 +8,16 @@ import net.taldatix.satmovil.model.Shipment;
  * All getters except getId return linked Config, Session or Shipment objects.
  */
 public interface h3 {
-    public Config getCategoria();
-    public Config getSubcategoria();
-    public Config getMarcaRef();
-    public Config getProveedor();
-    public Session getUnidad();
-    public Session getSede();
-    public Config getCliente();
+    public Config getEstadoInicialAvisos();
+    public Config getEstadoAsignadoAvisos();
+    public Config getEstadoEnCursoAvisos();
+    public Config getEstadoAtendidoAvisos();
+    public Session getPrioridadBajaAvisos();
+    public Session getPrioridadNormalAvisos();
+    public Config getEstadoCerradoAvisos();
     public long getId();
-    public Session getTipo();
-    public Config getOrigen();
-    public Config getDestino();
-    public Shipment getEstado();
+    public Session getPrioridadAltaAvisos();
+    public Config getEstadoRecibidoAvisos();
+    public Config getEstadoRechazadoAvisos();
+    public Shipment getArticuloDesplazamiento();
 }

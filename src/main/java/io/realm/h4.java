@@ -7,7 +7,7 @@ import net.taldatix.satmovil.model.Profile;
  */
 public interface h4 {
     public Profile getTarifa();
-    public long getId();
+    public long a();
     public int getMarca();
     public long getIdArticulo();
     public float getPrecio();

@@ -337,7 +337,7 @@ public class i4 extends Profile implements RealmObjectProxy, j4 {
     public String toString() {
         // Fields are read only from a valid object, since reading a deleted or closed row would
         // fail.
-        if (!e0.i3(this)) {
+        if (!RealmObject.i3(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("TarifaRM = proxy[");

@@ -582,7 +582,7 @@ public class k1 extends Contact2
                 realmObjectCopy.H3(cacheprovincia);
             } else {
                 // The nested Category is copied with the same update flag and cache as its parent.
-                realmObjectCopy.H3(o3.v3(realm, (o3.a_2) realm.x().f(Category.class), provinciaObj, update, cache, flags));
+                realmObjectCopy.H3(o3.copyOrUpdate(realm, (o3.a_2) realm.x().f(Category.class), provinciaObj, update, cache, flags));
             }
         }
 
@@ -655,7 +655,7 @@ public class k1 extends Contact2
             } else {
                 // Nested Category objects are always copied with update set to true, whatever the
                 // caller asked for.
-                builder.s(columnInfo.m, o3.v3(realm, (o3.a_2) realm.x().f(Category.class), provinciaObj, true, cache, flags));
+                builder.s(columnInfo.m, o3.copyOrUpdate(realm, (o3.a_2) realm.x().f(Category.class), provinciaObj, true, cache, flags));
             }
         }
 

@@ -9,15 +9,15 @@ import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
-import net.taldatix.satmovil.data.local.realm.model.ImagenIntervencionRM;
-import net.taldatix.satmovil.data.local.realm.model.RecursoRM;
+import net.taldatix.satmovil.model.Alarm;
+import net.taldatix.satmovil.model.Place;
 
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
 // Realm proxy for ImagenIntervencionRM, backed by a managed row.
-public class k2 extends ImagenIntervencionRM
+public class k2 extends Alarm
     implements RealmObjectProxy, l2 {
 
     static final class a_2 extends ColumnInfo {
@@ -62,7 +62,7 @@ public class k2 extends ImagenIntervencionRM
     private static final OsObjectSchemaInfo j = D3();
 
     private a_2 h;
-    private ProxyState<ImagenIntervencionRM> i;
+    private ProxyState<Alarm> i;
 
     /**
      * Runs while F3 or B3 has loaded this thread's BaseRealm.i context with the realm and row. A
@@ -83,7 +83,7 @@ public class k2 extends ImagenIntervencionRM
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
         this.h = (a_2) context.c();
-        this.i = new ProxyState<ImagenIntervencionRM>(this);
+        this.i = new ProxyState<Alarm>(this);
         i.m(context.e());
         i.n(context.f());
         i.j(context.b());
@@ -187,16 +187,16 @@ public class k2 extends ImagenIntervencionRM
     }
 
     @Override
-    public RecursoRM j() {
+    public Place j() {
         i.e().d();
         if (i.f().isNullLink(h.i)) {
             return null;
         }
-        return i.e().m(RecursoRM.class, i.f().getLink(h.i), false, Collections.<String> emptyList());
+        return i.e().m(Place.class, i.f().getLink(h.i), false, Collections.<String> emptyList());
     }
 
     @Override
-    public void r3(RecursoRM value) {
+    public void r3(Place value) {
         if (i.g()) {
             if (!i.c()) {
                 return;
@@ -280,7 +280,7 @@ public class k2 extends ImagenIntervencionRM
      */
     private static k2 F3(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
-        objectContext.g(realm, row, realm.x().f(ImagenIntervencionRM.class), false, Collections.<String> emptyList());
+        objectContext.g(realm, row, realm.x().f(Alarm.class), false, Collections.<String> emptyList());
         k2 obj = new k2();
         objectContext.a();
         return obj;
@@ -290,8 +290,8 @@ public class k2 extends ImagenIntervencionRM
      * Overwrites an existing row through OsObjectBuilder. z() writes into the row with the same
      * primary key, and realmObject is returned unchanged.
      */
-    static ImagenIntervencionRM G3(Realm realm, a_2 columnInfo, ImagenIntervencionRM realmObject, ImagenIntervencionRM newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.b0(ImagenIntervencionRM.class);
+    static Alarm G3(Realm realm, a_2 columnInfo, Alarm realmObject, Alarm newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.b0(Alarm.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 
         // Add all non-"object reference" fields
@@ -300,20 +300,20 @@ public class k2 extends ImagenIntervencionRM
         builder.k(columnInfo.h, newObject.i());
 
         // Add objects
-        RecursoRM imagenObj = newObject.j();
+        Place imagenObj = newObject.j();
         if (imagenObj == null) {
             builder.o(columnInfo.i);
         } else {
             // If the same RecursoRM was already copied during this import, its copy is reused, so
             // shared references stay shared and cycles end.
-            RecursoRM cachedimagen = (RecursoRM) cache.get(imagenObj);
+            Place cachedimagen = (Place) cache.get(imagenObj);
             if (cachedimagen != null) {
                 builder.s(columnInfo.i, cachedimagen);
             } else {
                 // Always passes update=true, so the linked RecursoRM is updated by its own key and
                 // not inserted twice.
                 builder.s(columnInfo.i,
-                    q3.A3(realm, (q3.a_2) realm.x().f(RecursoRM.class), imagenObj, true, cache, flags));
+                    RecursoRMProxy.copyOrUpdate(realm, (RecursoRMProxy.RecursoRMColumnInfo) realm.x().f(Place.class), imagenObj, true, cache, flags));
             }
         }
 
@@ -329,7 +329,7 @@ public class k2 extends ImagenIntervencionRM
     }
 
     // Copies the object into the Realm, or updates the row with the same primary key when update is set.
-    public static ImagenIntervencionRM B3(Realm realm, a_2 columnInfo, ImagenIntervencionRM object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Alarm B3(Realm realm, a_2 columnInfo, Alarm object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.g2().e() != null) {
@@ -348,13 +348,13 @@ public class k2 extends ImagenIntervencionRM
         BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
-            return (ImagenIntervencionRM) cachedRealmObject;
+            return (Alarm) cachedRealmObject;
         }
 
-        ImagenIntervencionRM realmObject = null;
+        Alarm realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.b0(ImagenIntervencionRM.class);
+            Table table = realm.b0(Alarm.class);
             long pkColumnIndex = columnInfo.f;
             // The lookup uses the primary key 'id'. -1 means no such row, so the call falls
             // through to insert.
@@ -382,13 +382,13 @@ public class k2 extends ImagenIntervencionRM
     /**
      * Inserts a new row. Scalar fields are written in one builder pass before any link is set.
      */
-    public static ImagenIntervencionRM A3(Realm realm, a_2 columnInfo, ImagenIntervencionRM newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Alarm A3(Realm realm, a_2 columnInfo, Alarm newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
-            return (ImagenIntervencionRM) cachedRealmObject;
+            return (Alarm) cachedRealmObject;
         }
 
-        Table table = realm.b0(ImagenIntervencionRM.class);
+        Table table = realm.b0(Alarm.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 
         // Add all non-"object reference" fields
@@ -404,15 +404,15 @@ public class k2 extends ImagenIntervencionRM
         cache.put(newObject, realmObject);
 
         // Add objects
-        RecursoRM imagenObj = newObject.j();
+        Place imagenObj = newObject.j();
         if (imagenObj == null) {
             realmObject.r3(null);
         } else {
-            RecursoRM cacheimagen = (RecursoRM) cache.get(imagenObj);
+            Place cacheimagen = (Place) cache.get(imagenObj);
             if (cacheimagen != null) {
                 realmObject.r3(cacheimagen);
             } else {
-                realmObject.r3(q3.A3(realm, (q3.a_2) realm.x().f(RecursoRM.class), imagenObj, update, cache, flags));
+                realmObject.r3(RecursoRMProxy.copyOrUpdate(realm, (RecursoRMProxy.RecursoRMColumnInfo) realm.x().f(Place.class), imagenObj, update, cache, flags));
             }
         }
 

@@ -8,14 +8,14 @@ import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.objectstore.OsObjectBuilder;
-import net.taldatix.satmovil.data.source.local.model.ClienteRM;
-import net.taldatix.satmovil.data.source.local.model.PrecioEspecialRM;
+import net.taldatix.satmovil.model.ClientEntity;
+import net.taldatix.satmovil.model.Sensor;
 
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-public class k3 extends PrecioEspecialRM
+public class k3 extends Sensor
         implements RealmObjectProxy, l3 {
 
     /**
@@ -71,7 +71,7 @@ public class k3 extends PrecioEspecialRM
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     private PrecioEspecialRMColumnInfo columnInfo;
-    private ProxyState<PrecioEspecialRM> proxyState;
+    private ProxyState<Sensor> proxyState;
 
     k3() {
         proxyState.k();
@@ -142,16 +142,16 @@ public class k3 extends PrecioEspecialRM
     }
 
     @Override
-    public ClienteRM getCliente() {
+    public ClientEntity getCliente() {
         proxyState.e().d();
         if (proxyState.f().isNullLink(columnInfo.clienteIndex)) {
             return null;
         }
-        return proxyState.e().m(ClienteRM.class, proxyState.f().getLink(columnInfo.clienteIndex), false, Collections.<String>emptyList());
+        return proxyState.e().m(ClientEntity.class, proxyState.f().getLink(columnInfo.clienteIndex), false, Collections.<String>emptyList());
     }
 
     @Override
-    public void setCliente(ClienteRM value) {
+    public void setCliente(ClientEntity value) {
         // In this branch each field goes through the table with a row index rather than through
         // the row accessor. When the set returned by d() lists "cliente", the link is left as it
         // is.
@@ -277,7 +277,7 @@ public class k3 extends PrecioEspecialRM
      */
     private static k3 newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
-        objectContext.g(realm, row, realm.x().f(PrecioEspecialRM.class), false, Collections.emptyList());
+        objectContext.g(realm, row, realm.x().f(Sensor.class), false, Collections.emptyList());
         k3 proxyObject = new k3();
         objectContext.a();
         return proxyObject;
@@ -288,7 +288,7 @@ public class k3 extends PrecioEspecialRM
      * realm on another thread are rejected, not copied. The cache maps source objects to managed
      * copies, so each source object is copied at most once per call tree.
      */
-    public static PrecioEspecialRM copyOrUpdate(Realm realm, PrecioEspecialRMColumnInfo columnInfo, PrecioEspecialRM object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Sensor copyOrUpdate(Realm realm, PrecioEspecialRMColumnInfo columnInfo, Sensor object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.g2().e() != null) {
@@ -304,7 +304,7 @@ public class k3 extends PrecioEspecialRM
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
-            return (PrecioEspecialRM) cachedRealmObject;
+            return (Sensor) cachedRealmObject;
         }
 
         k3 realmObject = null;
@@ -312,7 +312,7 @@ public class k3 extends PrecioEspecialRM
         // With update set, a row whose "id" matches is reused and overwritten. A result of -1
         // means no such row exists, so a fresh copy is made instead.
         if (update) {
-            Table table = realm.b0(PrecioEspecialRM.class);
+            Table table = realm.b0(Sensor.class);
             // Look for an existing row with the same primary key
             long rowIndex = table.f(columnInfo.idIndex, object.getId());
             if (rowIndex == -1L) {
@@ -333,7 +333,7 @@ public class k3 extends PrecioEspecialRM
             canUpdate = update;
         }
 
-        PrecioEspecialRM result = realmObject;
+        Sensor result = realmObject;
         if (canUpdate) {
             update(realm, columnInfo, result, object, cache, flags);
         } else {
@@ -346,13 +346,13 @@ public class k3 extends PrecioEspecialRM
      * Inserts a new row from the plain field values. The link is set afterwards, on the managed
      * copy.
      */
-    public static PrecioEspecialRM copy(Realm realm, PrecioEspecialRMColumnInfo columnInfo, PrecioEspecialRM newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Sensor copy(Realm realm, PrecioEspecialRMColumnInfo columnInfo, Sensor newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
-            return (PrecioEspecialRM) cachedRealmObject;
+            return (Sensor) cachedRealmObject;
         }
 
-        Table table = realm.b0(PrecioEspecialRM.class);
+        Table table = realm.b0(Sensor.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
         builder.l(columnInfo.idIndex, newObject.getId());
         builder.k(columnInfo.marcaIndex, newObject.getMarca());
@@ -365,17 +365,17 @@ public class k3 extends PrecioEspecialRM
         // object will then resolve to managedCopy instead of making a second row.
         cache.put(newObject, managedCopy);
 
-        ClienteRM clienteObj = newObject.getCliente();
+        ClientEntity clienteObj = newObject.getCliente();
         if (clienteObj == null) {
             managedCopy.setCliente(null);
         } else {
-            ClienteRM clienteCached = (ClienteRM) cache.get(clienteObj);
+            ClientEntity clienteCached = (ClientEntity) cache.get(clienteObj);
             if (clienteCached != null) {
                 managedCopy.setCliente(clienteCached);
             } else {
                 // The caller's update flag is passed on, so the linked ClienteRM is inserted or
                 // overwritten under the same rule as this object.
-                managedCopy.setCliente(e1.copyOrUpdate(realm, (io.realm.ClienteRMColumnInfo) realm.x().f(ClienteRM.class), clienteObj, update, cache, flags));
+                managedCopy.setCliente(e1.copyOrUpdate(realm, (e1.a_2) realm.x().f(ClientEntity.class), clienteObj, update, cache, flags));
             }
         }
         return managedCopy;
@@ -386,22 +386,22 @@ public class k3 extends PrecioEspecialRM
      * with the same value. A null "cliente" clears the link. The linked object is always copied
      * with update set to true here.
      */
-    static PrecioEspecialRM update(Realm realm, PrecioEspecialRMColumnInfo columnInfo, PrecioEspecialRM realmObject, PrecioEspecialRM newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.b0(PrecioEspecialRM.class);
+    static Sensor update(Realm realm, PrecioEspecialRMColumnInfo columnInfo, Sensor realmObject, Sensor newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.b0(Sensor.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
         builder.l(columnInfo.idIndex, newObject.getId());
         builder.k(columnInfo.marcaIndex, newObject.getMarca());
 
-        ClienteRM clienteObj = newObject.getCliente();
+        ClientEntity clienteObj = newObject.getCliente();
         if (clienteObj == null) {
             builder.o(columnInfo.clienteIndex);
         } else {
-            ClienteRM clienteCached = (ClienteRM) cache.get(clienteObj);
+            ClientEntity clienteCached = (ClientEntity) cache.get(clienteObj);
             if (clienteCached != null) {
                 builder.s(columnInfo.clienteIndex, clienteCached);
             } else {
                 builder.s(columnInfo.clienteIndex,
-                        e1.copyOrUpdate(realm, (io.realm.ClienteRMColumnInfo) realm.x().f(ClienteRM.class), clienteObj, true, cache, flags));
+                        e1.copyOrUpdate(realm, (e1.a_2) realm.x().f(ClientEntity.class), clienteObj, true, cache, flags));
             }
         }
 

@@ -85,7 +85,7 @@ public class k4 extends Report
     private static final OsObjectSchemaInfo m = M3();
 
     private a_2 k;
-    private v<Report> l;
+    private ProxyState<Report> l;
 
     k4() {
         l.k();
@@ -101,7 +101,7 @@ public class k4 extends Report
         // constructor and clear with a() afterwards.
         final io.realm.BaseRealm.RealmObjectContext context = io.realm.BaseRealm.i.get();
         this.k = (a_2) context.c();
-        this.l = new v<Report>(this);
+        this.l = new ProxyState<Report>(this);
         l.m(context.e());
         l.n(context.f());
         l.j(context.b());
@@ -155,8 +155,8 @@ public class k4 extends Report
             }
             // An object for which e0.g3 returns false is first passed through M, and the row links
             // to the result.
-            if (value != null && !e0.g3(value)) {
-                value = ((w) l.e()).M(value);
+            if (value != null && !RealmObject.g3(value)) {
+                value = ((Realm) l.e()).M(value);
             }
 
             final io.realm.internal.Row row = l.f();
@@ -203,8 +203,8 @@ public class k4 extends Report
             if (l.d().contains("almacen")) {
                 return;
             }
-            if (value != null && !e0.g3(value)) {
-                value = ((w) l.e()).M(value);
+            if (value != null && !RealmObject.g3(value)) {
+                value = ((Realm) l.e()).M(value);
             }
 
             final io.realm.internal.Row row = l.f();
@@ -377,8 +377,8 @@ public class k4 extends Report
             if (l.d().contains("serie")) {
                 return;
             }
-            if (value != null && !e0.g3(value)) {
-                value = ((w) l.e()).M(value);
+            if (value != null && !RealmObject.g3(value)) {
+                value = ((Realm) l.e()).M(value);
             }
 
             final io.realm.internal.Row row = l.f();
@@ -401,7 +401,7 @@ public class k4 extends Report
     }
 
     @Override
-    public v<?> g2() {
+    public ProxyState<?> g2() {
         return l;
     }
 
@@ -410,7 +410,7 @@ public class k4 extends Report
      * builder must equal the number of properties added.
      */
     private static OsObjectSchemaInfo M3() {
-        final OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2("TecnicoRM", 9, 0);
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("TecnicoRM", 9, 0);
         // The primary key column. It and the other primitive columns have the last flag true,
         // while the two String columns have it false.
         builder.b("id", RealmFieldType.INTEGER, true, true, true);
@@ -450,7 +450,7 @@ public class k4 extends Report
      * Returns the managed copy of object. A proxy already in this Realm is returned as is, and an
      * object already in cache returns its earlier copy.
      */
-    public static Report K3(w realm, a_2 columnInfo, Report object, boolean update, Map<c0, io.realm.internal.RealmObjectProxy> cache, Set<m> flags) {
+    public static Report K3(Realm realm, a_2 columnInfo, Report object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof io.realm.internal.RealmObjectProxy) {
             io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             if (proxy.g2().e() != null) {
@@ -504,7 +504,7 @@ public class k4 extends Report
      * Inserts a new row. Primitive columns are written in one builder call, and links are set
      * afterwards.
      */
-    public static Report J3(w realm, a_2 columnInfo, Report newObject, boolean update, Map<c0, io.realm.internal.RealmObjectProxy> cache, Set<m> flags) {
+    public static Report J3(Realm realm, a_2 columnInfo, Report newObject, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (Report) cachedRealmObject;
@@ -534,8 +534,8 @@ public class k4 extends Report
             if (cacheartuculoObj != null) {
                 realmObject.s3(cacheartuculoObj);
             } else {
-                w0.a_2 articuloColumnInfo = (w0.a_2) realm.x().f(Shipment.class);
-                realmObject.s3(w0.W3(realm, articuloColumnInfo, articuloObj, update, cache, flags));
+                ArticuloRMRealmProxy.ArticuloRMColumnInfo articuloColumnInfo = (ArticuloRMRealmProxy.ArticuloRMColumnInfo) realm.x().f(Shipment.class);
+                realmObject.s3(ArticuloRMRealmProxy.copyOrUpdate(realm, articuloColumnInfo, articuloObj, update, cache, flags));
             }
         }
 
@@ -548,7 +548,7 @@ public class k4 extends Report
                 realmObject.r3(cachealmacenObj);
             } else {
                 s0.a_2 almacenColumnInfo = (s0.a_2) realm.x().f(CategoriaRM.class);
-                realmObject.r3(s0.K3(realm, almacenColumnInfo, almacenObj, update, cache, flags));
+                realmObject.r3(s0.copyOrUpdate(realm, almacenColumnInfo, almacenObj, update, cache, flags));
             }
         }
 
@@ -560,8 +560,8 @@ public class k4 extends Report
             if (cacheserieObj != null) {
                 realmObject.y3(cacheserieObj);
             } else {
-                a4.a_2 serieColumnInfo = (a4.a_2) realm.x().f(Tag.class);
-                realmObject.y3(a4.v3(realm, serieColumnInfo, serieObj, update, cache, flags));
+                SerieRMProxy.SerieRMColumnInfo serieColumnInfo = (SerieRMProxy.SerieRMColumnInfo) realm.x().f(Tag.class);
+                realmObject.y3(SerieRMProxy.copyOrUpdate(realm, serieColumnInfo, serieObj, update, cache, flags));
             }
         }
 
@@ -571,7 +571,7 @@ public class k4 extends Report
     /**
      * Overwrites every column of the existing row, links included, from newObject.
      */
-    static Report P3(w realm, a_2 columnInfo, Report realmObject, Report newObject, Map<c0, io.realm.internal.RealmObjectProxy> cache, Set<m> flags) {
+    static Report P3(Realm realm, a_2 columnInfo, Report realmObject, Report newObject, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.b0(Report.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         // The key is written too, and the row is matched on it.
@@ -586,8 +586,8 @@ public class k4 extends Report
             if (cacheartuculoObj != null) {
                 builder.s(columnInfo.g, cacheartuculoObj);
             } else {
-                w0.a_2 articuloColumnInfo = (w0.a_2) realm.x().f(Shipment.class);
-                builder.s(columnInfo.g, w0.W3(realm, articuloColumnInfo, articuloObj, true, cache, flags));
+                ArticuloRMRealmProxy.ArticuloRMColumnInfo articuloColumnInfo = (ArticuloRMRealmProxy.ArticuloRMColumnInfo) realm.x().f(Shipment.class);
+                builder.s(columnInfo.g, ArticuloRMRealmProxy.copyOrUpdate(realm, articuloColumnInfo, articuloObj, true, cache, flags));
             }
         }
 
@@ -600,7 +600,7 @@ public class k4 extends Report
                 builder.s(columnInfo.h, cachealmacenObj);
             } else {
                 s0.a_2 almacenColumnInfo = (s0.a_2) realm.x().f(CategoriaRM.class);
-                builder.s(columnInfo.h, s0.K3(realm, almacenColumnInfo, almacenObj, true, cache, flags));
+                builder.s(columnInfo.h, s0.copyOrUpdate(realm, almacenColumnInfo, almacenObj, true, cache, flags));
             }
         }
         builder.v(columnInfo.i, newObject.g());
@@ -616,8 +616,8 @@ public class k4 extends Report
             if (cacheserieObj != null) {
                 builder.s(columnInfo.n, cacheserieObj);
             } else {
-                a4.a_2 serieColumnInfo = (a4.a_2) realm.x().f(Tag.class);
-                builder.s(columnInfo.n, a4.v3(realm, serieColumnInfo, serieObj, true, cache, flags));
+                SerieRMProxy.SerieRMColumnInfo serieColumnInfo = (SerieRMProxy.SerieRMColumnInfo) realm.x().f(Tag.class);
+                builder.s(columnInfo.n, SerieRMProxy.copyOrUpdate(realm, serieColumnInfo, serieObj, true, cache, flags));
             }
         }
         // Applies all builder values at once.
@@ -632,7 +632,7 @@ public class k4 extends Report
     @Override
     public String toString() {
         // When e0.i3 returns false, no column is read.
-        if (!e0.i3(k4.this)) {
+        if (!RealmObject.i3(k4.this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("TecnicoRM = proxy[");

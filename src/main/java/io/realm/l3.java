@@ -6,15 +6,15 @@ import net.taldatix.satmovil.model.ClientEntity;
  * Getter-only interface. No setter is declared here.
  */
 public interface l3 {
-    float U();
+    float getPorcentajeDescuento();
 
-    long a();
+    long getId();
 
-    int b();
+    int getMarca();
 
-    long s();
+    long getIdArticulo();
 
-    float w();
+    float getPrecio();
 
-    ClientEntity y();
+    ClientEntity getCliente();
 }

@@ -21,8 +21,8 @@ final class a extends io.realm.internal.ColumnInfo {
      */
     @Override
     protected final void b(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
-        final m0.a src = (m0.a) rawSrc;
-        final m0.a dst = (m0.a) rawDst;
+        final a src = (a) rawSrc;
+        final a dst = (a) rawDst;
         dst.f = src.f;
         dst.g = src.g;
         dst.h = src.h;

@@ -25,7 +25,7 @@ import java.util.Map;
 import java.util.Set;
 
 public class o1 extends Trip2
-    implements RealmObjectProxy, p1 {
+    implements RealmObjectProxy, net_taldatix_satmovil_data_local_db_model_Trip2RealmProxyInterface {
 
     static final class a_2 extends ColumnInfo {
         long f;
@@ -162,8 +162,8 @@ public class o1 extends Trip2
                     // The linked object's column info is looked up from the Realm's schema and
                     // passed to that class's own copy-or-update routine, which applies the same
                     // cache and update rules recursively.
-                    q3.a_2 tipoIvaCopy = (q3.a_2)realm.x().f(Place.class);
-                    recursoRMRealmProxy = q3.A3(realm, tipoIvaCopy, recursoRM, update, cache, flags);
+                    RecursoRMProxy.RecursoRMColumnInfo tipoIvaCopy = (RecursoRMProxy.RecursoRMColumnInfo)realm.x().f(Place.class);
+                    recursoRMRealmProxy = RecursoRMProxy.copyOrUpdate(realm, tipoIvaCopy, recursoRM, update, cache, flags);
                     realmObjectCopy.I3(recursoRMRealmProxy);
                 }
             }
@@ -230,8 +230,8 @@ public class o1 extends Trip2
                 if(serieCopy1 != null) {
                     realmObjectCopy.R3(serieCopy1);
                 } else {
-                    a4.a_2 provinciaCopy = (a4.a_2)realm.x().f(Tag.class);
-                    serieRMProxy = a4.v3(realm, provinciaCopy, regimenIvaCopy2, update, cache, flags);
+                    SerieRMProxy.SerieRMColumnInfo provinciaCopy = (SerieRMProxy.SerieRMColumnInfo)realm.x().f(Tag.class);
+                    serieRMProxy = SerieRMProxy.copyOrUpdate(realm, provinciaCopy, regimenIvaCopy2, update, cache, flags);
                     realmObjectCopy.R3(serieRMProxy);
                 }
             }
@@ -248,7 +248,7 @@ public class o1 extends Trip2
                     realmObjectCopy.P3(provinciaCopy1);
                 } else {
                     o3.a_2 formaPagoCopy = (o3.a_2)realm.x().f(Category.class);
-                    provinciaRMProxy = o3.v3(realm, formaPagoCopy, serieCopy2, update, cache, flags);
+                    provinciaRMProxy = o3.copyOrUpdate(realm, formaPagoCopy, serieCopy2, update, cache, flags);
                     realmObjectCopy.P3(provinciaRMProxy);
                 }
             }
@@ -265,7 +265,7 @@ public class o1 extends Trip2
                     realmObjectCopy.F3(formaPagoCopy1);
                 } else {
                     a2.a_2 opcionesDefectoCopy = (a2.a_2)realm.x().f(Route.class);
-                    formaPagoRMProxy = a2.B3(realm, opcionesDefectoCopy, provinciaCopy2, update, cache, flags);
+                    formaPagoRMProxy = a2.copyOrUpdate(realm, opcionesDefectoCopy, provinciaCopy2, update, cache, flags);
                     realmObjectCopy.F3(formaPagoRMProxy);
                 }
             }
@@ -281,8 +281,8 @@ public class o1 extends Trip2
                 if(opcionesDefectoCopy1 != null) {
                     realmObjectCopy.M3(opcionesDefectoCopy1);
                 } else {
-                    g3.a_2 recursoRMCopy2 = (g3.a_2)realm.x().f(Trip.class);
-                    opcionesDefectoRMProxy = g3.T3(realm, recursoRMCopy2, formaPagoCopy2, update, cache, flags);
+                    OpcionesDefectoRMRealmProxy.OpcionesDefectoRMColumnInfo recursoRMCopy2 = (OpcionesDefectoRMRealmProxy.OpcionesDefectoRMColumnInfo)realm.x().f(Trip.class);
+                    opcionesDefectoRMProxy = OpcionesDefectoRMRealmProxy.copyOrUpdate(realm, recursoRMCopy2, formaPagoCopy2, update, cache, flags);
                     realmObjectCopy.M3(opcionesDefectoRMProxy);
                 }
             }
@@ -302,7 +302,7 @@ public class o1 extends Trip2
                     realmObjectCopy.O3(recursoRMCopy3);
                 } else {
                     o3.a_2 tipoIvaCopy4 = (o3.a_2)realm.x().f(Category.class);
-                    provinciaRMProxy1 = o3.v3(realm, tipoIvaCopy4, opcionesDefectoCopy2, update, cache, flags);
+                    provinciaRMProxy1 = o3.copyOrUpdate(realm, tipoIvaCopy4, opcionesDefectoCopy2, update, cache, flags);
                     realmObjectCopy.O3(provinciaRMProxy1);
                 }
             }
@@ -443,7 +443,7 @@ public class o1 extends Trip2
             } else {
                 // Unlike o4, linked objects are always copied with update=true here, so a linked
                 // object whose primary key already exists overwrites that row too.
-                builder.s(columnInfo.j, q3.A3(realm, (q3.a_2)realm.x().f(Place.class), recursoRM, true, cache, flags));
+                builder.s(columnInfo.j, RecursoRMProxy.copyOrUpdate(realm, (RecursoRMProxy.RecursoRMColumnInfo)realm.x().f(Place.class), recursoRM, true, cache, flags));
             }
         }
 
@@ -491,7 +491,7 @@ public class o1 extends Trip2
             if(serieCopy != null) {
                 builder.s(columnInfo.n, serieCopy);
             } else {
-                builder.s(columnInfo.n, a4.v3(realm, (a4.a_2)realm.x().f(Tag.class), serie, true, cache, flags));
+                builder.s(columnInfo.n, SerieRMProxy.copyOrUpdate(realm, (SerieRMProxy.SerieRMColumnInfo)realm.x().f(Tag.class), serie, true, cache, flags));
             }
         }
 
@@ -503,7 +503,7 @@ public class o1 extends Trip2
             if(provinciaDefectoCopy != null) {
                 builder.s(columnInfo.o, provinciaDefectoCopy);
             } else {
-                builder.s(columnInfo.o, o3.v3(realm, (o3.a_2)realm.x().f(Category.class), provinciaDefecto, true, cache, flags));
+                builder.s(columnInfo.o, o3.copyOrUpdate(realm, (o3.a_2)realm.x().f(Category.class), provinciaDefecto, true, cache, flags));
             }
         }
 
@@ -515,7 +515,7 @@ public class o1 extends Trip2
             if(formaPagoCopy != null) {
                 builder.s(columnInfo.p, formaPagoCopy);
             } else {
-                builder.s(columnInfo.p, a2.B3(realm, (a2.a_2)realm.x().f(Route.class), formaPago, true, cache, flags));
+                builder.s(columnInfo.p, a2.copyOrUpdate(realm, (a2.a_2)realm.x().f(Route.class), formaPago, true, cache, flags));
             }
         }
 
@@ -527,7 +527,7 @@ public class o1 extends Trip2
             if(opcionesDefectoCopy != null) {
                 builder.s(columnInfo.q, opcionesDefectoCopy);
             } else {
-                builder.s(columnInfo.q, g3.T3(realm, (g3.a_2)realm.x().f(Trip.class), opcionesDefecto, true, cache, flags));
+                builder.s(columnInfo.q, OpcionesDefectoRMRealmProxy.copyOrUpdate(realm, (OpcionesDefectoRMRealmProxy.OpcionesDefectoRMColumnInfo)realm.x().f(Trip.class), opcionesDefecto, true, cache, flags));
             }
         }
 
@@ -544,7 +544,7 @@ public class o1 extends Trip2
             if(provinciaCopy != null) {
                 builder.s(columnInfo.v, provinciaCopy);
             } else {
-                builder.s(columnInfo.v, o3.v3(realm, (o3.a_2)realm.x().f(Category.class), provincia, true, cache, flags));
+                builder.s(columnInfo.v, o3.copyOrUpdate(realm, (o3.a_2)realm.x().f(Category.class), provincia, true, cache, flags));
             }
         }
 

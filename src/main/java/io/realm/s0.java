@@ -8,20 +8,20 @@ import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.objectstore.OsObjectBuilder;
-import net.taldatix.satmovil.data.local.db.model.AlmacenRM;
-import net.taldatix.satmovil.data.local.db.model.ProvinciaRM;
+import net.taldatix.satmovil.model.CategoriaRM;
+import net.taldatix.satmovil.model.Category;
 
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-public class s0 extends AlmacenRM
+public class s0 extends CategoriaRM
         implements RealmObjectProxy, t0 {
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     private a_2 columnInfo;
-    private ProxyState<AlmacenRM> proxyState;
+    private ProxyState<CategoriaRM> proxyState;
 
     s0() {
         proxyState.k();
@@ -56,17 +56,17 @@ public class s0 extends AlmacenRM
     }
 
     private static s0 newProxyInstance(BaseRealm realm, Row row) {
-        BaseRealm.e_2 objectContext = BaseRealm.i.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
         // Binds realm, row and column info into the thread-local context before construction,
         // because X2() reads its state from that context; objectContext.a() afterwards clears it
         // so a later construction does not pick up this row.
-        objectContext.g(realm, row, realm.x().f(AlmacenRM.class), false, Collections.<String>emptyList());
+        objectContext.g(realm, row, realm.x().f(CategoriaRM.class), false, Collections.<String>emptyList());
         s0 proxy = new s0();
         objectContext.a();
         return proxy;
     }
 
-    public static AlmacenRM copyOrUpdate(Realm realm, a_2 columnInfo, AlmacenRM object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static CategoriaRM copyOrUpdate(Realm realm, a_2 columnInfo, CategoriaRM object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.g2().e() != null) {
@@ -84,21 +84,21 @@ public class s0 extends AlmacenRM
                 }
             }
         }
-        BaseRealm.e_2 objectContext = BaseRealm.i.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
         // The cache maps each unmanaged source object to its managed copy; reusing an entry keeps
         // one copy per source and stops cycles through references from recursing forever.
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
-            return (AlmacenRM) cachedRealmObject;
+            return (CategoriaRM) cachedRealmObject;
         }
 
-        AlmacenRM realmObject = null;
+        CategoriaRM realmObject = null;
         boolean canUpdate = update;
         // Only when updating is the primary key looked up; a missing row turns the update into a
         // plain copy, so copyOrUpdate inserts when the id is new and overwrites when it already
         // exists.
         if (canUpdate) {
-            Table table = realm.b0(AlmacenRM.class);
+            Table table = realm.b0(CategoriaRM.class);
             long pkColumnIndex = columnInfo.idColumn;
             long rowIndex = table.f(pkColumnIndex, object.getId());
             // -1 means no row with this primary key
@@ -127,13 +127,13 @@ public class s0 extends AlmacenRM
      * Creates a new row from an unmanaged object. Plain columns go through a single builder, and
      * the provincia link is set only after the row exists.
      */
-    public static AlmacenRM copy(Realm realm, a_2 columnInfo, AlmacenRM newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static CategoriaRM copy(Realm realm, a_2 columnInfo, CategoriaRM newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
-            return (AlmacenRM) cachedRealmObject;
+            return (CategoriaRM) cachedRealmObject;
         }
 
-        Table table = realm.b0(AlmacenRM.class);
+        Table table = realm.b0(CategoriaRM.class);
         // maxColumnIndexValue sizes the builder to cover every column index of this table.
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
@@ -153,17 +153,17 @@ public class s0 extends AlmacenRM
         cache.put(newObject, realmObjectCopy);
 
         // Finally add the field that references another Realm object
-        ProvinciaRM provinciaObj = newObject.getProvincia();
+        Category provinciaObj = newObject.getProvincia();
         // A null provincia clears the link; a provincia already in the cache is reused; otherwise
         // it is copied or updated with the same update flag and cache.
         if (provinciaObj == null) {
             realmObjectCopy.setProvincia(null);
         } else {
-            ProvinciaRM cacheprovincia = (ProvinciaRM) cache.get(provinciaObj);
+            Category cacheprovincia = (Category) cache.get(provinciaObj);
             if (cacheprovincia != null) {
-                realmObjectCopy.setProvincia((ProvinciaRM) cacheprovincia);
+                realmObjectCopy.setProvincia((Category) cacheprovincia);
             } else {
-                realmObjectCopy.setProvincia(o3.copyOrUpdate(realm, (o3.a_2) realm.x().f(ProvinciaRM.class), provinciaObj, update, cache, flags));
+                realmObjectCopy.setProvincia(o3.copyOrUpdate(realm, (o3.a_2) realm.x().f(Category.class), provinciaObj, update, cache, flags));
             }
         }
         return realmObjectCopy;
@@ -173,8 +173,8 @@ public class s0 extends AlmacenRM
      * Overwrites every field of the existing row with the values of newObject, including nulls,
      * and returns the proxy passed in instead of a new one.
      */
-    static AlmacenRM update(Realm realm, a_2 columnInfo, AlmacenRM realmObject, AlmacenRM newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.b0(AlmacenRM.class);
+    static CategoriaRM update(Realm realm, a_2 columnInfo, CategoriaRM realmObject, CategoriaRM newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.b0(CategoriaRM.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
         // Add all non-"object reference" fields
@@ -186,19 +186,19 @@ public class s0 extends AlmacenRM
         builder.v(columnInfo.localidadColumn, newObject.getLocalidad());
 
         // Add all true "object reference" fields
-        ProvinciaRM provinciaObj = newObject.getProvincia();
+        Category provinciaObj = newObject.getProvincia();
         // Unlike copy(), the link is written through the builder here, so all columns, the link
         // included, are applied together by builder.z().
         if (provinciaObj == null) {
             builder.o(columnInfo.provinciaColumn);
         } else {
-            ProvinciaRM cacheprovincia = (ProvinciaRM) cache.get(provinciaObj);
+            Category cacheprovincia = (Category) cache.get(provinciaObj);
             if (cacheprovincia != null) {
                 builder.s(columnInfo.provinciaColumn, cacheprovincia);
             } else {
                 // A provincia not yet in the cache is always passed with update set to true, so a
                 // matching province row is updated rather than duplicated.
-                builder.s(columnInfo.provinciaColumn, o3.copyOrUpdate(realm, (o3.a_2) realm.x().f(ProvinciaRM.class), provinciaObj, true, cache, flags));
+                builder.s(columnInfo.provinciaColumn, o3.copyOrUpdate(realm, (o3.a_2) realm.x().f(Category.class), provinciaObj, true, cache, flags));
             }
         }
 
@@ -219,9 +219,9 @@ public class s0 extends AlmacenRM
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.e_2 objectContext = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
         this.columnInfo = (a_2) objectContext.c();
-        this.proxyState = new ProxyState<AlmacenRM>(this);
+        this.proxyState = new ProxyState<CategoriaRM>(this);
         proxyState.m(objectContext.e());
         proxyState.n(objectContext.f());
         proxyState.j(objectContext.b());
@@ -250,7 +250,7 @@ public class s0 extends AlmacenRM
     }
 
     @Override
-    public String getCodigo() {
+    public String c() {
         proxyState.e().d();
         return proxyState.f().getString(columnInfo.codigoColumn);
     }
@@ -282,7 +282,7 @@ public class s0 extends AlmacenRM
     }
 
     @Override
-    public String getNombre() {
+    public String d() {
         proxyState.e().d();
         return proxyState.f().getString(columnInfo.nombreColumn);
     }
@@ -396,18 +396,18 @@ public class s0 extends AlmacenRM
     }
 
     @Override
-    public ProvinciaRM getProvincia() {
+    public Category getProvincia() {
         proxyState.e().d();
         if (proxyState.f().isNullLink(columnInfo.provinciaColumn)) {
             return null;
         }
         // The link holds a row index that is turned into a ProvinciaRM proxy of the same realm; a
         // null link returns null instead of an object.
-        return proxyState.e().m(ProvinciaRM.class, proxyState.f().getLink(columnInfo.provinciaColumn), false, Collections.<String>emptyList());
+        return proxyState.e().m(Category.class, proxyState.f().getLink(columnInfo.provinciaColumn), false, Collections.<String>emptyList());
     }
 
     @Override
-    public void setProvincia(ProvinciaRM value) {
+    public void setProvincia(Category value) {
         if (proxyState.g()) {
             if (!proxyState.c()) {
                 return;

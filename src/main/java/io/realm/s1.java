@@ -77,7 +77,7 @@ public class s1 extends Delivery
             } else {
                 // Linked Place objects are always copied in update mode here, regardless of the
                 // caller's flag.
-                Place copyRecursoRM = q3.copyOrUpdateObject(realm, (q3.a_2) realm.x().f(Place.class), imagenObj, true, cache, flags);
+                Place copyRecursoRM = RecursoRMProxy.copyOrUpdate(realm, (RecursoRMProxy.RecursoRMColumnInfo) realm.x().f(Place.class), imagenObj, true, cache, flags);
                 builder.s(columnInfo.imagenIndex, copyRecursoRM);
             }
         }
@@ -119,7 +119,7 @@ public class s1 extends Delivery
             if (imagenCache != null) {
                 realmObject.p3(imagenCache);
             } else {
-                Place copyRecursoRM = q3.copyOrUpdateObject(realm, (q3.a_2) realm.x().f(Place.class), imagenObj, update, cache, flags);
+                Place copyRecursoRM = RecursoRMProxy.copyOrUpdate(realm, (RecursoRMProxy.RecursoRMColumnInfo) realm.x().f(Place.class), imagenObj, update, cache, flags);
                 realmObject.p3(copyRecursoRM);
             }
         }

@@ -274,7 +274,7 @@ public class s3 extends Project implements RealmObjectProxy, t3 {
     }
 
     @Override
-    public void o3(boolean value) {
+    public void setActive(boolean value) {
         // While the object is being built, writes go straight to the table; c false means this
         // field is excluded and the value is dropped.
         if (i.g()) {
@@ -291,7 +291,7 @@ public class s3 extends Project implements RealmObjectProxy, t3 {
     }
 
     @Override
-    public void p3(boolean value) {
+    public void setArchived(boolean value) {
         if (i.g()) {
             if (!i.c()) {
                 return;
@@ -305,7 +305,7 @@ public class s3 extends Project implements RealmObjectProxy, t3 {
     }
 
     @Override
-    public void q3(String value) {
+    public void setName(String value) {
         if (i.g()) {
             if (!i.c()) {
                 return;
@@ -337,7 +337,7 @@ public class s3 extends Project implements RealmObjectProxy, t3 {
     }
 
     @Override
-    public void s3(int value) {
+    public void setPriority(int value) {
         if (i.g()) {
             if (!i.c()) {
                 return;
@@ -351,7 +351,7 @@ public class s3 extends Project implements RealmObjectProxy, t3 {
     }
 
     @Override
-    public void t3(String value) {
+    public void setTitle(String value) {
         if (i.g()) {
             if (!i.c()) {
                 return;

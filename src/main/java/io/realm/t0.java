@@ -5,13 +5,13 @@ package io.realm;
  */
 public interface t0 {
 
-    public long a();
-    public int b();
+    public long getId();
+    public int getMarca();
     public String c();
     public String d();
-    public String n();
-    public String o();
-    public String p();
-    public net.taldatix.satmovil.model.Category q();
-    public String r();
+    public String getDomicilio();
+    public String getLocalidad();
+    public String getCodigoPostal();
+    public net.taldatix.satmovil.model.Category getProvincia();
+    public String getTelefono();
 }

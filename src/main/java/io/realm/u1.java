@@ -20,7 +20,7 @@ import net.taldatix.satmovil.model.Notification;
  * column indexes in columnInfo instead of Java fields.
  */
 public class u1 extends Notification
-    implements RealmObjectProxy, v1 {
+    implements RealmObjectProxy, net_taldatix_satmovil_data_local_db_model_NotificationRealmProxyInterface {
 
     @Override
     public long getId() {

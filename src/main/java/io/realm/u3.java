@@ -9,16 +9,16 @@ import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.objectstore.OsObjectBuilder;
-import net.taldatix.satmovil.data.local.db.model.LineaRevisionAvisoRM;
-import net.taldatix.satmovil.data.local.db.model.RevisionAvisoRM;
+import net.taldatix.satmovil.model.ParadaRM;
+import net.taldatix.satmovil.model.Order2;
 
 import java.util.Collections;
 import java.util.Date;
 import java.util.Map;
 import java.util.Set;
 
-public class u3 extends RevisionAvisoRM
-        implements RealmObjectProxy, v3 {
+public class u3 extends Order2
+        implements RealmObjectProxy, net_taldatix_satmovil_data_local_db_model_Order2RealmProxyInterface {
 
     static final class a_2 extends ColumnInfo {
         long idColumn;
@@ -93,8 +93,8 @@ public class u3 extends RevisionAvisoRM
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchema();
 
     private a_2 columnInfo;
-    private ProxyState<RevisionAvisoRM> proxyState;
-    private RealmList<LineaRevisionAvisoRM> lineasList;
+    private ProxyState<Order2> proxyState;
+    private RealmList<ParadaRM> lineasList;
 
     u3() {
         proxyState.k();
@@ -107,7 +107,7 @@ public class u3 extends RevisionAvisoRM
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
         this.columnInfo = (a_2) context.c();
-        this.proxyState = new ProxyState<RevisionAvisoRM>(this);
+        this.proxyState = new ProxyState<Order2>(this);
         proxyState.m(context.e());
         proxyState.n(context.f());
         proxyState.j(context.b());
@@ -342,7 +342,7 @@ public class u3 extends RevisionAvisoRM
     }
 
     @Override
-    public void setLineas(RealmList<LineaRevisionAvisoRM> value) {
+    public void setLineas(RealmList<ParadaRM> value) {
         if (proxyState.g()) {
             if (!proxyState.c()) {
                 return;
@@ -355,8 +355,8 @@ public class u3 extends RevisionAvisoRM
             // Unmanaged items are copied into the Realm before being linked.
             if (value != null && !value.F()) {
                 final Realm realm = (Realm) proxyState.e();
-                final RealmList<LineaRevisionAvisoRM> lineasList = new RealmList<LineaRevisionAvisoRM>();
-                for (final LineaRevisionAvisoRM lineasItem : value) {
+                final RealmList<ParadaRM> lineasList = new RealmList<ParadaRM>();
+                for (final ParadaRM lineasItem : value) {
                     if (lineasItem == null || RealmObject.g3(lineasItem)) {
                         lineasList.add(lineasItem);
                     } else {
@@ -375,7 +375,7 @@ public class u3 extends RevisionAvisoRM
         if (value != null && value.size() == linkedList.I()) {
             final int objects = value.size();
             for (int i = 0; i < objects; i++) {
-                final LineaRevisionAvisoRM linkedObject = value.get(i);
+                final ParadaRM linkedObject = value.get(i);
                 // Every item must already be tied to this proxy's Realm before its row index is
                 // read. The earlier branch makes that hold for unmanaged items in the first path.
                 proxyState.b(linkedObject);
@@ -390,7 +390,7 @@ public class u3 extends RevisionAvisoRM
             }
             final int objects = value.size();
             for (int i = 0; i < objects; i++) {
-                final LineaRevisionAvisoRM linkedObject = value.get(i);
+                final ParadaRM linkedObject = value.get(i);
                 proxyState.b(linkedObject);
                 linkedList.h(((RealmObjectProxy) linkedObject).g2().f().getIndex());
             }
@@ -524,7 +524,7 @@ public class u3 extends RevisionAvisoRM
     }
 
     @Override
-    public RealmList<LineaRevisionAvisoRM> getLineas() {
+    public RealmList<ParadaRM> getLineas() {
         proxyState.e().d();
         // The wrapper is made once and cached, so later calls return the same RealmList over the
         // stored list.
@@ -532,7 +532,7 @@ public class u3 extends RevisionAvisoRM
             return lineasList;
         } else {
             OsList osList = proxyState.f().getModelList(columnInfo.lineasColumn);
-            lineasList = new RealmList<LineaRevisionAvisoRM>(LineaRevisionAvisoRM.class, osList, proxyState.e());
+            lineasList = new RealmList<ParadaRM>(ParadaRM.class, osList, proxyState.e());
             return lineasList;
         }
     }
@@ -585,7 +585,7 @@ public class u3 extends RevisionAvisoRM
     }
 
     @SuppressWarnings("all")
-    public static RevisionAvisoRM copyOrUpdate(Realm realm, a_2 columnInfo, RevisionAvisoRM realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Order2 copyOrUpdate(Realm realm, a_2 columnInfo, Order2 realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (realmObject instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) realmObject;
             if (realmObjectProxy.g2().e() != null) {
@@ -609,14 +609,14 @@ public class u3 extends RevisionAvisoRM
         // no second row is made.
         RealmObjectProxy cachedRealmObject = cache.get(realmObject);
         if (cachedRealmObject != null) {
-            return (RevisionAvisoRM) cachedRealmObject;
+            return (Order2) cachedRealmObject;
         } else {
-            RevisionAvisoRM realmObjectCopy = null;
+            Order2 realmObjectCopy = null;
             boolean canUpdate = update;
             // An update happens only when a row with the same id already exists. If there is no
             // such row, the object is copied as new even though update was requested.
             if (canUpdate) {
-                Table table = realm.b0(RevisionAvisoRM.class);
+                Table table = realm.b0(Order2.class);
                 long pkColumnIndex = columnInfo.idColumn;
                 long rowIndex = table.f(pkColumnIndex, realmObject.getId());
                 if (rowIndex == -1L) {
@@ -642,12 +642,12 @@ public class u3 extends RevisionAvisoRM
         }
     }
 
-    public static RevisionAvisoRM copy(Realm realm, a_2 columnInfo, RevisionAvisoRM newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Order2 copy(Realm realm, a_2 columnInfo, Order2 newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
-            return (RevisionAvisoRM) cachedRealmObject;
+            return (Order2) cachedRealmObject;
         } else {
-            Table table = realm.b0(RevisionAvisoRM.class);
+            Table table = realm.b0(Order2.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
             builder.l(columnInfo.idColumn, newObject.getId());
             builder.v(columnInfo.codigoColumn, newObject.getCodigo());
@@ -669,20 +669,20 @@ public class u3 extends RevisionAvisoRM
             // back to this object resolve to this copy.
             cache.put(newObject, realmObjectCopy);
 
-            RealmList<LineaRevisionAvisoRM> lineasList = newObject.getLineas();
+            RealmList<ParadaRM> lineasList = newObject.getLineas();
             if (lineasList != null) {
-                RealmList<LineaRevisionAvisoRM> lineasRealmList = realmObjectCopy.getLineas();
+                RealmList<ParadaRM> lineasRealmList = realmObjectCopy.getLineas();
                 // The new row's list is cleared and then rebuilt in the source's order. Cached
                 // items are reused, and the rest go through u2.copyOrUpdate with the same update
                 // flag.
                 lineasRealmList.clear();
                 for (int i = 0; i < lineasList.size(); i++) {
-                    LineaRevisionAvisoRM lineasItem = lineasList.get(i);
-                    LineaRevisionAvisoRM cachelineasItem = (LineaRevisionAvisoRM) cache.get(lineasItem);
+                    ParadaRM lineasItem = lineasList.get(i);
+                    ParadaRM cachelineasItem = (ParadaRM) cache.get(lineasItem);
                     if (cachelineasItem != null) {
                         lineasRealmList.add(cachelineasItem);
                     } else {
-                        lineasRealmList.add(u2.copyOrUpdate(realm, (u2.a_2) realm.x().f(LineaRevisionAvisoRM.class), lineasItem, update, cache, flags));
+                        lineasRealmList.add(LineaRevisionAvisoRMRealmProxy.copyOrUpdate(realm, (LineaRevisionAvisoRMRealmProxy.LineaRevisionAvisoRMColumnInfo) realm.x().f(ParadaRM.class), lineasItem, update, cache, flags));
                     }
                 }
             }
@@ -694,7 +694,7 @@ public class u3 extends RevisionAvisoRM
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
         // The context is set before the constructor runs and released right after it. An exception
         // thrown by the constructor would skip that release.
-        objectContext.g(realm, row, realm.x().f(RevisionAvisoRM.class), false, Collections.<String> emptyList());
+        objectContext.g(realm, row, realm.x().f(Order2.class), false, Collections.<String> emptyList());
         u3 proxy = new u3();
         objectContext.a();
         return proxy;
@@ -704,8 +704,8 @@ public class u3 extends RevisionAvisoRM
      * Every column is written from newObject onto the existing row, including the id. A null list
      * becomes an empty one, so an update with no lines removes the stored links.
      */
-    static RevisionAvisoRM update(Realm realm, a_2 columnInfo, RevisionAvisoRM realmObject, RevisionAvisoRM newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.b0(RevisionAvisoRM.class);
+    static Order2 update(Realm realm, a_2 columnInfo, Order2 realmObject, Order2 newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.b0(Order2.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
         builder.l(columnInfo.idColumn, newObject.getId());
         builder.v(columnInfo.codigoColumn, newObject.getCodigo());
@@ -721,23 +721,23 @@ public class u3 extends RevisionAvisoRM
         builder.v(columnInfo.numeroSerieColumn, newObject.getNumeroSerie());
         builder.v(columnInfo.observacionesColumn, newObject.getObservaciones());
 
-        RealmList<LineaRevisionAvisoRM> lineasList = newObject.getLineas();
+        RealmList<ParadaRM> lineasList = newObject.getLineas();
         if (lineasList != null) {
-            RealmList<LineaRevisionAvisoRM> lineasManagedCopy = new RealmList<LineaRevisionAvisoRM>();
+            RealmList<ParadaRM> lineasManagedCopy = new RealmList<ParadaRM>();
             for (int i = 0; i < lineasList.size(); i++) {
-                LineaRevisionAvisoRM lineasItem = lineasList.get(i);
-                LineaRevisionAvisoRM cachelineasItem = (LineaRevisionAvisoRM) cache.get(lineasItem);
+                ParadaRM lineasItem = lineasList.get(i);
+                ParadaRM cachelineasItem = (ParadaRM) cache.get(lineasItem);
                 if (cachelineasItem != null) {
                     lineasManagedCopy.add(cachelineasItem);
                 } else {
                     // Nested items are always passed with update set to true here, whatever flag
                     // the caller used.
-                    lineasManagedCopy.add(u2.copyOrUpdate(realm, (u2.a_2) realm.x().f(LineaRevisionAvisoRM.class), lineasItem, true, cache, flags));
+                    lineasManagedCopy.add(LineaRevisionAvisoRMRealmProxy.copyOrUpdate(realm, (LineaRevisionAvisoRMRealmProxy.LineaRevisionAvisoRMColumnInfo) realm.x().f(ParadaRM.class), lineasItem, true, cache, flags));
                 }
             }
             builder.u(columnInfo.lineasColumn, lineasManagedCopy);
         } else {
-            builder.u(columnInfo.lineasColumn, new RealmList<LineaRevisionAvisoRM>());
+            builder.u(columnInfo.lineasColumn, new RealmList<ParadaRM>());
         }
 
         builder.l(columnInfo.idArticuloColumn, newObject.getIdArticulo());

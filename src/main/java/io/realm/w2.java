@@ -17,7 +17,7 @@ import net.taldatix.satmovil.model.Delivery;
 import net.taldatix.satmovil.model.Place;
 import net.taldatix.satmovil.model.TrackPoint;
 
-public class w2 extends TrackPoint implements RealmObjectProxy, x2 {
+public class w2 extends TrackPoint implements RealmObjectProxy, LineaRevisionIntervencionRMRealmInterface {
     private static final OsObjectSchemaInfo t = g4();
     private a_2 r;
     private ProxyState<TrackPoint> s;
@@ -612,7 +612,7 @@ public class w2 extends TrackPoint implements RealmObjectProxy, x2 {
             if (cache2 != null) {
                 realmObjectCopy2.y3(cache2);
             } else {
-                realmObjectCopy2.y3(s1.y3(realm, (s1.a_2) realm.getSchema().getColumnInfo(Delivery.class), estado, update, cache, set));
+                realmObjectCopy2.y3(s1.copyOrUpdateObject(realm, (s1.a_2) realm.getSchema().getColumnInfo(Delivery.class), estado, update, cache, set));
             }
         }
         Place imagen = realmObjectSource.j();
@@ -623,7 +623,7 @@ public class w2 extends TrackPoint implements RealmObjectProxy, x2 {
             if (cache3 != null) {
                 realmObjectCopy2.D3(cache3);
             } else {
-                realmObjectCopy2.D3(q3.A3(realm, (q3.a_2) realm.getSchema().getColumnInfo(Place.class), imagen, update, cache, set));
+                realmObjectCopy2.D3(RecursoRMProxy.copyOrUpdate(realm, (RecursoRMProxy.RecursoRMColumnInfo) realm.getSchema().getColumnInfo(Place.class), imagen, update, cache, set));
             }
         }
         return realmObjectCopy2;
@@ -668,7 +668,7 @@ public class w2 extends TrackPoint implements RealmObjectProxy, x2 {
             if (cache2 != null) {
                 builder.addObject(columnInfo2.o, cache2);
             } else {
-                builder.addObject(columnInfo2.o, s1.y3(realm, (s1.a_2) realm.getSchema().getColumnInfo(Delivery.class), estado, true, cache, set));
+                builder.addObject(columnInfo2.o, s1.copyOrUpdateObject(realm, (s1.a_2) realm.getSchema().getColumnInfo(Delivery.class), estado, true, cache, set));
             }
         }
         builder.addString(columnInfo2.p, trackPoint2.g());
@@ -681,7 +681,7 @@ public class w2 extends TrackPoint implements RealmObjectProxy, x2 {
             if (cache3 != null) {
                 builder.addObject(columnInfo2.r, cache3);
             } else {
-                builder.addObject(columnInfo2.r, q3.A3(realm, (q3.a_2) realm.getSchema().getColumnInfo(Place.class), imagen, true, cache, set));
+                builder.addObject(columnInfo2.r, RecursoRMProxy.copyOrUpdate(realm, (RecursoRMProxy.RecursoRMColumnInfo) realm.getSchema().getColumnInfo(Place.class), imagen, true, cache, set));
             }
         }
         builder.addInteger(columnInfo2.s, trackPoint2.T1());

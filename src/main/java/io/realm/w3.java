@@ -14,11 +14,11 @@ import java.util.Date;
 import java.util.Map;
 import java.util.Set;
 
-import net.taldatix.satmovil.data.source.local.model.LineaRevisionIntervencionRM;
-import net.taldatix.satmovil.data.source.local.model.RevisionIntervencionRM;
+import net.taldatix.satmovil.model.TrackPoint;
+import net.taldatix.satmovil.model.Invoice;
 
-public class w3 extends RevisionIntervencionRM
-        implements RealmObjectProxy, x3 {
+public class w3 extends Invoice
+        implements RealmObjectProxy, net_taldatix_satmovil_data_local_db_model_InvoiceRealmProxyInterface {
 
     // Column keys of the "RevisionIntervencionRM" table
     static final class a_2 extends ColumnInfo {
@@ -95,8 +95,8 @@ public class w3 extends RevisionIntervencionRM
 
     // Column keys, proxy state and cached "lineas" list of this object
     private a_2 r;
-    private ProxyState<RevisionIntervencionRM> s;
-    private RealmList<LineaRevisionIntervencionRM> t;
+    private ProxyState<Invoice> s;
+    private RealmList<TrackPoint> t;
 
     /**
      * X2 is expected to have set "s" before this runs, since the constructor calls into it
@@ -111,12 +111,12 @@ public class w3 extends RevisionIntervencionRM
      * insert; "lineas" is filled afterwards because its items need the new row to exist and may
      * themselves need copying.
      */
-    public static RevisionIntervencionRM b4(Realm realm, a_2 columnInfo, RevisionIntervencionRM object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Invoice b4(Realm realm, a_2 columnInfo, Invoice object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy existingObject = cache.get(object);
         if (existingObject != null) {
-            return (RevisionIntervencionRM) existingObject;
+            return (Invoice) existingObject;
         }
-        Table table = realm.b0(RevisionIntervencionRM.class);
+        Table table = realm.b0(Invoice.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.l(columnInfo.f, object.a());
         builder.v(columnInfo.g, object.d());
@@ -146,21 +146,21 @@ public class w3 extends RevisionIntervencionRM
             // items in source order.
             lineasRealmList.clear();
             for (int idx = 0; idx < lineas.size(); ++idx) {
-                LineaRevisionIntervencionRM javaobject = (LineaRevisionIntervencionRM) lineas.get(idx);
-                LineaRevisionIntervencionRM cachedLinea = (LineaRevisionIntervencionRM) cache.get((Object) javaobject);
+                TrackPoint javaobject = (TrackPoint) lineas.get(idx);
+                TrackPoint cachedLinea = (TrackPoint) cache.get((Object) javaobject);
                 if (cachedLinea != null) {
                     lineasRealmList.add(cachedLinea);
                     continue;
                 }
                 // Uncached lines are copied recursively with the same update flag, cache and
                 // import flags.
-                lineasRealmList.add(w2.e4(realm, (w2.a_2) realm.x().f(LineaRevisionIntervencionRM.class), (LineaRevisionIntervencionRM) javaobject, update, cache, flags));
+                lineasRealmList.add(w2.e4(realm, (w2.a_2) realm.x().f(TrackPoint.class), (TrackPoint) javaobject, update, cache, flags));
             }
         }
         return proxy;
     }
 
-    public static RevisionIntervencionRM c4(Realm realm, a_2 columnInfo, RevisionIntervencionRM object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Invoice c4(Realm realm, a_2 columnInfo, Invoice object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         boolean managedOnSameThread;
         // A proxy with no Realm is treated as unmanaged; a proxy owned by a Realm on another
         // thread is rejected rather than copied.
@@ -184,14 +184,14 @@ public class w3 extends RevisionIntervencionRM
         // graph is copied once and cycles end here.
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         if (cachedRealmObject != null) {
-            return (RevisionIntervencionRM) cachedRealmObject;
+            return (Invoice) cachedRealmObject;
         }
-        RevisionIntervencionRM realmObject = null;
+        Invoice realmObject = null;
         boolean canUpdate = update;
         // Update only applies when a row with the same "id" already exists; with no match (-1) it
         // falls back to creating a new row.
         if (canUpdate) {
-            Table table = realm.b0(RevisionIntervencionRM.class);
+            Table table = realm.b0(Invoice.class);
             long rowIndex = table.f(columnInfo.f, object.a());
             if (rowIndex == -1L) {
                 canUpdate = false;
@@ -251,7 +251,7 @@ public class w3 extends RevisionIntervencionRM
      */
     private static w3 g4(BaseRealm realm, Row row) {
         BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
-        objectContext.g(realm, row, realm.x().f(RevisionIntervencionRM.class),false, Collections.emptyList());
+        objectContext.g(realm, row, realm.x().f(Invoice.class),false, Collections.emptyList());
         w3 obj = new w3();
         objectContext.a();
         return obj;
@@ -261,8 +261,8 @@ public class w3 extends RevisionIntervencionRM
      * Overwrites every column of an existing row with values from newObject and returns the
      * existing proxy. A null "lineas" clears the stored list rather than keeping the old one.
      */
-    static RevisionIntervencionRM h4(Realm realm, a_2 columnInfo, RevisionIntervencionRM realmObject, RevisionIntervencionRM newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.b0(RevisionIntervencionRM.class);
+    static Invoice h4(Realm realm, a_2 columnInfo, Invoice realmObject, Invoice newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.b0(Invoice.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.l(columnInfo.f, newObject.a());
         builder.v(columnInfo.g, newObject.d());
@@ -282,15 +282,15 @@ public class w3 extends RevisionIntervencionRM
         if (lineas != null) {
             RealmList lineasRealmList = new RealmList();
             for (int idx = 0; idx < lineas.size(); ++idx) {
-                LineaRevisionIntervencionRM javaobject = (LineaRevisionIntervencionRM) lineas.get(idx);
-                LineaRevisionIntervencionRM cachedLinea = (LineaRevisionIntervencionRM) cache.get((Object) javaobject);
+                TrackPoint javaobject = (TrackPoint) lineas.get(idx);
+                TrackPoint cachedLinea = (TrackPoint) cache.get((Object) javaobject);
                 if (cachedLinea != null) {
                     lineasRealmList.add(cachedLinea);
                     continue;
                 }
                 // Nested lines are always copied with update set to true, so lines with existing
                 // keys are updated in place.
-                lineasRealmList.add(w2.e4(realm, (w2.a_2) realm.x().f(LineaRevisionIntervencionRM.class), (LineaRevisionIntervencionRM) javaobject, true, cache, flags));
+                lineasRealmList.add(w2.e4(realm, (w2.a_2) realm.x().f(TrackPoint.class), (TrackPoint) javaobject, true, cache, flags));
             }
             builder.u(columnInfo.t, lineasRealmList);
         } else {
@@ -625,20 +625,20 @@ public class w3 extends RevisionIntervencionRM
     }
 
     @Override
-    public RealmList<LineaRevisionIntervencionRM> z() {
+    public RealmList<TrackPoint> z() {
         s.e().d();
         // The list wrapper is created once and reused; it stays live over the stored links.
         if (t != null) {
             return t;
         }
-        t = new RealmList<>(LineaRevisionIntervencionRM.class,
+        t = new RealmList<>(TrackPoint.class,
             s.f().getModelList(r.t),
             s.e());
         return t;
     }
 
     @Override
-    public void H3(RealmList<LineaRevisionIntervencionRM> value) {
+    public void H3(RealmList<TrackPoint> value) {
         int i;
         if (s.g()) {
             if (!s.c()) {
@@ -651,11 +651,11 @@ public class w3 extends RevisionIntervencionRM
             // Unmanaged items are copied into the Realm before being linked
             if (value != null && !value.F()) {
                 Realm realm = (Realm) s.e();
-                RealmList<LineaRevisionIntervencionRM> original = value;
+                RealmList<TrackPoint> original = value;
                 value = new RealmList();
                 i = 0;
                 while (i < original.size()) {
-                    LineaRevisionIntervencionRM item = original.get(i);
+                    TrackPoint item = original.get(i);
                     if (item != null && !RealmObject.g3(item)) {
                         value.add(realm.M(item));
                     } else {
@@ -697,6 +697,20 @@ public class w3 extends RevisionIntervencionRM
     public long s() {
         s.e().d();
         return s.f().getLong(r.u);
+    }
+
+    @Override
+    public void setElapsedMillis(long value) {
+        if (s.g()) {
+            if (!s.c()) {
+                return;
+            }
+            Row row = s.f();
+            row.getTable().I(r.u, row.getIndex(), value, true);
+            return;
+        }
+        s.e().d();
+        s.f().setLong(r.u, value);
     }
 
     @Override

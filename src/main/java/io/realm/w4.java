@@ -8,9 +8,9 @@ import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.objectstore.OsObjectBuilder;
-import net.taldatix.satmovil.data.local.db.model.EmpresaRM;
-import net.taldatix.satmovil.data.local.db.model.RecursoRM;
-import net.taldatix.satmovil.data.local.db.model.UsuarioRM;
+import net.taldatix.satmovil.model.Trip2;
+import net.taldatix.satmovil.model.Place;
+import net.taldatix.satmovil.model.Alert;
 
 import java.util.Collections;
 import java.util.Date;
@@ -20,8 +20,8 @@ import java.util.Set;
 /**
  * <p>Esta clase representa un usuario del sistema
  */
-public class w4 extends UsuarioRM
-    implements RealmObjectProxy, x4 {
+public class w4 extends Alert
+    implements RealmObjectProxy, UsuarioRMInterface {
 
     // Índices de las columnas de la tabla UsuarioRM
     static final class a_2 extends ColumnInfo {
@@ -82,7 +82,7 @@ public class w4 extends UsuarioRM
 
     // Índices de columna y estado del proxy
     private a_2 l;
-    private ProxyState<UsuarioRM> m;
+    private ProxyState<Alert> m;
 
     /**
      * The proxy state is filled in later by X2, so this constructor relies on m being set before
@@ -101,7 +101,7 @@ public class w4 extends UsuarioRM
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
         this.l = (a_2) context.c();
-        this.m = new ProxyState<UsuarioRM>(this);
+        this.m = new ProxyState<Alert>(this);
         m.m(context.e());
         m.n(context.f());
         m.j(context.b());
@@ -237,17 +237,17 @@ public class w4 extends UsuarioRM
     }
 
     @Override
-    public RecursoRM u1() {
+    public Place u1() {
         m.e().d();
         // A null link returns null rather than a proxy over a missing row.
         if (m.f().isNullLink(l.k)) {
             return null;
         }
-        return m.e().m(RecursoRM.class, m.f().getLink(l.k), false, Collections.<String>emptyList());
+        return m.e().m(Place.class, m.f().getLink(l.k), false, Collections.<String>emptyList());
     }
 
     @Override
-    public void v3(RecursoRM value) {
+    public void v3(Place value) {
         if (m.g()) {
             if (!m.c()) {
                 return;
@@ -355,16 +355,16 @@ public class w4 extends UsuarioRM
     }
 
     @Override
-    public EmpresaRM p1() {
+    public Trip2 p1() {
         m.e().d();
         if (m.f().isNullLink(l.o)) {
             return null;
         }
-        return m.e().m(EmpresaRM.class, m.f().getLink(l.o), false, Collections.<String>emptyList());
+        return m.e().m(Trip2.class, m.f().getLink(l.o), false, Collections.<String>emptyList());
     }
 
     @Override
-    public void t3(EmpresaRM value) {
+    public void t3(Trip2 value) {
         if (m.g()) {
             if (!m.c()) {
                 return;
@@ -518,13 +518,13 @@ public class w4 extends UsuarioRM
         // The context supplies the row to the constructor via X2 and is cleared at once
         // afterwards.
         final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-        context.g(realm, row, realm.x().f(UsuarioRM.class), false, Collections.<String>emptyList());
+        context.g(realm, row, realm.x().f(Alert.class), false, Collections.<String>emptyList());
         w4 obj = new w4();
         context.a();
         return obj;
     }
 
-    public static UsuarioRM N3(Realm realm, a_2 columnInfo, UsuarioRM object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Alert N3(Realm realm, a_2 columnInfo, Alert object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
             final ProxyState proxyState = proxy.g2();
@@ -547,15 +547,15 @@ public class w4 extends UsuarioRM
         // through links in one copy pass yields a single row instead of a duplicate.
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
-            return (UsuarioRM) cachedRealmObject;
+            return (Alert) cachedRealmObject;
         }
 
-        UsuarioRM realmObject = null;
+        Alert realmObject = null;
         boolean canUpdate = update;
         // Update mode looks the row up by username, the primary key, and overwrites it; with no
         // matching row it falls back to a plain insert.
         if (canUpdate) {
-            Table table = realm.b0(UsuarioRM.class);
+            Table table = realm.b0(Alert.class);
             long pkColumnIndex = columnInfo.g;
             long rowIndex = table.h(pkColumnIndex, object.x2());
             if (rowIndex != Table.NO_MATCH) {
@@ -583,13 +583,13 @@ public class w4 extends UsuarioRM
         }
     }
 
-    public static UsuarioRM M3(Realm realm, a_2 columnInfo, UsuarioRM newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Alert M3(Realm realm, a_2 columnInfo, Alert newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
-            return (UsuarioRM) cachedRealmObject;
+            return (Alert) cachedRealmObject;
         }
 
-        Table table = realm.b0(UsuarioRM.class);
+        Table table = realm.b0(Alert.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 
         // Primero se crea el elemento sin relaciones; las relaciones se asignan después.
@@ -609,37 +609,37 @@ public class w4 extends UsuarioRM
         cache.put(newObject, realmObject);
 
         // Finalmente, es necesario hacer copias de todos los objetos relacionados.
-        RecursoRM fotoObj = newObject.u1();
+        Place fotoObj = newObject.u1();
         if (fotoObj == null) {
             realmObject.v3(null);
         } else {
-            RecursoRM cachefoto = (RecursoRM) cache.get(fotoObj);
+            Place cachefoto = (Place) cache.get(fotoObj);
             if (cachefoto != null) {
                 realmObject.v3(cachefoto);
             } else {
                 // A linked object not already copied in this pass is copied with the same update
                 // flag and cache, which also guards against cycles.
-                realmObject.v3(q3.A3(realm, (q3.a_2) realm.x().f(RecursoRM.class), fotoObj, update, cache, flags));
+                realmObject.v3(RecursoRMProxy.copyOrUpdate(realm, (RecursoRMProxy.RecursoRMColumnInfo) realm.x().f(Place.class), fotoObj, update, cache, flags));
             }
         }
 
-        EmpresaRM empresasObj = newObject.p1();
+        Trip2 empresasObj = newObject.p1();
         if (empresasObj == null) {
             realmObject.t3(null);
         } else {
-            EmpresaRM cacheempresas = (EmpresaRM) cache.get(empresasObj);
+            Trip2 cacheempresas = (Trip2) cache.get(empresasObj);
             if (cacheempresas != null) {
                 realmObject.t3(cacheempresas);
             } else {
-                realmObject.t3(o1.p4(realm, (o1.a_2) realm.x().f(EmpresaRM.class), empresasObj, update, cache, flags));
+                realmObject.t3(o1.p4(realm, (o1.a_2) realm.x().f(Trip2.class), empresasObj, update, cache, flags));
             }
         }
 
         return realmObject;
     }
 
-    static UsuarioRM S3(Realm realm, a_2 columnInfo, UsuarioRM realmObject, UsuarioRM newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.b0(UsuarioRM.class);
+    static Alert S3(Realm realm, a_2 columnInfo, Alert realmObject, Alert newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.b0(Alert.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 
         // In update mode every field, links included, is written in one builder pass onto the
@@ -650,17 +650,17 @@ public class w4 extends UsuarioRM
         builder.v(columnInfo.i, newObject.O1());
         builder.v(columnInfo.j, newObject.t());
 
-        RecursoRM fotoObj = newObject.u1();
+        Place fotoObj = newObject.u1();
         if (fotoObj == null) {
             builder.o(columnInfo.k);
         } else {
-            RecursoRM cachefoto = (RecursoRM) cache.get(fotoObj);
+            Place cachefoto = (Place) cache.get(fotoObj);
             if (cachefoto != null) {
                 builder.s(columnInfo.k, cachefoto);
             } else {
                 // Nested copies in update mode always pass true, so linked objects with a matching
                 // primary key are also updated rather than inserted.
-                builder.s(columnInfo.k, q3.A3(realm, (q3.a_2) realm.x().f(RecursoRM.class), fotoObj, true, cache, flags));
+                builder.s(columnInfo.k, RecursoRMProxy.copyOrUpdate(realm, (RecursoRMProxy.RecursoRMColumnInfo) realm.x().f(Place.class), fotoObj, true, cache, flags));
 
             }
         }
@@ -668,15 +668,15 @@ public class w4 extends UsuarioRM
         builder.d(columnInfo.m, newObject.G1());
         builder.d(columnInfo.n, newObject.f2());
 
-        EmpresaRM empresasObj = newObject.p1();
+        Trip2 empresasObj = newObject.p1();
         if (empresasObj == null) {
             builder.o(columnInfo.o);
         } else {
-            EmpresaRM cacheempresas = (EmpresaRM) cache.get(empresasObj);
+            Trip2 cacheempresas = (Trip2) cache.get(empresasObj);
             if (cacheempresas != null) {
                 builder.s(columnInfo.o, cacheempresas);
             } else {
-                builder.s(columnInfo.o, o1.p4(realm, (o1.a_2) realm.x().f(EmpresaRM.class), empresasObj, true, cache, flags));
+                builder.s(columnInfo.o, o1.p4(realm, (o1.a_2) realm.x().f(Trip2.class), empresasObj, true, cache, flags));
             }
         }
 

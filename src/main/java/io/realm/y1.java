@@ -14,9 +14,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import net.taldatix.satmovil.data.local.db.model.FiltroRM;
+import net.taldatix.satmovil.model.Terminal;
 
-public class y1 extends FiltroRM
+public class y1 extends Terminal
         implements RealmObjectProxy, z1 {
 
     // Column keys of the "FiltroRM" table, read from the schema.
@@ -66,7 +66,7 @@ public class y1 extends FiltroRM
     }
 
     private a_2 j;
-    private ProxyState<FiltroRM> k;
+    private ProxyState<Terminal> k;
 
     private static final OsObjectSchemaInfo l = K3();
 
@@ -132,7 +132,7 @@ public class y1 extends FiltroRM
         // info.
         final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
         this.j = (a_2) context.c();
-        this.k = new ProxyState<FiltroRM>(this);
+        this.k = new ProxyState<Terminal>(this);
         this.k.m(context.e());
         this.k.n(context.f());
         this.k.j(context.b());
@@ -199,7 +199,7 @@ public class y1 extends FiltroRM
     }
 
     @Override
-    public void t3(String value) {
+    public void setCode(String value) {
         if (this.k.g()) {
             if (!this.k.c()) {
                 return;
@@ -339,14 +339,14 @@ public class y1 extends FiltroRM
     }
 
     // Creates a new managed object holding the values of beanInstance.
-    public static FiltroRM H3(Realm realm, a_2 columnInfo, FiltroRM beanInstance, boolean updatePolicy, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Terminal H3(Realm realm, a_2 columnInfo, Terminal beanInstance, boolean updatePolicy, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // The cache is keyed by the source instance. If the same source is copied twice in one
         // operation, the same managed object comes back both times.
         RealmObjectProxy cachedRealmObject = cache.get(beanInstance);
         if (cachedRealmObject != null) {
-            return (FiltroRM) cachedRealmObject;
+            return (Terminal) cachedRealmObject;
         } else {
-            Table table = realm.b0(FiltroRM.class);
+            Table table = realm.b0(Terminal.class);
             OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, columnInfo.e, flags);
             osObjectBuilder.v(columnInfo.f, beanInstance.u());
             osObjectBuilder.v(columnInfo.g, beanInstance.C1());
@@ -364,7 +364,7 @@ public class y1 extends FiltroRM
     }
 
     // Updates the row with the same primary key when asked to and one exists, otherwise creates a new one.
-    public static FiltroRM I3(Realm realm, a_2 columnInfo, FiltroRM beanInstance, boolean updatePolicy, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Terminal I3(Realm realm, a_2 columnInfo, Terminal beanInstance, boolean updatePolicy, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object already managed by another realm is checked first. If its realm's b differs,
         // it is rejected. If its v() equals this realm's v(), it is returned as is, without any
         // copy.
@@ -385,9 +385,9 @@ public class y1 extends FiltroRM
         RealmObjectProxy existing = cache.get(beanInstance);
         boolean canUpdate = updatePolicy;
         if (existing != null) {
-            return (FiltroRM) existing;
+            return (Terminal) existing;
         } else if (canUpdate) {
-            Table table = realm.b0(FiltroRM.class);
+            Table table = realm.b0(Terminal.class);
             long pkColumnIndex = columnInfo.f;
             String primaryKey = beanInstance.u();
             long rowIndex;
@@ -431,8 +431,8 @@ public class y1 extends FiltroRM
      * in the source therefore clears the stored value. The proxy that is returned is
      * internalObject, not a new one.
      */
-    static FiltroRM N3(Realm realm, a_2 columnInfo, FiltroRM internalObject, FiltroRM realmObjectSource, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.b0(FiltroRM.class);
+    static Terminal N3(Realm realm, a_2 columnInfo, Terminal internalObject, Terminal realmObjectSource, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.b0(Terminal.class);
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, columnInfo.e, flags);
         osObjectBuilder.v(columnInfo.f, realmObjectSource.u());
         osObjectBuilder.v(columnInfo.g, realmObjectSource.C1());
@@ -450,7 +450,7 @@ public class y1 extends FiltroRM
     private static y1 M3(BaseRealm context, Row row) {
         BaseRealm.RealmObjectContext objCtx = BaseRealm.i.get();
         final List<String> excludeFields = Collections.emptyList();
-        objCtx.g(context, row, (ColumnInfo) context.x().f(FiltroRM.class), false, excludeFields);
+        objCtx.g(context, row, (ColumnInfo) context.x().f(Terminal.class), false, excludeFields);
         y1 rltm = new y1();
         objCtx.a();
         return rltm;

@@ -39,43 +39,43 @@ public interface ActivityInjector{
      * class, so passing a supertype reference will not compile; callers must hold the exact
      * activity type.
      */
-    void injectCliente(ClienteActivity target);
-    void injectClienteEdicion(ClienteEdicionActivity target);
-    void injectDashboard(DashboardActivity target);
-    void injectTecnicos(TecnicosActivity target);
+    void inject(ClienteActivity target);
+    void inject(ClienteEdicionActivity target);
+    void inject(DashboardActivity target);
+    void inject(TecnicosActivity target);
     /**
      * Written with the fully qualified name even though the same type is imported above. Both
      * forms refer to the same class, so either spelling is equivalent.
      */
-    void injectAvisos(net.taldatix.satmovil.view.avisos.activity.AvisosActivity target);
-    void injectSincronizacion(SincronizacionActivity target);
-    void injectAviso(AvisoActivity target);
-    void injectAvisoEdicion(net.taldatix.satmovil.view.avisos.activity.AvisoEdicionActivity target);
-    void injectLogin(LoginActivity target);
-    void injectRevisionesAviso(RevisionesAvisoActivity target);
-    void injectInstalacion(InstalacionActivity target);
+    void inject(net.taldatix.satmovil.view.avisos.activity.AvisosActivity target);
+    void inject(SincronizacionActivity target);
+    void inject(AvisoActivity target);
+    void inject(net.taldatix.satmovil.view.avisos.activity.AvisoEdicionActivity target);
+    void inject(LoginActivity target);
+    void inject(RevisionesAvisoActivity target);
+    void inject(InstalacionActivity target);
     /**
      * The splash screen is listed like every other activity. It goes through the same injector and
      * gets no separate entry path.
      */
-    void injectSplashscreen(SplashscreenActivity target);
-    void injectRevisionIntervencion(RevisionIntervencionActivity target);
-    void injectIntervencion(IntervencionActivity target);
-    void injectMaterial(MaterialActivity target);
-    void injectImpresoraPortatil(net.taldatix.satmovil.view.impresora.activity.ImpresoraPortatilActivity target);
-    void injectHistoricoImpresion(net.taldatix.satmovil.view.impresora.activity.HistoricoImpresionActivity target);
-    void injectFirma(net.taldatix.satmovil.view.firma.activity.FirmaActivity target);
-    void injectGasto(GastoActivity target);
+    void inject(SplashscreenActivity target);
+    void inject(RevisionIntervencionActivity target);
+    void inject(IntervencionActivity target);
+    void inject(MaterialActivity target);
+    void inject(net.taldatix.satmovil.view.impresora.activity.ImpresoraPortatilActivity target);
+    void inject(net.taldatix.satmovil.view.impresora.activity.HistoricoImpresionActivity target);
+    void inject(net.taldatix.satmovil.view.firma.activity.FirmaActivity target);
+    void inject(GastoActivity target);
     /**
      * Environment selection and login each have their own method, independent of the others.
      * Adding or removing one does not affect the rest of the contract.
      */
-    void injectSeleccionEntorno(SeleccionEntornoActivity target);
-    void injectEmpresas(EmpresasActivity target);
-    void injectDireccion(DireccionActivity target);
-    void injectDireccionEdicion(DireccionEdicionActivity target);
-    void injectContacto(ContactoActivity target);
-    void injectContactoEdicion(ContactoEdicionActivity target);
-    void injectInstalacionEdicion(InstalacionEdicionActivity target);
-    void injectRevisionesIntervencion(RevisionesIntervencionActivity target);
+    void inject(SeleccionEntornoActivity target);
+    void inject(EmpresasActivity target);
+    void inject(DireccionActivity target);
+    void inject(DireccionEdicionActivity target);
+    void inject(ContactoActivity target);
+    void inject(ContactoEdicionActivity target);
+    void inject(InstalacionEdicionActivity target);
+    void inject(RevisionesIntervencionActivity target);
 }

@@ -92,18 +92,12 @@ public interface AppComponent{
             net.taldatix.satmovil.data.callback.NoteView getNoteView();
             net.taldatix.satmovil.data.callback.OrdersView getOrdersView();
             net.taldatix.satmovil.data.callback.AmountView getAmountView();
-            /**
-             * Two contracts come from the presentation.contract.callback package rather than
-             * data.callback. Moving either type means updating its fully qualified name here.
-             */
-            net.taldatix.satmovil.presentation.contract.callback.TipView getTipView();
             net.taldatix.satmovil.data.callback.ErrorView getErrorView();
             net.taldatix.satmovil.data.callback.AlertView getAlertView();
             net.taldatix.satmovil.data.callback.ConfigView getConfigView();
             net.taldatix.satmovil.data.callback.ValidationCallback getValidationCallback();
             net.taldatix.satmovil.data.callback.LookupView getLookupView();
             net.taldatix.satmovil.data.callback.EmptyCallback getEmptyCallback();
-            net.taldatix.satmovil.presentation.contract.callback.ListHeaderView getListHeaderView();
             net.taldatix.satmovil.data.callback.LongCallback getLongCallback();
             net.taldatix.satmovil.data.callback.AlertCallback getAlertCallback();
             net.taldatix.satmovil.data.callback.AccessCallback getAccessCallback();
@@ -141,13 +135,12 @@ public interface AppComponent{
             net.taldatix.satmovil.data.callback.ServiceCallback getServiceCallback();
             net.taldatix.satmovil.data.callback.CompanyCallback getCompanyCallback();
             /**
-             * Three getters return the same PrinterStateStore type. Nothing in this interface says
-             * whether they yield one shared instance or separate ones. A caller that relies on
-             * shared state should use the same getter everywhere.
+             * Three getters return the same PrinterStateStore type, each for its own controller:
+             * error reporting, the device's location and the printer, as AppModule qualifies them.
              */
-            net.taldatix.satmovil.core.printer.PrinterStateStore getPrinterStateStore();
-            net.taldatix.satmovil.core.printer.PrinterStateStore getPrinterState();
-            net.taldatix.satmovil.core.printer.PrinterStateStore getPrinterStore();
+            @javax.inject.Named("errorReporting") net.taldatix.satmovil.hardware.PrinterStateStore getPrinterStateStore();
+            @javax.inject.Named("device") net.taldatix.satmovil.hardware.PrinterStateStore getPrinterState();
+            @javax.inject.Named("printer") net.taldatix.satmovil.hardware.PrinterStateStore getPrinterStore();
             SessionManager getSessionManager();
             /**
              * Both the API repository and the local Realm data source are parameterised with
@@ -178,19 +171,19 @@ public interface AppComponent{
      * FragmentInjector. They are not activities or fragments, so they are passed in as plain
      * objects.
      */
-    void injectCompanySync(CompanySync companySync);
-    void injectAvisoSync(AvisoSync avisoSync);
+    void inject(CompanySync companySync);
+    void inject(AvisoSync avisoSync);
     /**
      * Sending interventions is listed as its own task, separate from the intervention reviews sync
      * task below.
      */
-    void injectInterventionSendTask(InterventionSendTask interventionSendTask);
-    void injectReviewNoticesSyncTask(ReviewNoticesSyncTask reviewNoticesSyncTask);
-    void injectRevisionSync(RevisionSync revisionSync);
+    void inject(InterventionSendTask interventionSendTask);
+    void inject(ReviewNoticesSyncTask reviewNoticesSyncTask);
+    void inject(RevisionSync revisionSync);
     /**
      * Review sync is split by source, with one task for interventions and ReviewNoticesSyncTask
      * for notices. Each needs its own call.
      */
-    void injectInterventionReviewsSyncTask(InterventionReviewsSyncTask interventionReviewsSyncTask);
-    void injectTechnicianSync(TechnicianSync technicianSync);
+    void inject(InterventionReviewsSyncTask interventionReviewsSyncTask);
+    void inject(TechnicianSync technicianSync);
 }

@@ -55,25 +55,25 @@ import net.taldatix.satmovil.view.tecnicos.fragments.TecnicoDialogFragment;
  */
 public interface FragmentInjector {
 
-    void injectSincronizacion(SincronizacionFragment target);
+    void inject(SincronizacionFragment target);
     /**
      * FiltrosDialogFragment, FiltrosFragment, AvisosFiltrosFragment and
      * IntervencionesFiltrosFragment are distinct types with separate methods. Calling the wrong
      * one with a different filter class will not compile.
      */
-    void injectFiltros(FiltrosDialogFragment target);
+    void inject(FiltrosDialogFragment target);
 
-    void injectPaymentMethod(PaymentMethodFragment target);
-    void injectListaAvisos(ListaAvisosFragment target);
-    void injectContratoList(ContratoListDialogFragment target);
+    void inject(PaymentMethodFragment target);
+    void inject(ListaAvisosFragment target);
+    void inject(ContratoListDialogFragment target);
     /**
      * MaterialesListFragment and MaterialSelectionDialog come from the mvp package.
      * MaterialesDialogFragment and MaterialesPageFragment are separate view-package classes with
      * their own methods.
      */
-    void injectMaterialesList(MaterialesListFragment target);
-    void injectTipoSelector(TipoSelectorFragment target);
-    void injectAvisosFiltros(AvisosFiltrosFragment target);
+    void inject(MaterialesListFragment target);
+    void inject(TipoSelectorFragment target);
+    void inject(AvisosFiltrosFragment target);
 
     /**
      * The picker fragments each take a single concrete type. Several share a naming pattern but
@@ -87,55 +87,55 @@ public interface FragmentInjector {
      */
     void injectEstadoPicker(EstadoPickerFragment target);
     void injectRevisionPicker(RevisionPickerFragment target);
-    void injectFiltrosFragment(FiltrosFragment target);
+    void injectFiltros(FiltrosFragment target);
 
     // Fragmentos  Intervenciones
-    void injectGeneralPage(GeneralPageFragment target);
+    void inject(GeneralPageFragment target);
     /**
      * The intervention pages (general, materials, reviews, payment, signature, images) each have a
      * method. Each page instance has to be passed in on its own.
      */
-    void injectMaterialesPage(MaterialesPageFragment target);
-    void injectRevisionesPage(RevisionesPageFragment target);
-    void injectCobroPage(CobroPageFragment target);
-    void injectFirmaPage(FirmaPageFragment target);
-    void injectImagenesPage(ImagenesPageFragment target);
+    void inject(MaterialesPageFragment target);
+    void inject(RevisionesPageFragment target);
+    void inject(CobroPageFragment target);
+    void inject(FirmaPageFragment target);
+    void inject(ImagenesPageFragment target);
 
-    void injectAjustes(AjustesDialogFragment target);
+    void inject(AjustesDialogFragment target);
     /**
      * The concurrency bottom sheet from the sync screen is covered here, alongside
      * SincronizacionFragment.
      */
-    void injectBottomSheetConcurrencia(BottomSheetConcurrencia target);
+    void inject(BottomSheetConcurrencia target);
     void injectClientes(ClientesDialogFragment target);
-    void injectContactos(ContactosDialogFragment target);
-    void injectContrato(ContratoDialogFragment target);
-    void injectDescargaIntervencion(DescargaIntervencionDialogFragment target);
+    void inject(ContactosDialogFragment target);
+    void inject(ContratoDialogFragment target);
+    void inject(DescargaIntervencionDialogFragment target);
     void injectDirecciones(DireccionesDialogFragment target);
     /**
      * The Bluetooth device selection dialog is listed here, not in ActivityInjector. It is passed
      * in as a fragment.
      */
-    void injectDispositivosBluetooth(DispositivosBluetoothDialogFragment target);
-    void injectDocumentosInstalacion(DocumentosInstalacionDialogFragment target);
-    void injectEstados(EstadosFragment target);
-    void injectGastos(GastosDialogFragment target);
-    void injectIntervenciones(IntervencionesDialogFragment target);
-    void injectIntervencionesFiltros(IntervencionesFiltrosFragment target);
+    void inject(DispositivosBluetoothDialogFragment target);
+    void injectDocumentos(DocumentosInstalacionDialogFragment target);
+    void inject(EstadosFragment target);
+    void inject(GastosDialogFragment target);
+    void inject(IntervencionesDialogFragment target);
+    void inject(IntervencionesFiltrosFragment target);
     void injectInstalaciones(InstalacionesFragment target);
-    void injectMapaAvisos(MapaAvisosFragment target);
+    void inject(MapaAvisosFragment target);
     /**
      * The map fragments for notices and technicians are separate types, each with its own method.
      */
     void injectMapaTecnicos(MapaTecnicosFragment target);
-    void injectMaterialesDialog(MaterialesDialogFragment target);
-    void injectMaterialSelection(MaterialSelectionDialog target);
+    void inject(MaterialesDialogFragment target);
+    void inject(MaterialSelectionDialog target);
     /**
      * SerieDialogFragment lives under the presenter package but is populated here like the
      * view-package dialogs.
      */
     void injectSerie(SerieDialogFragment target);
-    void injectTariff(TariffDialogFragment target);
+    void inject(TariffDialogFragment target);
     void injectTecnico(TecnicoDialogFragment target);
     /**
      * The situation, symptom and fault pickers come from the f package and follow the same

@@ -10,11 +10,11 @@ public class EventBusHelper {
      * Every method goes through EventBus.getDefault(), so all callers share the one default bus.
      */
     public static void post(Object event) {
-        EventBus.getDefault().n(event);
+        EventBus.getDefault().post(event);
     }
 
     public static <T> T getStickyEvent(final Class<T> eventType) {
-        return EventBus.getDefault().f(eventType);
+        return EventBus.getDefault().getStickyEvent(eventType);
     }
 
     public static boolean hasStickyEvent(final Class<?> eventType) {
@@ -25,21 +25,21 @@ public class EventBusHelper {
      * Registration is attempted only when the preceding check on the object returns false.
      */
     public static void registerIfNeeded(final Object object) {
-        if (!EventBus.getDefault().l(object)) {
-            EventBus.getDefault().s(object);
+        if (!EventBus.getDefault().isRegistered(object)) {
+            EventBus.getDefault().register(object);
         }
     }
 
     public static void unregister(final Object object) {
-        EventBus.getDefault().q(object);
+        EventBus.getDefault().postSticky(object);
     }
 
     /**
      * Unregistration is attempted only when that same check returns true.
      */
     public static void unregisterIfNeeded(final Object object) {
-        if (EventBus.getDefault().l(object)) {
-            EventBus.getDefault().u(object);
+        if (EventBus.getDefault().isRegistered(object)) {
+            EventBus.getDefault().unregister(object);
         }
     }
 }

@@ -38,10 +38,10 @@ public class ReceiptBuilderImpl implements ReceiptBuilder {
         JsonObject data = new JsonObject();
 
         Assignment company = session.getLicense();
-        data.addProperty("tam_papel", session.getSettings().getPaperSize());
+        data.addProperty("tam_papel", session.getSettings().getLimite());
 
         // CABECERA (EMPRESA)
-        data.addProperty("empresa", session.getLicense().getDescription().toUpperCase());
+        data.addProperty("empresa", session.getLicense().getNombre().toUpperCase());
 
         // INFORMACIÓN DE EMPRESA QUE REALIZA LA ASISTENCIA TÉCNICA
         if (StringUtils.isNotBlank(company.getCode())) {
@@ -57,7 +57,7 @@ public class ReceiptBuilderImpl implements ReceiptBuilder {
             data.addProperty("localidad_empresa", company.getNotes());
         }
         if (ModelUtils.isMarked(company.getEndDate())) {
-            data.addProperty("provincia_empresa", company.getEndDate().getDescription());
+            data.addProperty("provincia_empresa", company.getEndDate().getNombre());
         }
         if (StringUtils.isNotBlank(company.getLabel())) {
             data.addProperty("telefono_empresa", StringUtils.formatString(R.string.text_tlf) + ": " + company.getLabel());
@@ -66,130 +66,130 @@ public class ReceiptBuilderImpl implements ReceiptBuilder {
         // DATOS DEL AVISO
         data.addProperty("texto_aviso", StringUtils.formatString(R.string.text_datos_aviso));
         // Labels and values are joined with ": ". For example, "Aviso" and 123 give "Aviso: 123".
-        data.addProperty("aviso", StringUtils.formatString(R.string.text_aviso) + ": " + workOrder.getNotice().getNoticeNumber());
+        data.addProperty("aviso", StringUtils.formatString(R.string.text_aviso) + ": " + workOrder.getAviso().getNumber());
         data.addProperty("fecha", StringUtils.formatString(R.string.text_fecha) + ": ");
-        if (workOrder.getNotice().getStartDate() != null) {
+        if (workOrder.getAviso().getStartDate() != null) {
             // Dates are sent as epoch milliseconds from Date.getTime(), and formatting is left to
             // the printer side.
-            data.addProperty("fecha_aviso_inicio", workOrder.getNotice().getStartDate().getTime());
+            data.addProperty("fecha_aviso_inicio", workOrder.getAviso().getStartDate().getTime());
         }
-        if (workOrder.getNotice().getEndDate() != null) {
-            data.addProperty("fecha_aviso_fin", workOrder.getNotice().getEndDate().getTime());
+        if (workOrder.getAviso().getEndDate() != null) {
+            data.addProperty("fecha_aviso_fin", workOrder.getAviso().getEndDate().getTime());
         }
 
         // DATOS DEL CLIENTE (CONTRATANTE DE LA ASISTENCIA TÉCNICA)
-        data.addProperty("cliente", StringUtils.formatString(R.string.text_cliente) + ": " + workOrder.getClient().getDescription());
-        if (StringUtils.isNotBlank(workOrder.getClient().getNif())) {
-            data.addProperty("nif", StringUtils.formatString(R.string.text_nifcif) + ": " + workOrder.getClient().getNif());
+        data.addProperty("cliente", StringUtils.formatString(R.string.text_cliente) + ": " + workOrder.getAviso().getClient().getNombre());
+        if (StringUtils.isNotBlank(workOrder.getAviso().getClient().getNif())) {
+            data.addProperty("nif", StringUtils.formatString(R.string.text_nifcif) + ": " + workOrder.getAviso().getClient().getNif());
         }
-        if (StringUtils.isNotBlank(workOrder.getClient().getDomicilio())) {
-            data.addProperty("direccion", workOrder.getClient().getDomicilio());
+        if (StringUtils.isNotBlank(workOrder.getAviso().getClient().getDomicilio())) {
+            data.addProperty("direccion", workOrder.getAviso().getClient().getDomicilio());
         }
-        if (StringUtils.isNotBlank(workOrder.getClient().getCodigoPostal())) {
-            data.addProperty("codigoPostal", workOrder.getClient().getCodigoPostal());
+        if (StringUtils.isNotBlank(workOrder.getAviso().getClient().getCodigoPostal())) {
+            data.addProperty("codigoPostal", workOrder.getAviso().getClient().getCodigoPostal());
         }
-        if (StringUtils.isNotBlank(workOrder.getClient().getLocalidad())) {
-            data.addProperty("localidad", workOrder.getClient().getLocalidad());
+        if (StringUtils.isNotBlank(workOrder.getAviso().getClient().getLocalidad())) {
+            data.addProperty("localidad", workOrder.getAviso().getClient().getLocalidad());
         }
-        if (ModelUtils.isMarked(workOrder.getClient().getProvincia())) {
-            data.addProperty("provincia", workOrder.getClient().getProvincia().getDescription());
+        if (ModelUtils.isMarked(workOrder.getAviso().getClient().getProvincia())) {
+            data.addProperty("provincia", workOrder.getAviso().getClient().getProvincia().getNombre());
         }
-        data.addProperty("telefono", StringUtils.formatString(R.string.text_tlf) + ": " + workOrder.getClient().getTelefono());
+        data.addProperty("telefono", StringUtils.formatString(R.string.text_tlf) + ": " + workOrder.getAviso().getClient().getTelefono());
 
         // DATOS DE LA INSTALACIÓN
         data.addProperty("texto_instalacion", StringUtils.formatString(R.string.text_datos_instalacion));
-        data.addProperty("instalacion", workOrder.getInstallation().getReference() + " " + workOrder.getInstallation().getDescription());
-        if (workOrder.getInstallation().getDate() != null) {
+        data.addProperty("instalacion", workOrder.getAviso().getInstallation().getCodigo() + " " + workOrder.getAviso().getInstallation().getAddress());
+        if (workOrder.getAviso().getInstallation().getDate() != null) {
             data.addProperty("texto_fecha_alta", StringUtils.formatString(R.string.text_fecha_alta) + ": ");
-            data.addProperty("fecha_alta", workOrder.getInstallation().getDate().getTime());
+            data.addProperty("fecha_alta", workOrder.getAviso().getInstallation().getDate().getTime());
         }
 
         // DATOS DEL CONTRATO
-        if (ModelUtils.isMarked(workOrder.getNotice().getContract())) {
+        if (ModelUtils.isMarked(workOrder.getAviso().getContract())) {
             data.addProperty("texto_contrato", StringUtils.formatString(R.string.text_datos_contrato));
-            data.addProperty("contrato", workOrder.getNotice().getContract().getContractNumber());
+            data.addProperty("contrato", workOrder.getAviso().getContract().getCodigo());
             data.addProperty("texto_vigencia", StringUtils.formatString(R.string.text_vigencia) + ": ");
-            if (workOrder.getNotice().getContract().getValidFrom() != null) {
-                data.addProperty("fecha_vigencia_inicio", workOrder.getNotice().getContract().getValidFrom().getTime());
+            if (workOrder.getAviso().getContract().getFechaInicio() != null) {
+                data.addProperty("fecha_vigencia_inicio", workOrder.getAviso().getContract().getFechaInicio().getTime());
             }
-            if (workOrder.getNotice().getContract().getValidTo() != null) {
-                data.addProperty("fecha_vigencia_fin", workOrder.getNotice().getContract().getValidTo().getTime());
+            if (workOrder.getAviso().getContract().getFechaEntrega() != null) {
+                data.addProperty("fecha_vigencia_fin", workOrder.getAviso().getContract().getFechaEntrega().getTime());
             }
         }
 
         // SÍNTOMA
         data.addProperty("texto_sintoma", StringUtils.formatString(R.string.text_sintoma));
-        if (ModelUtils.isMarked(workOrder.getNotice().getSymptom())) {
-            data.addProperty("sintoma", workOrder.getNotice().getSymptom().getDescription());
+        if (ModelUtils.isMarked(workOrder.getAviso().getSymptom())) {
+            data.addProperty("sintoma", workOrder.getAviso().getSymptom().getNombre());
         }
 
         data.addProperty("texto_intervencion", StringUtils.formatString(R.string.text_datos_intervencion));
         data.addProperty("entrada", StringUtils.formatString(R.string.text_entrada) + ": ");
         // The entry and exit dates are dereferenced without a null check, so both must be set
         // before printing.
-        data.addProperty("fechaInicio", workOrder.getEntryDate().getTime());
+        data.addProperty("fechaInicio", workOrder.getFechaInicio().getTime());
 
         data.addProperty("salida", StringUtils.formatString(R.string.text_salida) + ": ");
-        data.addProperty("fechaFin", workOrder.getExitDate().getTime());
+        data.addProperty("fechaFin", workOrder.getFechaFin().getTime());
 
         // DESCRIPCIÓN DE LA AVERÍA
         data.addProperty("texto_averia", StringUtils.formatString(R.string.text_descripcion_averia) + ": ");
-        if (ModelUtils.isMarked(workOrder.getFault())) {
-            data.addProperty("averia", workOrder.getFault().getDescription());
+        if (ModelUtils.isMarked(workOrder.getAveria())) {
+            data.addProperty("averia", workOrder.getAveria().getDescripcion());
         }
-        if (StringUtils.isNotBlank(workOrder.getFaultDescription())) {
-            data.addProperty("descripcion_averia", workOrder.getFaultDescription());
+        if (StringUtils.isNotBlank(workOrder.getDescripcionAveria())) {
+            data.addProperty("descripcion_averia", workOrder.getDescripcionAveria());
         }
 
         // TRABAJO REALIZADO
         data.addProperty("texto_trabajo", StringUtils.formatString(R.string.text_trabajo_realizado) + ": ");
-        if (ModelUtils.isMarked(workOrder.getWork())) {
-            data.addProperty("trabajo", workOrder.getWork().getDescription());
+        if (ModelUtils.isMarked(workOrder.getTrabajo())) {
+            data.addProperty("trabajo", workOrder.getTrabajo().getDescripcion());
         }
-        if (StringUtils.isNotBlank(workOrder.getWorkDescription())) {
-            data.addProperty("descripcion_trabajo", workOrder.getWorkDescription());
+        if (StringUtils.isNotBlank(workOrder.getDescripcionTrabajo())) {
+            data.addProperty("descripcion_trabajo", workOrder.getDescripcionTrabajo());
         }
 
         // TÉCNICO
         data.addProperty("texto_tecnico", StringUtils.formatString(R.string.text_tecnico) + ": ");
-        data.addProperty("tecnico", session.getCompany().getFullName());
+        data.addProperty("tecnico", session.getCompany().getDescription());
 
         // OBSERVACIONES
         data.addProperty("texto_observaciones", StringUtils.formatString(R.string.text_observaciones) + ": ");
-        if (StringUtils.isNotBlank(workOrder.getObservations())) {
-            data.addProperty("observaciones", workOrder.getObservations());
+        if (StringUtils.isNotBlank(workOrder.getObservaciones())) {
+            data.addProperty("observaciones", workOrder.getObservaciones());
         }
 
         // MATERIALES
-        if (workOrder.getMaterials() != null) {
+        if (workOrder.getMaterialLines() != null) {
             data.addProperty("texto_materiales", StringUtils.formatString(R.string.text_materiales));
             JsonArray materialsArray = new JsonArray();
-            for (LineItem i : workOrder.getMaterials()) {
+            for (LineItem i : workOrder.getMaterialLines()) {
                 JsonObject line = new JsonObject();
                 // Quantity is formatted as text, but the line amount is sent as a raw number.
                 line.addProperty("cantidad", NumberUtils.formatFloat(i.getQuantity()));
-                line.addProperty("descripcion", i.getDetail());
-                line.addProperty("importe_linea", i.getAmount());
+                line.addProperty("descripcion", i.getDescription());
+                line.addProperty("importe_linea", i.getTotal());
                 materialsArray.add(line);
             }
             data.add("materiales_de_la_intervencion", materialsArray);
         }
 
         // IMPORTES DE LA INTERVENCIÓN
-        if (workOrder.getPaid() > 0) {
+        if (workOrder.getCobrado() > 0) {
             data.addProperty("texto_importe", StringUtils.formatString(R.string.text_importes_intervencion));
             // This reuses the texto_materiales key. JsonObject replaces the earlier heading with
             // this labelled amount.
-            data.addProperty("texto_materiales", StringUtils.formatString(R.string.text_materiales) + ": " + workOrder.getMaterialsAmount());
-            data.addProperty("mano_obra", StringUtils.formatString(R.string.text_mano_obra) + ": " + workOrder.getLabourAmount());
-            data.addProperty("texto_desplazamiento", StringUtils.formatString(R.string.text_desplazamiento) + ": " + workOrder.getTravelAmount());
+            data.addProperty("texto_materiales", StringUtils.formatString(R.string.text_materiales) + ": " + workOrder.getLaborCost());
+            data.addProperty("mano_obra", StringUtils.formatString(R.string.text_mano_obra) + ": " + workOrder.getPartsCost());
+            data.addProperty("texto_desplazamiento", StringUtils.formatString(R.string.text_desplazamiento) + ": " + workOrder.getTravelCost());
             data.addProperty("texto_iva_incluido", StringUtils.formatString(R.string.text_iva_incluido));
-            data.addProperty("iva", workOrder.getVat());
-            data.addProperty("base_imponible", StringUtils.formatString(R.string.text_base_imponible) + ": " + workOrder.getTaxBase());
+            data.addProperty("iva", workOrder.getMargin());
+            data.addProperty("base_imponible", StringUtils.formatString(R.string.text_base_imponible) + ": " + workOrder.getGrandTotal());
             // Both iva and total_iva carry getVat().
-            data.addProperty("total_iva", StringUtils.formatString(R.string.text_total_iva) + ": " + workOrder.getVat());
-            data.addProperty("total", StringUtils.formatString(R.string.text_total_con_valor, workOrder.getTotal()));
-            data.addProperty("pagado", StringUtils.formatString(R.string.text_pagado_con_valor, workOrder.getPaid()));
+            data.addProperty("total_iva", StringUtils.formatString(R.string.text_total_iva) + ": " + workOrder.getMargin());
+            data.addProperty("total", StringUtils.formatString(R.string.text_total_con_valor, workOrder.getSubtotal()));
+            data.addProperty("pagado", StringUtils.formatString(R.string.text_pagado_con_valor, workOrder.getCobrado()));
         }
 
         // FIRMA DEL CLIENTE
@@ -204,8 +204,8 @@ public class ReceiptBuilderImpl implements ReceiptBuilder {
         }
 
         // IMAGEN/FIRMA
-        if (ModelUtils.isMarked(workOrder.getSignature())) {
-            data.addProperty("img_footer", workOrder.getSignature().getDisplayName());
+        if (ModelUtils.isMarked(workOrder.getFirma())) {
+            data.addProperty("img_footer", workOrder.getFirma().getDisplayName());
         }
 
         // The MessageType tells the printer which layout applies to this data.
@@ -216,7 +216,7 @@ public class ReceiptBuilderImpl implements ReceiptBuilder {
     public PrintJob buildWelcomeReceipt() {
         JsonObject data = new JsonObject();
         // The welcome receipt has only the paper size, the greeting text and the user name.
-        data.addProperty("tam_papel", session.getSettings().getPaperSize());
+        data.addProperty("tam_papel", session.getSettings().getLimite());
 
         // TEXTO INICIAL
         data.addProperty("texto", StringUtils.formatString(R.string.text_hola));
@@ -230,34 +230,34 @@ public class ReceiptBuilderImpl implements ReceiptBuilder {
     @Override
     public PrintJob buildInterventionReceipt(WorkOrder2 workOrder) {
         JsonObject data = new JsonObject();
-        data.addProperty("tam_papel", session.getSettings().getPaperSize());
+        data.addProperty("tam_papel", session.getSettings().getLimite());
 
         // CABECERA (EMPRESA)
-        data.addProperty("empresa", session.getLicense().getDescription());
+        data.addProperty("empresa", session.getLicense().getNombre());
 
         // DATOS DE LA INTERVENCIÓN
         data.addProperty("texto_intervencion", StringUtils.formatString(R.string.text_datos_intervencion));
         // The short receipt has no labels for the technician and dates, and the ": " is appended
         // after the name.
-        data.addProperty("tecnico", session.getCompany().getFullName() + ": ");
-        data.addProperty("fechaInicio", workOrder.getEntryDate().getTime());
-        data.addProperty("fechaFin", workOrder.getExitDate().getTime());
+        data.addProperty("tecnico", session.getCompany().getDescription() + ": ");
+        data.addProperty("fechaInicio", workOrder.getFechaInicio().getTime());
+        data.addProperty("fechaFin", workOrder.getFechaFin().getTime());
 
         // TRABAJO REALIZADO
         data.addProperty("texto_trabajo", StringUtils.formatString(R.string.text_trabajo_realizado));
-        if (ModelUtils.isMarked(workOrder.getWork())) {
-            data.addProperty("trabajo", workOrder.getWork().getDescription());
+        if (ModelUtils.isMarked(workOrder.getTrabajo())) {
+            data.addProperty("trabajo", workOrder.getTrabajo().getDescripcion());
         }
-        if (StringUtils.isNotBlank(workOrder.getWorkDescription())) {
-            data.addProperty("descripcion_trabajo", workOrder.getWorkDescription());
+        if (StringUtils.isNotBlank(workOrder.getDescripcionTrabajo())) {
+            data.addProperty("descripcion_trabajo", workOrder.getDescripcionTrabajo());
         }
 
         // IMPORTES DE LA INTERVENCIÓN
         data.addProperty("texto_importe", StringUtils.formatString(R.string.text_importes_intervencion));
         // Totals always print here, even when paid is zero, unlike the paid-only block in the full
         // receipt.
-        data.addProperty("total", StringUtils.formatString(R.string.text_total_con_valor, workOrder.getTotal()));
-        data.addProperty("pagado", StringUtils.formatString(R.string.text_pagado_con_valor, workOrder.getPaid()));
+        data.addProperty("total", StringUtils.formatString(R.string.text_total_con_valor, workOrder.getSubtotal()));
+        data.addProperty("pagado", StringUtils.formatString(R.string.text_pagado_con_valor, workOrder.getCobrado()));
 
         // FIRMA DEL CLIENTE
         data.addProperty("texto_firma_cliente", StringUtils.formatString(R.string.text_firma_cliente));
@@ -268,8 +268,8 @@ public class ReceiptBuilderImpl implements ReceiptBuilder {
         }
 
         // IMAGEN/FIRMA
-        if (ModelUtils.isMarked(workOrder.getSignature())) {
-            data.addProperty("img_footer", workOrder.getSignature().getDisplayName());
+        if (ModelUtils.isMarked(workOrder.getFirma())) {
+            data.addProperty("img_footer", workOrder.getFirma().getDisplayName());
         }
 
         return new PrintJob(MessageType.RECIBO_INTERVENCION, data);

@@ -3,7 +3,7 @@ package net.taldatix.satmovil.event;
 import net.taldatix.satmovil.session.SessionManager;
 
 /**
- * Factory that builds a new ImportFlag from the SessionManager supplied by the wrapped provider on
+ * Factory that builds a new ReceiptBuilderImpl from the SessionManager supplied by the wrapped provider on
  * every get call.
  */
 public final class RequestProvider implements javax.inject.Provider {
@@ -14,7 +14,7 @@ public final class RequestProvider implements javax.inject.Provider {
   }
 
   @Override
-  public ImportFlag get() {
+  public ReceiptBuilderImpl get() {
     return newRequest(provider.get());
   }
 
@@ -22,7 +22,7 @@ public final class RequestProvider implements javax.inject.Provider {
     return new RequestProvider(provider);
   }
 
-  public static ImportFlag newRequest(SessionManager sessionManager) {
-    return new ImportFlag(sessionManager);
+  public static ReceiptBuilderImpl newRequest(SessionManager sessionManager) {
+    return new ReceiptBuilderImpl(sessionManager);
   }
 }

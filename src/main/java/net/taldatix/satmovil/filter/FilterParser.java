@@ -8,24 +8,24 @@ import net.taldatix.satmovil.utils.AppLogger;
 import net.taldatix.satmovil.utils.DateUtils;
 
 /**
- * Turns a filter string into calls on subclass hooks, accumulating the result in value. Conditions
+ * Turns a filter string into calls on subclass hooks, accumulating the result in query. Conditions
  * are separated by ",-," and each is field__operator__value, for example
  * "name__=__Ana,-,id__=long__5".
  */
-public abstract class FilterParser {
+public abstract class FilterParser<Q, R, M extends DomainMapper> {
     /**
      * Keywords bypass the mapper so grouping tokens reach applyOperator unchanged.
      */
     private static final String[] KEYWORDS = {"or", "grupo"};
-    protected Object value;
-    protected DomainMapper mapper;
+    protected Q query;
+    protected M mapper;
 
-    public void setMapper(DomainMapper mapper) {
+    public void setMapper(M mapper) {
         this.mapper = mapper;
     }
 
-    public void setValue(Object value) {
-        this.value = value;
+    public void setValue(Q value) {
+        this.query = value;
     }
 
     /**
@@ -78,8 +78,8 @@ public abstract class FilterParser {
     /**
      * Parsea el filtro y lo mapea en la condición correspondiente.
      */
-    public Object parseFilter(String messageFilter) {
-        // A null filter applies nothing and returns the current value unchanged.
+    public Q parseFilter(String messageFilter) {
+        // A null filter applies nothing and returns the current query unchanged.
         if (messageFilter != null) {
             String[] conditions = messageFilter.split(",-,");
             for (String cond : conditions) {
@@ -97,7 +97,7 @@ public abstract class FilterParser {
             }
         }
 
-        return value;
+        return query;
     }
 
     /**
@@ -131,7 +131,7 @@ public abstract class FilterParser {
                 notEqualsDouble(field, Double.parseDouble(parametro));
                 break;
             case "__contains__":
-                contains2(field, parametro);
+                contains(field, parametro);
                 break;
             case "__isNull__":
                 isNull(field);
@@ -255,6 +255,6 @@ public abstract class FilterParser {
     public void textContains(String field, String parametro) {
     }
 
-    public void contains2(String field, String parametro) {
+    public void contains(String field, String parametro) {
     }
 }

@@ -7,15 +7,15 @@ package net.taldatix.satmovil.hardware;
  */
 
 public abstract class LifecycleComponent implements PresenterView {
-    protected ControllerHost controller;
+    protected ControllerHost host;
     private boolean initialized = false;
 
     /**
-     * Runs initialize again on every call until markInitialized has been called.
+     * Runs init again on every call until markInitialized has been called.
      */
     private void initIfNeeded() {
         if (!initialized) {
-            initialize();
+            init();
         }
     }
 
@@ -28,14 +28,14 @@ public abstract class LifecycleComponent implements PresenterView {
 
     @Override
     public void setController(ControllerHost controller) {
-        this.controller = controller;
+        this.host = controller;
     }
 
     /**
      * Overrides must call super or markInitialized, or else every isAvailable call runs
      * initialization again.
      */
-    public void initialize() {
+    public void init() {
         markInitialized();
     }
 

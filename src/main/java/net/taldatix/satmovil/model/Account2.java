@@ -27,62 +27,62 @@ public class Account2  extends RealmObject implements n1{
     /**
      * The fetch methods use the interface accessors so that a managed proxy returns stored values.
      */
-    public String fetchEmail(){return this.f();}
-    public Place fetchProfile(){return this.m0();}
-    public int fetchLevel(){return this.b();}
-    public String fetchUsername(){return this.c();}
-    public void updateEmail(String email){setEmail(email);}
-    public void updateProfile(Place profile){setProfile(profile);}
-    public void updateId(long id){setId(id);}
-    public long fetchId(){return this.a();}
-    public void updateLevel(int level){setLevel(level);}
-    public void updateUsername(String username){setUsername(username);}
+    public String fetchEmail(){return this.realmGetDescripcion();}
+    public Place fetchProfile(){return this.realmGetFichero();}
+    public int fetchLevel(){return this.realmGetMarca();}
+    public String fetchUsername(){return this.realmGetNombre();}
+    public void updateEmail(String email){realmSetDescripcion(email);}
+    public void updateProfile(Place profile){realmSetFichero(profile);}
+    public void updateId(long id){realmSetId(id);}
+    public long fetchId(){return this.realmGetId();}
+    public void updateLevel(int level){realmSetMarca(level);}
+    public void updateUsername(String username){realmSetNombre(username);}
 
-    public void setEmail(String email) {
+    public void realmSetDescripcion(String email) {
         this.email = email;
     }
 
-    public void setProfile(Place profile) {
+    public void realmSetFichero(Place profile) {
         this.profile = profile;
     }
 
-    public void setId(long id) {
+    public void realmSetId(long id) {
         this.id = id;
     }
 
-    public void setLevel(int level) {
+    public void realmSetMarca(int level) {
         this.level = level;
     }
 
-    public void setUsername(String username) {
+    public void realmSetNombre(String username) {
         this.username = username;
     }
 
     @Override
-    public long a() {
+    public long realmGetId() {
         return id;
     }
 
     /**
-     * b() returns the level, and c() returns the username.
+     * realmGetMarca() returns the level, and realmGetNombre() returns the username.
      */
     @Override
-    public int b() {
+    public int realmGetMarca() {
         return level;
     }
 
     @Override
-    public String c() {
+    public String realmGetNombre() {
         return username;
     }
 
     @Override
-    public String f() {
+    public String realmGetDescripcion() {
         return email;
     }
 
     @Override
-    public Place m0() {
+    public Place realmGetFichero() {
         return profile;
     }
 }

@@ -47,7 +47,7 @@ public class Alarm extends io.realm.RealmObject implements l2 {
     }
 
     public void setMessage(String message) {
-        assignMessage(message);
+        o3(message);
     }
 
     public long getId() {
@@ -55,26 +55,26 @@ public class Alarm extends io.realm.RealmObject implements l2 {
     }
 
     public void setId(long id) {
-        assignId(id);
+        p3(id);
     }
 
     public void setStamp(long stamp) {
-        assignStamp(stamp);
+        q3(stamp);
     }
 
     /**
      * Links a Place by reference; null leaves the link empty.
      */
     public void setLocation(Place location) {
-        assignLocation(location);
+        r3(location);
     }
 
     public void setCount(int count) {
-        assignCount(count);
+        s3(count);
     }
 
     public void setLevel(int level) {
-        assignLevel(level);
+        t3(level);
     }
 
     // Realm accessors
@@ -108,27 +108,27 @@ public class Alarm extends io.realm.RealmObject implements l2 {
         return message;
     }
 
-    public void assignMessage(String message) {
+    public void o3(String message) {
         this.message = message;
     }
 
-    public void assignId(long id) {
+    public void p3(long id) {
         this.id = id;
     }
 
-    public void assignStamp(long stamp) {
+    public void q3(long stamp) {
         this.stamp = stamp;
     }
 
-    public void assignLocation(Place location) {
+    public void r3(Place location) {
         this.location = location;
     }
 
-    public void assignCount(int count) {
+    public void s3(int count) {
         this.count = count;
     }
 
-    public void assignLevel(int level) {
+    public void t3(int level) {
         this.level = level;
     }
 }

@@ -45,145 +45,145 @@ public class Alert extends RealmObject implements UsuarioRMInterface {
     }
 
     public String getMessage() {
-        return fetchMessage();
+        return O1();
     }
 
     public Trip2 getLevel() {
-        return fetchLevel();
+        return p1();
     }
 
     public Date getDate() {
-        return fetchDate();
+        return P2();
     }
 
     public Place getDevice() {
-        return fetchDevice();
+        return u1();
     }
 
     public String getCategory() {
-        return fetchCategory();
+        return x2();
     }
 
     public String getSource() {
-        return fetchSource();
+        return Q1();
     }
 
     public String getTag() {
-        return fetchTag();
+        return t();
     }
 
     public boolean isRead() {
-        return fetchRead();
+        return G1();
     }
 
     public boolean isDismissed() {
-        return fetchDismissed();
+        return f2();
     }
 
     public long getKey() {
-        return fetchKey();
+        return a();
     }
 
     /**
      * Plain field access for unmanaged instances; a managed proxy overrides these methods.
      */
     @Override
-    public void assignDismissed(boolean z) {
+    public void x3(boolean z) {
         this.dismissed = z;
     }
 
     @Override
-    public void assignTag(String str) {
+    public void s3(String str) {
         this.tag = str;
     }
 
     @Override
-    public boolean fetchDismissed() {
+    public boolean f2() {
         return this.dismissed;
     }
 
     @Override
-    public String fetchCategory() {
+    public String x2() {
         return this.category;
     }
 
     @Override
-    public Date fetchDate() {
+    public Date P2() {
         return this.date;
     }
 
     @Override
-    public String fetchSource() {
+    public String Q1() {
         return this.source;
     }
 
     @Override
-    public long fetchKey() {
+    public long a() {
         return this.key;
     }
 
     @Override
-    public boolean fetchRead() {
+    public boolean G1() {
         return this.read;
     }
 
     @Override
-    public Trip2 fetchLevel() {
+    public Trip2 p1() {
         return this.level;
     }
 
     @Override
-    public void assignMessage(String str) {
+    public void y3(String str) {
         this.message = str;
     }
 
     @Override
-    public String fetchMessage() {
+    public String O1() {
         return this.message;
     }
 
     @Override
-    public void assignLevel(Trip2 ubicacionRM) {
+    public void t3(Trip2 ubicacionRM) {
         this.level = ubicacionRM;
     }
 
     @Override
-    public Place fetchDevice() {
+    public Place u1() {
         return this.device;
     }
 
     @Override
-    public void assignDate(Date date2) {
+    public void u3(Date date2) {
         this.date = date2;
     }
 
     @Override
-    public void assignDevice(Place place) {
+    public void v3(Place place) {
         this.device = place;
     }
 
     @Override
-    public void assignKey(long j) {
+    public void w3(long j) {
         this.key = j;
     }
 
     @Override
-    public String fetchTag() {
+    public String t() {
         return this.tag;
     }
 
     @Override
-    public void assignRead(boolean z) {
+    public void A3(boolean z) {
         this.read = z;
     }
 
     @Override
-    public void assignCategory(String str) {
+    public void B3(String str) {
         this.category = str;
     }
 
     @Override
-    public void assignSource(String str) {
+    public void z3(String str) {
         this.source = str;
     }
 
@@ -191,42 +191,42 @@ public class Alert extends RealmObject implements UsuarioRMInterface {
      * Setters delegate to the assign methods so that writes on managed objects are persisted.
      */
     public void setMessage(String message) {
-        this.assignMessage(message);
+        this.y3(message);
     }
 
     public void setLevel(Trip2 level) {
-        this.assignLevel(level);
+        this.t3(level);
     }
 
     public void setDate(Date date) {
-        this.assignDate(date);
+        this.u3(date);
     }
 
     public void setDevice(Place device) {
-        this.assignDevice(device);
+        this.v3(device);
     }
 
     public void setKey(long key) {
-        this.assignKey(key);
+        this.w3(key);
     }
 
     public void setRead(boolean read) {
-        this.assignRead(read);
+        this.A3(read);
     }
 
     public void setCategory(String category) {
-        this.assignCategory(category);
+        this.B3(category);
     }
 
     public void setSource(String source) {
-        this.assignSource(source);
+        this.z3(source);
     }
 
     public void setDismissed(boolean dismissed) {
-        this.assignDismissed(dismissed);
+        this.x3(dismissed);
     }
 
     public void setTag(String tag) {
-        this.assignTag(tag);
+        this.s3(tag);
     }
 }

@@ -2,13 +2,13 @@ package net.taldatix.satmovil.model;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.net_taldatix_satmovil_data_local_realm_model_Alert2RealmProxyInterface;
+import io.realm.TipoGastoRMAccessor;
 
 /**
  * Realm model for an alert. Accessors go through realmGet$/realmSet$ so that a managed proxy
  * subclass can take over storage.
  */
-public class Alert2 extends RealmObject implements net_taldatix_satmovil_data_local_realm_model_Alert2RealmProxyInterface {
+public class Alert2 extends RealmObject implements TipoGastoRMAccessor {
 
     private long id;
     private String title;
@@ -35,35 +35,35 @@ public class Alert2 extends RealmObject implements net_taldatix_satmovil_data_lo
 
     // Getters
     public String getTitle() {
-        return realmGet$title();
+        return getCodigo();
     }
 
     public int getSeverity() {
-        return realmGet$severity();
+        return getMarca();
     }
 
     public String getMessage() {
-        return realmGet$message();
+        return getNombre();
     }
 
     public boolean isAcknowledged() {
-        return realmGet$acknowledged();
+        return getCombustible();
     }
 
     // Setters
     public void assignTitle(String title) {
-        realmSet$title(title);
+        setTitle(title);
     }
 
     /**
      * Routes through realmSet$, so changing a managed alert requires an open write transaction.
      */
     public void assignAcknowledged(boolean acknowledged) {
-        realmSet$acknowledged(acknowledged);
+        setAcknowledged(acknowledged);
     }
 
     public void assignId(long id) {
-        realmSet$id(id);
+        setId(id);
     }
 
     public long getId() {
@@ -71,11 +71,11 @@ public class Alert2 extends RealmObject implements net_taldatix_satmovil_data_lo
     }
 
     public void assignSeverity(int severity) {
-        realmSet$severity(severity);
+        setSeverity(severity);
     }
 
     public void assignMessage(String message) {
-        realmSet$message(message);
+        setMessage(message);
     }
 
 
@@ -84,7 +84,7 @@ public class Alert2 extends RealmObject implements net_taldatix_satmovil_data_lo
      * instances.
      */
     @Override
-    public boolean realmGet$acknowledged() {
+    public boolean getCombustible() {
         return acknowledged;
     }
 
@@ -94,40 +94,40 @@ public class Alert2 extends RealmObject implements net_taldatix_satmovil_data_lo
     }
 
     @Override
-    public int realmGet$severity() {
+    public int getMarca() {
         return severity;
     }
 
     @Override
-    public String realmGet$message() {
+    public String getNombre() {
         return message;
     }
 
     @Override
-    public String realmGet$title() {
+    public String getCodigo() {
         return title;
     }
 
-    public void realmSet$title(String title) {
+    public void setTitle(String title) {
         this.title = title;
     }
 
-    public void realmSet$acknowledged(boolean acknowledged) {
+    public void setAcknowledged(boolean acknowledged) {
         this.acknowledged = acknowledged;
     }
 
     /**
      * Stores the id as given. Nothing here checks for duplicates or for 0.
      */
-    public void realmSet$id(long id) {
+    public void setId(long id) {
         this.id = id;
     }
 
-    public void realmSet$severity(int severity) {
+    public void setSeverity(int severity) {
         this.severity = severity;
     }
 
-    public void realmSet$message(String message) {
+    public void setMessage(String message) {
         this.message = message;
     }
 }

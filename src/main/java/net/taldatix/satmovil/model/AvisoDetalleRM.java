@@ -25,7 +25,7 @@ public class AvisoDetalleRM extends RealmObject implements t2 {
     private int estado;
 
     public AvisoDetalleRM() {
-        super();
+        if (this instanceof io.realm.internal.RealmObjectProxy) ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
     }
 
     /**

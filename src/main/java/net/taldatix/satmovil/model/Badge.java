@@ -20,87 +20,87 @@ public class Badge extends io.realm.RealmObject implements d4 {
     }
 
     // Getters
-    public String getName() { return d(); }
-    public int getRank() { return b(); }
-    public String getKind() { return c(); }
+    public String getName() { return realmGet$codigo(); }
+    public int getRank() { return realmGet$marca(); }
+    public String getKind() { return realmGet$nombre(); }
     /**
-     * Reads through z2(); the value is 0 until setPoints runs.
+     * Reads through realmGet$tiempoTeorico(); the value is 0 until setPoints runs.
      */
     public int getPoints() {
-        return z2();
+        return realmGet$tiempoTeorico();
     }
 
     // Setters
     public void setName(String name) {
-        assignName(name);
+        realmSet$codigo(name);
     }
 
     public void setId(long id) {
-        assignId(id);
+        realmSet$id(id);
     }
 
     public void setRank(int rank) {
-        assignRank(rank);
+        realmSet$marca(rank);
     }
 
     public long getId() {
-        return a();
+        return realmGet$id();
     }
 
     public void setKind(String kind) {
-        assignKind(kind);
+        realmSet$nombre(kind);
     }
 
     /**
      * Stores any int, including negative values; no range is enforced here.
      */
     public void setPoints(int points) {
-        assignPoints(points);
+        realmSet$tiempoTeorico(points);
     }
 
     // Realm accessors
     @Override
-    public long a() {
+    public long realmGet$id() {
         return id;
     }
 
     @Override
-    public int b() {
+    public int realmGet$marca() {
         return rank;
     }
 
     @Override
-    public String c() {
+    public String realmGet$nombre() {
         return kind;
     }
 
     @Override
-    public String d() {
+    public String realmGet$codigo() {
         return name;
     }
 
     @Override
-    public int z2() {
+    public int realmGet$tiempoTeorico() {
         return points;
     }
 
-    public void assignName(String name) {
+    public void realmSet$codigo(String name) {
         this.name = name;
     }
 
-    public void assignId(long id) {
+    public void realmSet$id(long id) {
         this.id = id;
     }
 
-    public void assignRank(int rank) {
+    public void realmSet$marca(int rank) {
         this.rank = rank;
     }
 
-    public void assignKind(String kind) {
+    public void realmSet$nombre(String kind) {
         this.kind = kind;
     }
 
-    public void assignPoints(int points) {
+    public void realmSet$tiempoTeorico(int points) {
         this.points = points;
     }
 }

@@ -25,16 +25,16 @@ public class CategoriaRM extends RealmObject implements t0 {
     private Category tipo;
 
     public CategoriaRM() {
-        super();
+        if (this instanceof io.realm.internal.RealmObjectProxy) ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
     }
 
     @Override
-    public long a() {
+    public long getId() {
         return idCategoria;
     }
 
     @Override
-    public int b() {
+    public int getMarca() {
         return nivel;
     }
 
@@ -49,27 +49,27 @@ public class CategoriaRM extends RealmObject implements t0 {
     }
 
     @Override
-    public String n() {
+    public String getDomicilio() {
         return imagen;
     }
 
     @Override
-    public String o() {
+    public String getLocalidad() {
         return descripcion;
     }
 
     @Override
-    public String p() {
+    public String getCodigoPostal() {
         return etiqueta;
     }
 
     @Override
-    public Category q() {
+    public Category getProvincia() {
         return tipo;
     }
 
     @Override
-    public String r() {
+    public String getTelefono() {
         return color;
     }
 
@@ -77,7 +77,7 @@ public class CategoriaRM extends RealmObject implements t0 {
         this.nombre = _nombre;
     }
 
-    public void assignEtiqueta(String _etiqueta) {
+    public void setCodigoPostal(String _etiqueta) {
         this.etiqueta = _etiqueta;
     }
 
@@ -85,19 +85,19 @@ public class CategoriaRM extends RealmObject implements t0 {
      * Unlike its neighbours, this one takes an unprefixed parameter, so the assignment needs the
      * this qualifier to reach the field.
      */
-    public void assignDescripcion(String descripcion) {
+    public void setLocalidad(String descripcion) {
         this.descripcion = descripcion;
     }
 
-    public void assignIdCategoria(long _idCategoria) {
+    public void setId(long _idCategoria) {
         this.idCategoria = _idCategoria;
     }
 
-    public void assignImagen(String _imagen) {
+    public void setDomicilio(String _imagen) {
         this.imagen = _imagen;
     }
 
-    public void assignNivel(int _nivel) {
+    public void setMarca(int _nivel) {
         this.nivel = _nivel;
     }
 
@@ -105,11 +105,11 @@ public class CategoriaRM extends RealmObject implements t0 {
         this.codigo = _codigo;
     }
 
-    public void assignTipo(Category _tipo) {
+    public void setProvincia(Category _tipo) {
         this.tipo = _tipo;
     }
 
-    public void assignColor(String _color) {
+    public void setTelefono(String _color) {
         this.color = _color;
     }
 
@@ -118,26 +118,26 @@ public class CategoriaRM extends RealmObject implements t0 {
     }
 
     public void setEtiqueta(String etiqueta) {
-        assignEtiqueta(etiqueta);
+        setCodigoPostal(etiqueta);
     }
 
     public void setDescripcion(String descripcion) {
-        assignDescripcion(descripcion);
+        setLocalidad(descripcion);
     }
 
     /**
      * Stored as the category id regardless of the parameter name.
      */
     public void setIdCategoria(long catListId) {
-        assignIdCategoria(catListId);
+        setId(catListId);
     }
 
     public void setImagen(String imagen) {
-        assignImagen(imagen);
+        setDomicilio(imagen);
     }
 
     public void setNivel(int nivel) {
-        assignNivel(nivel);
+        setMarca(nivel);
     }
 
     public void setCodigo(String codigo) {
@@ -145,11 +145,11 @@ public class CategoriaRM extends RealmObject implements t0 {
     }
 
     public void setTipo(Category tipo) {
-        assignTipo(tipo);
+        setProvincia(tipo);
     }
 
     public void setColor(String color) {
-        assignColor(color);
+        setTelefono(color);
     }
 
 
@@ -158,19 +158,19 @@ public class CategoriaRM extends RealmObject implements t0 {
     }
 
     public String getEtiqueta() {
-        return p();
+        return getCodigoPostal();
     }
 
     public String getDescripcion() {
-        return o();
+        return getLocalidad();
     }
 
     public String getImagen() {
-        return n();
+        return getDomicilio();
     }
 
     public int getNivel() {
-        return b();
+        return getMarca();
     }
 
     public String getCodigo() {
@@ -178,11 +178,11 @@ public class CategoriaRM extends RealmObject implements t0 {
     }
 
     public Category getTipo() {
-        return q();
+        return getProvincia();
     }
 
     public String getColor() {
-        return r();
+        return getTelefono();
     }
 
     /**
@@ -190,7 +190,7 @@ public class CategoriaRM extends RealmObject implements t0 {
      * accessor.
      */
     public long getIdCategoria() {
-        return a();
+        return getId();
     }
 
 }

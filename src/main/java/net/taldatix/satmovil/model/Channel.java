@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * Realm model for a channel that holds an ordered list of Position objects. The stamp field is
- * readable only through r0(); no setter writes it here.
+ * readable only through getIdAviso(); no setter writes it here.
  */
 public class Channel extends RealmObject implements z3 {
 
@@ -63,34 +63,34 @@ public class Channel extends RealmObject implements z3 {
     }
 
     public String getName() {
-        return d();
+        return getNombre();
     }
 
     public String getRegion() {
-        return f();
+        return getDescripcion();
     }
 
     public long getTotal() {
-        return s();
+        return getIdArticulo();
     }
 
     public int getLevel() {
-        return k();
+        return getMarca();
     }
 
     /**
      * Returns the stored RealmList itself, not a copy, so callers can change its contents.
      */
     public RealmList<Position> getItems() {
-        return z();
+        return getLineas();
     }
 
     public int getRank() {
-        return b();
+        return getLinea();
     }
 
     public String getKind() {
-        return c();
+        return getCodigo();
     }
 
     public long getId() {
@@ -112,37 +112,37 @@ public class Channel extends RealmObject implements z3 {
     }
 
     @Override
-    public int b() {
+    public int getLinea() {
         return rank;
     }
 
     @Override
-    public String c() {
+    public String getCodigo() {
         return kind;
     }
 
     @Override
-    public String d() {
+    public String getNombre() {
         return name;
     }
 
     @Override
-    public String f() {
+    public String getDescripcion() {
         return region;
     }
 
     @Override
-    public int k() {
+    public int getMarca() {
         return level;
     }
 
     @Override
-    public long r0() {
+    public long getIdAviso() {
         return stamp;
     }
 
     @Override
-    public long s() {
+    public long getIdArticulo() {
         return total;
     }
 
@@ -155,7 +155,7 @@ public class Channel extends RealmObject implements z3 {
     }
 
     @Override
-    public RealmList z() {
+    public RealmList getLineas() {
         return items;
     }
 
@@ -167,7 +167,7 @@ public class Channel extends RealmObject implements z3 {
         this.level = level;
     }
 
-    public void assignItems(RealmList items) {
+    public void assignItems(RealmList<Position> items) {
         this.items = items;
     }
 

@@ -43,7 +43,7 @@ public class ClientEntity extends RealmObject implements Identificado, f1 {
 	private Date clientEnd;
 
 	/**
-	 * A long, unlike the float rate and the int count. fetchClientCredit returns it through e().
+	 * A long, unlike the float rate and the int count. fetchClientCredit returns it through getClientCredit().
 	 */
 	private long clientCredit;
 
@@ -66,62 +66,62 @@ public class ClientEntity extends RealmObject implements Identificado, f1 {
 	}
 
 	public void setClientRate(float clientRate) {
-		updateClientRate(clientRate);
+		setPorcentajeDescuento(clientRate);
 	}
 
 	/**
-	 * Reads through e(), which returns clientCredit.
+	 * Reads through getClientCredit(), which returns clientCredit.
 	 */
 	public long fetchClientCredit() {
-		return e();
+		return getClientCredit();
 	}
 
 	public float fetchClientRate() {
-		return U();
+		return getClientRate();
 	}
 
 	public void setClientTax(Profile clientTax) {
-		updateClientTax(clientTax);
+		setTarifa(clientTax);
 	}
 
 	public int fetchClientCount() {
-		return b();
+		return getClientCount();
 	}
 
 	public Category fetchClientContact() {
-		return q();
+		return getClientContact();
 	}
 
 	public String fetchClientZone() {
-		return t();
+		return getClientAddress();
 	}
 
 	public void setClientEnd(Date clientEnd) {
-		updateClientEnd(clientEnd);
+		setFechaModificacion(clientEnd);
 	}
 
 	public void setClientRoute(String clientRoute) {
-		updateClientRoute(clientRoute);
+		setCodigoPostal(clientRoute);
 	}
 
 	public void setClientEmail(String clientEmail) {
-		updateClientEmail(clientEmail);
+		setEmail(clientEmail);
 	}
 
 	public void setClientNotes(String clientNotes) {
-		updateClientNotes(clientNotes);
+		setTelefonoMovil(clientNotes);
 	}
 
 	public String fetchClientLabel() {
-		return p();
+		return getClientZone();
 	}
 
 	public void setClientZone(String clientZone) {
-		updateClientZone(clientZone);
+		setLocalidad(clientZone);
 	}
 
 	public String fetchClientName() {
-		return d();
+		return getClientName();
 	}
 
 	/**
@@ -130,81 +130,81 @@ public class ClientEntity extends RealmObject implements Identificado, f1 {
 	 */
 	public void setClientProducts(List<Contact2> clientProducts) {
 		if (clientProducts == null) {
-			updateClientProducts(null);
+			setDirecciones(null);
 		}
 		else {
 			// Sizing the array exactly lets toArray fill it in place.
-			updateClientProducts(new RealmList<Contact2>(clientProducts.toArray(new Contact2[clientProducts.size()])));
+			setDirecciones(new RealmList<Contact2>(clientProducts.toArray(new Contact2[clientProducts.size()])));
 		}
 	}
 
 	public Route fetchClientType() {
-		return H1();
+		return getClientType();
 	}
 
 	public void setClientCount(int clientCount) {
-		updateClientCount(clientCount);
+		setMarca(clientCount);
 	}
 
 	public void setClientType(Route clientType) {
-		updateClientType(clientType);
+		setFormaPago(clientType);
 	}
 
 	public String fetchClientCode() {
-		return c();
+		return getClientCode();
 	}
 
 	public String fetchClientAddress() {
-		return b0();
+		return getClientEmail();
 	}
 
 	public void setClientAddress(String clientAddress) {
-		updateClientAddress(clientAddress);
+		setDomicilio(clientAddress);
 	}
 
 	/**
-	 * Satisfies Identificado with clientId through a(). A new object reports 0 until setClientId
+	 * Satisfies Identificado with clientId through getClientId(). A new object reports 0 until setClientId
 	 * is called.
 	 */
 	@Override
 	public long getId() {
-		return a();
+		return getClientId();
 	}
 
 	public void setClientPhone(String clientPhone) {
-		updateClientPhone(clientPhone);
+		setTelefono(clientPhone);
 	}
 
 	public RealmList<Device> fetchClientServices() {
-		return d3();
+		return getClientServices();
 	}
 
 	public void setClientStart(Date clientStart) {
-		updateClientStart(clientStart);
+		setFechaModificacionApi(clientStart);
 	}
 
 	public String fetchClientEmail() {
-		return B();
+		return getClientNotes();
 	}
 
 	public void setClientDiscount(Project clientDiscount) {
-		updateClientDiscount(clientDiscount);
+		setRegimenIva(clientDiscount);
 	}
 
 	public void setClientLabel(String clientLabel) {
-		updateClientLabel(clientLabel);
+		setRazonSocial(clientLabel);
 	}
 
 	public Project fetchClientDiscount() {
-		return Z2();
+		return getClientDiscount();
 	}
 
 	public void setClientContact(Category clientContact) {
-		updateClientContact(clientContact);
+		setProvincia(clientContact);
 	}
 
 	public String fetchClientBranch() {
-		return v2();
+		return getClientLabel();
 	}
 
 	/**
@@ -213,261 +213,261 @@ public class ClientEntity extends RealmObject implements Identificado, f1 {
 	 */
 	public void setClientServices(List<Device> clientServices) {
 		if (clientServices == null) {
-			updateClientServices(null);
+			setContactos(null);
 		}
 		else {
 			// The size-matched array avoids an extra allocation inside toArray.
-			updateClientServices(new RealmList<Device>(clientServices.toArray(new Device[clientServices.size()])));
+			setContactos(new RealmList<Device>(clientServices.toArray(new Device[clientServices.size()])));
 		}
 	}
 
 	public void setClientBranch(String clientBranch) {
-		updateClientBranch(clientBranch);
+		setNif(clientBranch);
 	}
 
 	public void setClientCredit(long clientCredit) {
-		updateClientCredit(clientCredit);
+		setIdApi(clientCredit);
 	}
 
 	public Date fetchClientEnd() {
-		return i0();
+		return getClientStart();
 	}
 
 	public void setClientName(String clientName) {
-		updateClientName(clientName);
+		setNombre(clientName);
 	}
 
 	public Place fetchClientGroup() {
-		return j();
+		return getClientGroup();
 	}
 
 	public void setClientCode(String clientCode) {
-		updateClientCode(clientCode);
+		setCodigo(clientCode);
 	}
 
 
 	@Override
-	public long a() {
+	public long getClientId() {
 		return clientId;
 	}
 
 	public String fetchClientNotes() {
-		return n();
+		return getClientBranch();
 	}
 
 	public void setClientGroup(Place clientGroup) {
-		updateClientGroup(clientGroup);
+		setImagen(clientGroup);
 	}
 
 	public String fetchClientPhone() {
-		return r();
+		return getClientRoute();
 	}
 
 	public Profile fetchClientTax() {
-		return K();
+		return getClientTax();
 	}
 
 	public void setClientId(long clientId) {
-		updateClientId(clientId);
+		setId(clientId);
 	}
 
 	public Date fetchClientStart() {
-		return l();
+		return getClientEnd();
 	}
 
 	/**
-	 * Narrows the raw RealmList from T0() to Contact2 without a check. Only Contact2 elements
-	 * should be stored through updateClientProducts.
+	 * Narrows the raw RealmList from getClientProducts() to Contact2 without a check. Only Contact2 elements
+	 * should be stored through setDirecciones.
 	 */
 	public RealmList<Contact2> fetchClientProducts() {
-		return T0();
+		return getClientProducts();
 	}
 
 	public String fetchClientRoute() {
-		return o();
+		return getClientPhone();
 	}
 
-	public void updateClientCode(String clientCode) {
+	public void setCodigo(String clientCode) {
 		this.clientCode = clientCode;
 	}
 
 	@Override
-	public String c() {
+	public String getClientCode() {
 		return this.clientCode;
 	}
 
-	public void updateClientBranch(String branch) {
+	public void setNif(String branch) {
 		this.clientBranch = branch;
 	}
 
 	@Override
-	public String v2() {
+	public String getClientLabel() {
 		return this.clientBranch;
 	}
 
 	@Override
-	public Category q() {
+	public Category getClientContact() {
 		return this.clientContact;
 	}
 
-	public void updateClientContact(Category categoria) {
+	public void setProvincia(Category categoria) {
 		this.clientContact = categoria;
 	}
 
-	public void updateClientGroup(Place grupo) {
+	public void setImagen(Place grupo) {
 		this.clientGroup = grupo;
 	}
 
 	@Override
-	public Place j() {
+	public Place getClientGroup() {
 		return this.clientGroup;
 	}
 
 	@Override
-	public Profile K() {
+	public Profile getClientTax() {
 		return this.clientTax;
 	}
 
-	public void updateClientTax(Profile tax) {
+	public void setTarifa(Profile tax) {
 		this.clientTax = tax;
 	}
 
-	public void updateClientLabel(String clientLabel) {
+	public void setRazonSocial(String clientLabel) {
 		this.clientLabel = clientLabel;
 	}
 
-	public void updateClientName(String clientName) {
+	public void setNombre(String clientName) {
 		this.clientName = clientName;
 	}
 
 	@Override
-	public String d() {
+	public String getClientName() {
 		return this.clientName;
 	}
 
-	public void updateClientRate(float clientRate) {
+	public void setPorcentajeDescuento(float clientRate) {
 		this.clientRate = clientRate;
 	}
 
 	@Override
-	public float U() {
+	public float getClientRate() {
 		return this.clientRate;
 	}
 
-	public void updateClientEmail(String email) {
+	public void setEmail(String email) {
 		this.clientEmail = email;
 	}
 
 	@Override
-	public String B() {
+	public String getClientNotes() {
 		return this.clientEmail;
 	}
 
-	public void updateClientPhone(String phone) {
+	public void setTelefono(String phone) {
 		this.clientPhone = phone;
 	}
 
 	@Override
-	public String r() {
+	public String getClientRoute() {
 		return this.clientPhone;
 	}
 
-	public void updateClientType(Route clientType) {
+	public void setFormaPago(Route clientType) {
 		this.clientType = clientType;
 	}
 
 	@Override
-	public Route H1() {
+	public Route getClientType() {
 		return this.clientType;
 	}
 
-	public void updateClientId(long clientId) {
+	public void setId(long clientId) {
 		this.clientId = clientId;
 	}
 
-	public void updateClientAddress(String clientAddress) {
+	public void setDomicilio(String clientAddress) {
 		this.clientAddress = clientAddress;
 	}
 
 	@Override
-	public String b0() {
+	public String getClientEmail() {
 		return this.clientAddress;
 	}
 
-	public void updateClientRoute(String clientRoute) {
+	public void setCodigoPostal(String clientRoute) {
 		this.clientRoute = clientRoute;
 	}
 
 	@Override
-	public String o() {
+	public String getClientPhone() {
 		return this.clientRoute;
 	}
 
-	public void updateClientZone(String clientZone) {
+	public void setLocalidad(String clientZone) {
 		this.clientZone = clientZone;
 	}
 
 	@Override
-	public String t() {
+	public String getClientAddress() {
 		return this.clientZone;
 	}
 
 	@Override
-	public String n() {
+	public String getClientBranch() {
 		return this.clientNotes;
 	}
 
-	public void updateClientNotes(String notes) {
+	public void setTelefonoMovil(String notes) {
 		this.clientNotes = notes;
 	}
 
-	public void updateClientDiscount(Project clientDiscount) {
+	public void setRegimenIva(Project clientDiscount) {
 		this.clientDiscount = clientDiscount;
 	}
 
 	@Override
-	public Project Z2() {
+	public Project getClientDiscount() {
 		return this.clientDiscount;
 	}
 
-	public void updateClientCredit(long credit) {
+	public void setIdApi(long credit) {
 		this.clientCredit = credit;
 	}
 
-	public void updateClientCount(int ventas) {
+	public void setMarca(int ventas) {
 		this.clientCount = ventas;
 	}
 
 	@Override
-	public int b() {
+	public int getClientCount() {
 		return this.clientCount;
 	}
 
-	public void updateClientStart(Date start) {
+	public void setFechaModificacionApi(Date start) {
 		this.clientStart = start;
 	}
 
 	@Override
-	public Date l() {
+	public Date getClientEnd() {
 		return this.clientStart;
 	}
 
-	public void updateClientEnd(Date end) {
+	public void setFechaModificacion(Date end) {
 		this.clientEnd = end;
 	}
 
 	@Override
-	public long e() {
+	public long getClientCredit() {
 		return this.clientCredit;
 	}
 
 	@Override
-	public Date i0() {
+	public Date getClientStart() {
 		return this.clientEnd;
 	}
 
 	@Override
-	public String p() {
+	public String getClientZone() {
 		return clientLabel;
 	}
 
@@ -475,19 +475,19 @@ public class ClientEntity extends RealmObject implements Identificado, f1 {
 	 * Stores the given list by reference with no copy or null check. setClientProducts is the
 	 * copying path.
 	 */
-	public void updateClientProducts(RealmList catalogo) {
+	public void setDirecciones(RealmList<Contact2> catalogo) {
 		this.clientProducts = catalogo;
 	}
 
 	@Override
-	public RealmList T0() {
+	public RealmList getClientProducts() {
 		return this.clientProducts;
 	}
 
 	/**
 	 * Stores the list by reference. setClientServices is the path that copies a plain List.
 	 */
-	public void updateClientServices(RealmList procesos) {
+	public void setContactos(RealmList<Device> procesos) {
 		this.clientServices = procesos;
 	}
 
@@ -495,7 +495,7 @@ public class ClientEntity extends RealmObject implements Identificado, f1 {
 	 * Raw return type. fetchClientServices treats the elements as Device.
 	 */
 	@Override
-	public RealmList d3() {
+	public RealmList getClientServices() {
 		return this.clientServices;
 	}
 

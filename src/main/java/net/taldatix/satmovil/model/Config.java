@@ -34,34 +34,34 @@ public class Config extends RealmObject implements net_taldatix_satmovil_data_lo
     }
 
     public String getName() {
-        return realmGet$name();
+        return getCodigo();
     }
 
     public int getAttempts() {
-        return realmGet$attempts();
+        return getMarca();
     }
 
     public String getCode() {
-        return realmGet$code();
+        return getNombre();
     }
 
     public int getRetries() {
-        return realmGet$retries();
+        return getOrden();
     }
 
     public int getLimit() {
-        return realmGet$limit();
+        return getTipo();
     }
 
     /**
-     * Boolean getter in the is-prefix form; it still reads through realmGet$enabled.
+     * Boolean getter in the is-prefix form; it still reads through getMostrarEnAgenda.
      */
     public boolean isEnabled() {
-        return realmGet$enabled();
+        return getMostrarEnAgenda();
     }
 
     public long getTimestamp() {
-        return realmGet$timestamp();
+        return getId();
     }
 
     public void updateName(String name) {
@@ -92,37 +92,37 @@ public class Config extends RealmObject implements net_taldatix_satmovil_data_lo
     }
 
     @Override
-    public boolean realmGet$enabled() {
+    public boolean getMostrarEnAgenda() {
         return enabled;
     }
 
     @Override
-    public long realmGet$timestamp() {
+    public long getId() {
         return timestamp;
     }
 
     @Override
-    public int realmGet$attempts() {
+    public int getMarca() {
         return attempts;
     }
 
     @Override
-    public String realmGet$code() {
+    public String getNombre() {
         return code;
     }
 
     @Override
-    public String realmGet$name() {
+    public String getCodigo() {
         return name;
     }
 
     @Override
-    public int realmGet$limit() {
+    public int getTipo() {
         return limit;
     }
 
     @Override
-    public int realmGet$retries() {
+    public int getOrden() {
         return retries;
     }
 

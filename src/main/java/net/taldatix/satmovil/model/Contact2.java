@@ -41,20 +41,20 @@ public class Contact2  extends RealmObject implements l1{
         }
     }
 
-    public void updateFirstName(String firstName){setFirstName(firstName);}
-    public void updateCity(String city){setCity(city);}
-    public void updateEmail(String email){setEmail(email);}
-    public void updateNickname(String nickname){setNickname(nickname);}
-    public void updateId(long id){setId(id);}
-    public void updatePhoneNumber(long phoneNumber){setPhoneNumber(phoneNumber);}
-    public void updateLatitude(double latitude){setLatitude(latitude);}
-    public void updateStreet(String street){setStreet(street);}
-    public void updateLongitude(double longitude){setLongitude(longitude);}
-    public void updateRank(int rank){setRank(rank);}
-    public void updateMiddleName(String middleName){setMiddleName(middleName);}
-    public void updateAddress(Category address){setAddress(address);}
-    public void updatePostalCode(String postalCode){setPostalCode(postalCode);}
-    public void updateCountry(String country){setCountry(country);}
+    public void updateFirstName(String firstName){w3(firstName);}
+    public void updateCity(String city){x3(city);}
+    public void updateEmail(String email){y3(email);}
+    public void updateNickname(String nickname){J3(nickname);}
+    public void updateId(long id){A3(id);}
+    public void updatePhoneNumber(long phoneNumber){B3(phoneNumber);}
+    public void updateLatitude(double latitude){E3(latitude);}
+    public void updateStreet(String street){D3(street);}
+    public void updateLongitude(double longitude){C3(longitude);}
+    public void updateRank(int rank){F3(rank);}
+    public void updateMiddleName(String middleName){G3(middleName);}
+    public void updateAddress(Category address){H3(address);}
+    public void updatePostalCode(String postalCode){I3(postalCode);}
+    public void updateCountry(String country){z3(country);}
 
     /**
      * The fetch methods delegate to the single-letter interface accessors; see each override for
@@ -63,86 +63,86 @@ public class Contact2  extends RealmObject implements l1{
     public String fetchFirstName(){return this.d();}
     public String fetchCity(){return this.p();}
     public String fetchEmail(){return this.o();}
-    public String fetchNickname(){return this.t();}
+    public String fetchNickname(){return this.B();}
     public long fetchPhoneNumber(){return this.e();}
-    public double fetchLatitude(){return this.M();}
+    public double fetchLatitude(){return this.H();}
     public String fetchStreet(){return this.n();}
-    public double fetchLongitude(){return this.H();}
+    public double fetchLongitude(){return this.M();}
     public int fetchRank(){return this.b();}
     public String fetchMiddleName(){return this.c();}
     public Category fetchAddress(){return this.q();}
     public String fetchPostalCode(){return this.r();}
-    public String fetchCountry(){return this.B();}
+    public String fetchCountry(){return this.t();}
     public long fetchId(){return this.a();}
 
-    public void setFirstName(String firstName) {
+    public void w3(String firstName) {
         this.firstName = firstName;
     }
 
-    public void setCity(String city) {
+    public void x3(String city) {
         this.city = city;
     }
 
-    public void setEmail(String email) {
+    public void y3(String email) {
         this.email = email;
     }
 
-    public void setNickname(String nickname) {
+    public void J3(String nickname) {
         this.nickname = nickname;
     }
 
-    public void setId(long id) {
+    public void A3(long id) {
         this.id = id;
     }
 
-    public void setPhoneNumber(long phoneNumber) {
+    public void B3(long phoneNumber) {
         this.phoneNumber = phoneNumber;
     }
 
-    public void setLatitude(double latitude) {
+    public void E3(double latitude) {
         this.latitude = latitude;
     }
 
-    public void setStreet(String street) {
+    public void D3(String street) {
         this.street = street;
     }
 
-    public void setLongitude(double longitude) {
+    public void C3(double longitude) {
         this.longitude = longitude;
     }
 
-    public void setRank(int rank) {
+    public void F3(int rank) {
         this.rank = rank;
     }
 
-    public void setMiddleName(String middleName) {
+    public void G3(String middleName) {
         this.middleName = middleName;
     }
 
-    public void setAddress(Category address) {
+    public void H3(Category address) {
         this.address = address;
     }
 
-    public void setPostalCode(String postalCode) {
+    public void I3(String postalCode) {
         this.postalCode = postalCode;
     }
 
-    public void setCountry(String country) {
+    public void z3(String country) {
         this.country = country;
     }
 
     @Override
-    public String B() {
+    public String t() {
         return country;
     }
 
     @Override
-    public double H() {
+    public double M() {
         return longitude;
     }
 
     @Override
-    public double M() {
+    public double H() {
         return latitude;
     }
 
@@ -201,7 +201,7 @@ public class Contact2  extends RealmObject implements l1{
     }
 
     @Override
-    public String t() {
+    public String B() {
         return nickname;
     }
 }

@@ -2,12 +2,12 @@ package net.taldatix.satmovil.model;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.net_taldatix_satmovil_data_local_db_model_DeliveryRealmProxyInterface;
+import io.realm.t1;
 
 /**
  * Realm model for a delivery. Its location is a link to a Place object, not a copy of one.
  */
-public class Delivery extends RealmObject implements net_taldatix_satmovil_data_local_db_model_DeliveryRealmProxyInterface {
+public class Delivery extends RealmObject implements t1 {
 
     private long timestamp;
     private String title;
@@ -20,49 +20,49 @@ public class Delivery extends RealmObject implements net_taldatix_satmovil_data_
      * values.
      */
     public String getTitle() {
-        return realmGet$title();
+        return c();
     }
 
     public Place getLocation() {
-        return realmGet$location();
+        return j();
     }
 
     public int getQuantity() {
-        return realmGet$quantity();
+        return b();
     }
 
     public String getSummary() {
-        return realmGet$summary();
+        return d();
     }
 
     public void updateTitle(String title) {
-        setTitle(title);
+        r3(title);
     }
 
     public void updateTimestamp(long timestamp) {
-        setTimestamp(timestamp);
+        o3(timestamp);
     }
 
     /**
      * Links the given Place; passing null clears the link.
      */
     public void updateLocation(Place location) {
-        setLocation(location);
+        p3(location);
     }
 
     public void updateSummary(String summary) {
-        setSummary(summary);
+        n3(summary);
     }
 
     /**
      * Stored as given; no check on sign or range.
      */
     public void updateQuantity(int quantity) {
-        setQuantity(quantity);
+        q3(quantity);
     }
 
     public long getTimestamp() {
-        return realmGet$timestamp();
+        return a();
     }
 
     /**
@@ -77,47 +77,47 @@ public class Delivery extends RealmObject implements net_taldatix_satmovil_data_
     }
 
     @Override
-    public long realmGet$timestamp() {
+    public long a() {
         return timestamp;
     }
 
     @Override
-    public int realmGet$quantity() {
+    public int b() {
         return quantity;
     }
 
     @Override
-    public String realmGet$summary() {
+    public String d() {
         return summary;
     }
 
     @Override
-    public String realmGet$title() {
+    public String c() {
         return title;
     }
 
     @Override
-    public Place realmGet$location() {
+    public Place j() {
         return location;
     }
 
-    public void setTitle(final String title) {
+    public void r3(final String title) {
         this.title = title;
     }
 
-    public void setTimestamp(final long timestamp) {
+    public void o3(final long timestamp) {
         this.timestamp = timestamp;
     }
 
-    public void setLocation(final Place location) {
+    public void p3(final Place location) {
         this.location = location;
     }
 
-    public void setQuantity(final int quantity) {
+    public void q3(final int quantity) {
         this.quantity = quantity;
     }
 
-    public void setSummary(final String summary) {
+    public void n3(final String summary) {
         this.summary = summary;
     }
 

@@ -32,69 +32,69 @@ public class Invoice extends RealmObject implements net_taldatix_satmovil_data_l
     private long elapsedMillis;
 
     public String getName() {
-        return realmGet$name();
+        return c();
     }
 
     public String getTitle() {
-        return realmGet$title();
+        return f();
     }
 
     /**
-     * Named getDate3, but it reads the date field through realmGet$date.
+     * Named getDate3, but it reads the date field through l.
      */
     public Date getDate3() {
-        return realmGet$date();
+        return l();
     }
 
     public long getModifiedAt() {
-        return realmGet$modifiedAt();
+        return e();
     }
 
     public long getOpenedAt() {
-        return realmGet$openedAt();
+        return I0();
     }
 
     public long getClosedAt() {
-        return realmGet$closedAt();
+        return L0();
     }
 
     public long getEstimate() {
-        return realmGet$estimate();
+        return s0();
     }
 
     public long getCost() {
-        return realmGet$cost();
+        return y0();
     }
 
     public int getQuantity() {
-        return realmGet$quantity();
+        return k();
     }
 
     /**
      * Returns the list itself, not a copy; changes made through it act on this invoice's lines.
      */
     public RealmList<TrackPoint> getLines() {
-        return realmGet$lines();
+        return z();
     }
 
     public int getPriority() {
-        return realmGet$priority();
+        return b();
     }
 
     public String getCode() {
-        return realmGet$code();
+        return d();
     }
 
     public long getSequence() {
-        return realmGet$sequence();
+        return a();
     }
 
     public String getNotes() {
-        return realmGet$notes();
+        return L();
     }
 
     public String getReference() {
-        return realmGet$reference();
+        return g();
     }
 
     /**
@@ -108,43 +108,43 @@ public class Invoice extends RealmObject implements net_taldatix_satmovil_data_l
     }
 
     public void updateName(String name) {
-        setName(name);
+        J3(name);
     }
 
     public void updateTitle(String title){
-        setTitle(title);
+        y3(title);
     }
 
     public void updateDate(Date date){
-        setDate3(date);
+        z3(date);
     }
 
     public void updateSequence(long sequence){
-        setSequence(sequence);
+        A3(sequence);
     }
 
     public void updateModifiedAt(long modifiedAt){
-        setModifiedAt(modifiedAt);
+        B3(modifiedAt);
     }
 
     public void updateOpenedAt(long openedAt){
-        setOpenedAt(openedAt);
+        C3(openedAt);
     }
 
     public void updateClosedAt(long closedAt){
-        setClosedAt(closedAt);
+        D3(closedAt);
     }
 
     public void updateEstimate(long estimate){
-        setEstimate(estimate);
+        E3(estimate);
     }
 
     public void updateCost(long cost){
-        setCost(cost);
+        F3(cost);
     }
 
     public void updateQuantity(int quantity){
-        setQuantity(quantity);
+        G3(quantity);
     }
 
     /**
@@ -153,177 +153,185 @@ public class Invoice extends RealmObject implements net_taldatix_satmovil_data_l
      */
     public void updateLines(List<TrackPoint> lines){
         if(lines == null){
-            setLines(null);
+            H3(null);
         } else {
             // Sizing the array to lines.size() lets toArray fill it in place. An empty list gives
             // an empty RealmList, not null.
-            setLines(new RealmList<>(lines.toArray(new TrackPoint[lines.size()])));
+            H3(new RealmList<>(lines.toArray(new TrackPoint[lines.size()])));
         }
     }
 
     public void updatePriority(int priority){
-        setPriority(priority);
+        I3(priority);
     }
 
     public void updateCode(String code){
-        setCode(code);
+        x3(code);
     }
 
     public void updateNotes(String notes){
-        setNotes(notes);
+        K3(notes);
     }
 
     public void updateReference(String reference){
-        setReference(reference);
+        L3(reference);
     }
 
     @Override
-    public long realmGet$openedAt() {
+    public long I0() {
         return openedAt;
     }
 
     @Override
-    public long realmGet$closedAt() {
+    public long L0() {
         return closedAt;
     }
 
     @Override
-    public long realmGet$estimate() {
+    public long s0() {
         return estimate;
     }
 
     @Override
-    public long realmGet$cost() {
+    public long y0() {
         return cost;
     }
 
     @Override
-    public String realmGet$notes() {
+    public String L() {
         return notes;
     }
 
     @Override
-    public String realmGet$reference() {
+    public String g() {
         return reference;
     }
 
     @Override
-    public RealmList realmGet$lines() {
+    public RealmList z() {
         return lines;
     }
 
     @Override
-    public int realmGet$quantity() {
+    public int k() {
         return quantity;
     }
 
     @Override
-    public int realmGet$priority() {
+    public int b() {
         return priority;
     }
 
     @Override
-    public String realmGet$code() {
+    public String d() {
         return code;
     }
 
     @Override
-    public String realmGet$name() {
+    public String c() {
         return name;
     }
 
     @Override
-    public long realmGet$sequence() {
+    public long a() {
         return sequence;
     }
 
     @Override
-    public long realmGet$modifiedAt() {
+    public long e() {
         return modifiedAt;
     }
 
     @Override
-    public String realmGet$title() {
+    public String f() {
         return title;
     }
 
     @Override
-    public Date realmGet$date() {
+    public Date l() {
         return date;
     }
 
     /**
-     * Accessor for elapsedMillis; this class has no public getter or update method for that field.
+     * Accessor for elapsedMillis, read by getElapsedMillis.
      */
     @Override
-    public long realmGet$elapsedMillis() {
+    public long s() {
         return elapsedMillis;
     }
 
-    public void setSequence(final long sequence) {
+    public long getElapsedMillis() {
+        return s();
+    }
+
+    public void setElapsedMillis(long elapsedMillis) {
+        this.elapsedMillis = elapsedMillis;
+    }
+
+    public void A3(final long sequence) {
         this.sequence = sequence;
     }
 
-    public void setModifiedAt(final long modifiedAt) {
+    public void B3(final long modifiedAt) {
         this.modifiedAt = modifiedAt;
     }
 
-    public void setOpenedAt(final long openedAt) {
+    public void C3(final long openedAt) {
         this.openedAt = openedAt;
     }
 
-    public void setClosedAt(final long closedAt) {
+    public void D3(final long closedAt) {
         this.closedAt = closedAt;
     }
 
-    public void setEstimate(final long estimate) {
+    public void E3(final long estimate) {
         this.estimate = estimate;
     }
 
-    public void setCost(final long cost) {
+    public void F3(final long cost) {
         this.cost = cost;
     }
 
-    public void setQuantity(final int quantity) {
+    public void G3(final int quantity) {
         this.quantity = quantity;
     }
 
     /**
-     * Raw RealmList parameter; element types are not checked, so callers should pass TrackPoint
-     * lists only.
+     * The list is typed, so only TrackPoint elements can be passed; it is stored
+     * as given.
      */
-    public void setLines(final RealmList lines) {
+    public void H3(final RealmList<TrackPoint> lines) {
         this.lines = lines;
     }
 
-    public void setPriority(final int priority) {
+    public void I3(final int priority) {
         this.priority = priority;
     }
 
-    public void setCode(final String code) {
+    public void x3(final String code) {
         this.code = code;
     }
 
-    public void setNotes(final String notes) {
+    public void K3(final String notes) {
         this.notes = notes;
     }
 
-    public void setReference(final String reference) {
+    public void L3(final String reference) {
         this.reference = reference;
     }
 
-    public void setName(final String name) {
+    public void J3(final String name) {
         this.name = name;
     }
 
-    public void setTitle(final String title) {
+    public void y3(final String title) {
         this.title = title;
     }
 
     /**
-     * Setter for the date field under the name setDate3; updateDate calls it.
+     * Setter for the date field under the name z3; updateDate calls it.
      */
-    public void setDate3(final Date date) {
+    public void z3(final Date date) {
         this.date = date;
     }
 

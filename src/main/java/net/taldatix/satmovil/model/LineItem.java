@@ -35,116 +35,116 @@ public class LineItem extends RealmObject implements MaterialAvisoRMRealmInterfa
     }
 
     public Shipment getShipment() {
-        return fetchShipment();
+        return realmGet$articulo();
     }
 
     public float getDiscount() {
-        return fetchDiscount();
+        return realmGet$cantidad();
     }
 
     public String getSku() {
-        return fetchSku();
+        return realmGet$descripcion();
     }
 
     public long getTimestamp() {
-        return fetchTimestamp();
+        return realmGet$idApi();
     }
 
     public int getQuantity() {
-        return fetchQuantity();
+        return realmGet$marca();
     }
 
     /**
      * Setters delegate to assign methods so that managed instances persist the value.
      */
     public void setShipment(Shipment shipment) {
-        this.assignShipment(shipment);
+        this.realmSet$articulo(shipment);
     }
 
     public long getKey() {
-        return fetchKey();
+        return realmGet$id();
     }
 
     public void setDiscount(float discount) {
-        this.assignDiscount(discount);
+        this.realmSet$cantidad(discount);
     }
 
     public void setSku(String sku) {
-        this.assignSku(sku);
+        this.realmSet$descripcion(sku);
     }
 
     public void setKey(long key) {
-        this.assignKey(key);
+        this.realmSet$id(key);
     }
 
     public void setTimestamp(long timestamp) {
-        this.assignTimestamp(timestamp);
+        this.realmSet$idApi(timestamp);
     }
 
     public void setQuantity(int quantity) {
-        this.assignQuantity(quantity);
+        this.realmSet$marca(quantity);
     }
 
     /**
      * These methods access plain fields on unmanaged objects; a managed proxy overrides them.
      */
     @Override
-    public float fetchDiscount() {
+    public float realmGet$cantidad() {
         return this.discount;
     }
 
     @Override
-    public Shipment fetchShipment() {
+    public Shipment realmGet$articulo() {
         return this.shipment;
     }
 
     @Override
-    public long fetchKey() {
+    public long realmGet$id() {
         return this.key;
     }
 
     @Override
-    public int fetchQuantity() {
+    public int realmGet$marca() {
         return this.quantity;
     }
 
     @Override
-    public long fetchTimestamp() {
+    public long realmGet$idApi() {
         return this.timestamp;
     }
 
     @Override
-    public String fetchSku() {
+    public String realmGet$descripcion() {
         return this.sku;
     }
 
     @Override
-    public void assignShipment(Shipment shipment) {
+    public void realmSet$articulo(Shipment shipment) {
         this.shipment = shipment;
     }
 
     @Override
-    public void assignDiscount(float f) {
+    public void realmSet$cantidad(float f) {
         this.discount = f;
     }
 
     @Override
-    public void assignSku(String str) {
+    public void realmSet$descripcion(String str) {
         this.sku = str;
     }
 
     @Override
-    public void assignKey(long j) {
+    public void realmSet$id(long j) {
         this.key = j;
     }
 
     @Override
-    public void assignTimestamp(long j) {
+    public void realmSet$idApi(long j) {
         this.timestamp = j;
     }
 
     @Override
-    public void assignQuantity(int i) {
+    public void realmSet$marca(int i) {
         this.quantity = i;
     }
 

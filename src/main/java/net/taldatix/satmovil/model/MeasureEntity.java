@@ -28,90 +28,90 @@ public class MeasureEntity extends RealmObject implements d3 {
 	}
 
 	public long getId() {
-		return a();
+		return realmGet$measureId();
 	}
 
 	public float fetchWeight() {
-		return c0();
+		return realmGet$weight();
 	}
 
 	public int fetchUnitCount() {
-		return b();
+		return realmGet$unitCount();
 	}
 
 	public TaskEntity fetchTask() {
-		return s2();
+		return realmGet$oferta();
 	}
 
 	public float fetchVolume() {
-		return w();
+		return realmGet$volume();
 	}
 
 	public void setWeight(float weight) {
-		updateWeight(weight);
+		realmSet$weight(weight);
 	}
 
 	public void setMeasureId(long measureId) {
-		updateMeasureId(measureId);
+		realmSet$measureId(measureId);
 	}
 
 	public void setUnitCount(int unitCount) {
-		updateUnitCount(unitCount);
+		realmSet$unitCount(unitCount);
 	}
 
 	public void setTask(TaskEntity task) {
-		updateTask(task);
+		realmSet$oferta(task);
 	}
 
 	public void setVolume(float volume) {
-		updateVolume(volume);
+		realmSet$volume(volume);
 	}
 
 	@Override
-	public long a() {
+	public long realmGet$measureId() {
 		return this.measureId;
 	}
 
 	@Override
-	public int b() {
+	public int realmGet$unitCount() {
 		return this.unitCount;
 	}
 
 	@Override
-	public float c0() {
+	public float realmGet$weight() {
 		return this.weight;
 	}
 
 	@Override
-	public float w() {
+	public float realmGet$volume() {
 		return this.volume;
 	}
 
 	@Override
-	public TaskEntity s2() {
+	public TaskEntity realmGet$oferta() {
 		return this.task;
 	}
 
-	public void updateWeight(float weight) {
+	public void realmSet$weight(float weight) {
 		this.weight = weight;
 	}
 
-	public void updateMeasureId(long measureId) {
+	public void realmSet$measureId(long measureId) {
 		this.measureId = measureId;
 	}
 
-	public void updateUnitCount(int unitCount) {
+	public void realmSet$unitCount(int unitCount) {
 		this.unitCount = unitCount;
 	}
 
 	/**
 	 * The task link is held by reference, and null clears it.
 	 */
-	public void updateTask(TaskEntity task) {
+	public void realmSet$oferta(TaskEntity task) {
 		this.task = task;
 	}
 
-	public void updateVolume(float volume) {
+	public void realmSet$volume(float volume) {
 		this.volume = volume;
 	}
 

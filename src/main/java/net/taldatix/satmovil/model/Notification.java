@@ -76,43 +76,43 @@ public class Notification extends RealmObject implements net_taldatix_satmovil_d
      * All getters read through realmGet$ so a managed proxy can answer from storage.
      */
     public int getPriority() {
-        return realmGet$priority();
+        return getCodigoHttp();
     }
 
     public String getCode() {
-        return realmGet$code();
+        return getDatos();
     }
 
     public Date getSentAt() {
-        return realmGet$sentAt();
+        return getFecha();
     }
 
     public long getUpdatedAt() {
-        return realmGet$updatedAt();
+        return getIdApi();
     }
 
     public String getReference() {
-        return realmGet$reference();
+        return getMensaje();
     }
 
     public int getStatus() {
-        return realmGet$status();
+        return getMetodo();
     }
 
     public int getAttempts() {
-        return realmGet$attempts();
+        return getModulo();
     }
 
     public String getBody() {
-        return realmGet$body();
+        return getNombreEntidad();
     }
 
     public String getSubject() {
-        return realmGet$subject();
+        return getUuid();
     }
 
     public long getCreatedAt() {
-        return realmGet$createdAt();
+        return getId();
     }
 
     /**
@@ -126,52 +126,52 @@ public class Notification extends RealmObject implements net_taldatix_satmovil_d
     }
 
     @Override
-    public String realmGet$reference() {
+    public String getMensaje() {
         return reference;
     }
 
     @Override
-    public String realmGet$body() {
+    public String getNombreEntidad() {
         return body;
     }
 
     @Override
-    public int realmGet$priority() {
+    public int getCodigoHttp() {
         return priority;
     }
 
     @Override
-    public long realmGet$updatedAt() {
+    public long getIdApi() {
         return updatedAt;
     }
 
     @Override
-    public String realmGet$code() {
+    public String getDatos() {
         return code;
     }
 
     @Override
-    public int realmGet$attempts() {
+    public int getModulo() {
         return attempts;
     }
 
     @Override
-    public Date realmGet$sentAt() {
+    public Date getFecha() {
         return sentAt;
     }
 
     @Override
-    public int realmGet$status() {
+    public int getMetodo() {
         return status;
     }
 
     @Override
-    public String realmGet$subject() {
+    public String getUuid() {
         return subject;
     }
 
     @Override
-    public long realmGet$createdAt() {
+    public long getId() {
         return createdAt;
     }
 

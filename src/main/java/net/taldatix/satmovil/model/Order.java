@@ -166,10 +166,10 @@ public class Order  extends RealmObject implements j1{
     }
 
     /**
-     * Raw RealmList parameter: the element type is not checked here, so a list of any type
-     * compiles.
+     * Typed RealmList parameter: only a list of Trip4 compiles; it is stored as given, with no
+     * copy.
      */
-    public void setProducts(RealmList products) {
+    public void setProducts(RealmList<Trip4> products) {
         this.products = products;
     }
 

@@ -31,46 +31,46 @@ public class Order2 extends RealmObject implements net_taldatix_satmovil_data_lo
     private long durationMillis;
 
     public void updateName(String name) {
-        setName(name);
+        setCodigo(name);
     }
 
     public void updateDescription(String description) {
-        setDescription(description);
+        setDescripcion(description);
     }
 
     /**
-     * The Date accessors are named getDate2 and setDate2, but both use the date field.
+     * The Date accessors are named getDate2 and setFechaModificacion, but both use the date field.
      */
     public void updateDate(Date date) {
-        setDate2(date);
+        setFechaModificacion(date);
     }
 
     public void updateSequence(long sequence) {
-        setSequence(sequence);
+        setId(sequence);
     }
 
     public void updateLastModified(long lastModified) {
-        setLastModified(lastModified);
+        setIdApi(lastModified);
     }
 
     public void updateExpiresAt(long expiresAt) {
-        setExpiresAt(expiresAt);
+        setIdApiAviso(expiresAt);
     }
 
     public void updateDurationMillis(long durationMillis) {
-        setDurationMillis(durationMillis);
+        setIdArticulo(durationMillis);
     }
 
     public void updateStartedAt(long startedAt) {
-        setStartedAt(startedAt);
+        setIdAviso(startedAt);
     }
 
     public void updateTotal(long total) {
-        setTotal(total);
+        setIdRevision(total);
     }
 
     public void updateCount(int count) {
-        setCount(count);
+        setLinea(count);
     }
 
     /**
@@ -79,94 +79,94 @@ public class Order2 extends RealmObject implements net_taldatix_satmovil_data_lo
      */
     public void updateItems(List<ParadaRM> items) {
         if (items==null) {
-            setItems(null);
+            setLineas(null);
         } else {
             // Sizing the array to items.size() lets toArray fill it in place. An empty list gives
             // an empty RealmList, not null.
-            setItems(new RealmList<>(items.toArray(new ParadaRM[items.size()])));
+            setLineas(new RealmList<>(items.toArray(new ParadaRM[items.size()])));
         }
     }
 
     public void updateSize(int size) {
-        setSize(size);
+        setMarca(size);
     }
 
     public void updateLabel(String label) {
-        setLabel(label);
+        setNombre(label);
     }
 
     public void updateNotes(String notes) {
-        setNotes(notes);
+        setNumeroSerie(notes);
     }
 
     public void updateReference(String reference) {
-        setReference(reference);
+        setObservaciones(reference);
     }
 
     public String getName() {
-        return realmGet$name();
+        return getCodigo();
     }
 
     public String getDescription() {
-        return realmGet$description();
+        return getDescripcion();
     }
 
     /**
-     * Named getDate2, but it reads the date field through realmGet$date.
+     * Named getDate2, but it reads the date field through getFechaModificacion.
      */
     public Date getDate2() {
-        return realmGet$date();
+        return getFechaModificacion();
     }
 
     public long getLastModified() {
-        return realmGet$lastModified();
+        return getIdApi();
     }
 
     public long getExpiresAt() {
-        return realmGet$expiresAt();
+        return getIdApiAviso();
     }
 
     public long getDurationMillis() {
-        return realmGet$durationMillis();
+        return getIdArticulo();
     }
 
     public long getStartedAt() {
-        return realmGet$startedAt();
+        return getIdAviso();
     }
 
     public long getTotal() {
-        return realmGet$total();
+        return getIdRevision();
     }
 
     public int getCount() {
-        return realmGet$count();
+        return getLinea();
     }
 
     /**
      * Returns the list itself, not a copy; changes made through it act on this order's items.
      */
     public RealmList<ParadaRM> getItems() {
-        return realmGet$items();
+        return getLineas();
     }
 
     public int getSize() {
-        return realmGet$size();
+        return getMarca();
     }
 
     public String getLabel() {
-        return realmGet$label();
+        return getNombre();
     }
 
     public long getSequence() {
-        return realmGet$sequence();
+        return getId();
     }
 
     public String getNotes() {
-        return realmGet$notes();
+        return getNumeroSerie();
     }
 
     public String getReference() {
-        return realmGet$reference();
+        return getObservaciones();
     }
 
     /**
@@ -180,144 +180,144 @@ public class Order2 extends RealmObject implements net_taldatix_satmovil_data_lo
     }
 
     @Override
-    public String realmGet$notes() {
+    public String getNumeroSerie() {
         return notes;
     }
 
     @Override
-    public long realmGet$expiresAt() {
+    public long getIdApiAviso() {
         return expiresAt;
     }
 
     @Override
-    public long realmGet$sequence() {
+    public long getId() {
         return sequence;
     }
 
     @Override
-    public int realmGet$size() {
+    public int getMarca() {
         return size;
     }
 
     @Override
-    public String realmGet$label() {
+    public String getNombre() {
         return label;
     }
 
     @Override
-    public String realmGet$name() {
+    public String getCodigo() {
         return name;
     }
 
     @Override
-    public long realmGet$lastModified() {
+    public long getIdApi() {
         return lastModified;
     }
 
     @Override
-    public String realmGet$description() {
+    public String getDescripcion() {
         return description;
     }
 
     @Override
-    public String realmGet$reference() {
+    public String getObservaciones() {
         return reference;
     }
 
     @Override
-    public int realmGet$count() {
+    public int getLinea() {
         return count;
     }
 
     @Override
-    public Date realmGet$date() {
+    public Date getFechaModificacion() {
         return date;
     }
 
     @Override
-    public long realmGet$startedAt() {
+    public long getIdAviso() {
         return startedAt;
     }
 
     @Override
-    public long realmGet$total() {
+    public long getIdRevision() {
         return total;
     }
 
     @Override
-    public long realmGet$durationMillis() {
+    public long getIdArticulo() {
         return durationMillis;
     }
 
     @Override
-    public RealmList realmGet$items() {
+    public RealmList getLineas() {
         return items;
     }
 
-    public void setSequence(final long sequence) {
+    public void setId(final long sequence) {
         this.sequence = sequence;
     }
 
-    public void setLastModified(final long lastModified) {
+    public void setIdApi(final long lastModified) {
         this.lastModified = lastModified;
     }
 
-    public void setExpiresAt(final long expiresAt) {
+    public void setIdApiAviso(final long expiresAt) {
         this.expiresAt = expiresAt;
     }
 
-    public void setDurationMillis(final long durationMillis) {
+    public void setIdArticulo(final long durationMillis) {
         this.durationMillis = durationMillis;
     }
 
-    public void setStartedAt(final long startedAt) {
+    public void setIdAviso(final long startedAt) {
         this.startedAt = startedAt;
     }
 
-    public void setTotal(final long total) {
+    public void setIdRevision(final long total) {
         this.total = total;
     }
 
-    public void setCount(final int count) {
+    public void setLinea(final int count) {
         this.count = count;
     }
 
     /**
-     * Raw RealmList parameter; element types are not checked, so callers should pass ParadaRM
-     * lists only.
+     * The list is typed, so only ParadaRM elements can be passed; it is stored
+     * as given.
      */
-    public void setItems(final RealmList items) {
+    public void setLineas(final RealmList<ParadaRM> items) {
         this.items = items;
     }
 
-    public void setSize(final int size) {
+    public void setMarca(final int size) {
         this.size = size;
     }
 
-    public void setLabel(final String label) {
+    public void setNombre(final String label) {
         this.label = label;
     }
 
-    public void setNotes(final String notes) {
+    public void setNumeroSerie(final String notes) {
         this.notes = notes;
     }
 
-    public void setReference(final String reference) {
+    public void setObservaciones(final String reference) {
         this.reference = reference;
     }
 
-    public void setName(final String name) {
+    public void setCodigo(final String name) {
         this.name = name;
     }
 
-    public void setDescription(final String description) {
+    public void setDescripcion(final String description) {
         this.description = description;
     }
 
     /**
-     * Setter for the date field under the name setDate2; updateDate calls it.
+     * Setter for the date field under the name setFechaModificacion; updateDate calls it.
      */
-    public void setDate2(final Date date) {
+    public void setFechaModificacion(final Date date) {
         this.date = date;
     }
 

@@ -15,7 +15,7 @@ import java.util.List;
 public class Order3 extends RealmObject implements net_taldatix_satmovil_data_local_realm_model_Order3RealmProxyInterface {
 
     public Counter getRoute() {
-        return realmGet$route();
+        return getSituacion();
     }
 
     private long id;
@@ -87,70 +87,70 @@ public class Order3 extends RealmObject implements net_taldatix_satmovil_data_lo
     }
 
     public float getVolumeM3() {
-        return realmGet$volumeM3();
+        return getImporteManoObra();
     }
 
     public void assignNote(String note) {
-        realmSet$note(note);
+        setNote(note);
     }
 
     public float getWeightKg() {
-        return realmGet$weightKg();
+        return getImporteMaterial();
     }
 
     public void assignDeliveredAt(Date deliveredAt) {
-        realmSet$deliveredAt(deliveredAt);
+        setDeliveredAt(deliveredAt);
     }
 
     /**
      * On a managed order this is the live list, so changes to it need a write transaction.
      */
     public RealmList<AvisoDetalleRM> getAttachments() {
-        return realmGet$attachments();
+        return getLineas();
     }
 
     public void assignCreatedAt(Date createdAt) {
-        realmSet$createdAt(createdAt);
+        setCreatedAt(createdAt);
     }
 
     public int getPriority() {
-        return realmGet$priority();
+        return getMarca();
     }
 
     public void assignScheduledAt(Date scheduledAt) {
-        realmSet$scheduledAt(scheduledAt);
+        setScheduledAt(scheduledAt);
     }
 
     public String getSender() {
-        return realmGet$sender();
+        return getNombreBancoCliente();
     }
 
     public void assignPickupDate(Date pickupDate) {
-        realmSet$pickupDate(pickupDate);
+        setPickupDate(pickupDate);
     }
 
     public String getContactPhone() {
-        return realmGet$contactPhone();
+        return getNombreFirma();
     }
 
     public void assignZone(Place zone) {
-        realmSet$zone(zone);
+        setZone(zone);
     }
 
     public String getCustomerName() {
-        return realmGet$customerName();
+        return getNumeroTalon();
     }
 
     public void assignId(long id) {
-        realmSet$id(id);
+        setId(id);
     }
 
     public String getDescription() {
-        return realmGet$description();
+        return getObservaciones();
     }
 
     public void assignVersion(long version) {
-        realmSet$version(version);
+        setVersion(version);
     }
 
     /**
@@ -160,41 +160,41 @@ public class Order3 extends RealmObject implements net_taldatix_satmovil_data_lo
      */
     public void assignEvents(List<Alarm> events) {
         if (events == null) {
-            realmSet$events(null);
+            setEvents(null);
         } else {
             // The array is sized to events.size() so toArray fills it directly. For example, 2
             // alarms give a RealmList of 2 in the same order.
             RealmList<Alarm> realmList = new RealmList<>(events.toArray(new Alarm[events.size()]));
-            realmSet$events(realmList);
+            setEvents(realmList);
         }
     }
 
     public RealmList<Report> getItems() {
-        return realmGet$items();
+        return getTecnicos();
     }
 
     public void assignDistanceKm(float distanceKm) {
-        realmSet$distanceKm(distanceKm);
+        setDistanceKm(distanceKm);
     }
 
     public int getQuantity() {
-        return realmGet$quantity();
+        return getTipoCobro();
     }
 
     public void assignVolumeM3(float volumeM3) {
-        realmSet$volumeM3(volumeM3);
+        setVolumeM3(volumeM3);
     }
 
     public TipoRM getShipment() {
-        return realmGet$shipment();
+        return getTrabajo();
     }
 
     public void assignWeightKg(float weightKg) {
-        realmSet$weightKg(weightKg);
+        setWeightKg(weightKg);
     }
 
     public boolean isPaid() {
-        return realmGet$paid();
+        return getTalonNominativo();
     }
 
     /**
@@ -203,35 +203,35 @@ public class Order3 extends RealmObject implements net_taldatix_satmovil_data_lo
      */
     public void assignAttachments(List<AvisoDetalleRM> attachments) {
         if (attachments == null) {
-            realmSet$attachments(null);
+            setAttachments(null);
         } else {
             RealmList<AvisoDetalleRM> realmList = new RealmList<>(attachments.toArray(new AvisoDetalleRM[attachments.size()]));
-            realmSet$attachments(realmList);
+            setAttachments(realmList);
         }
     }
 
     public void assignPriority(int priority) {
-        realmSet$priority(priority);
+        setPriority(priority);
     }
 
     public void assignSender(String sender) {
-        realmSet$sender(sender);
+        setSender(sender);
     }
 
     public void assignContactPhone(String contactPhone) {
-        realmSet$contactPhone(contactPhone);
+        setContactPhone(contactPhone);
     }
 
     public void assignCustomerName(String customerName) {
-        realmSet$customerName(customerName);
+        setCustomerName(customerName);
     }
 
     public void assignDescription(String description) {
-        realmSet$description(description);
+        setDescription(description);
     }
 
     public void assignRoute(Counter route) {
-        realmSet$route(route);
+        setRoute(route);
     }
 
     /**
@@ -247,107 +247,107 @@ public class Order3 extends RealmObject implements net_taldatix_satmovil_data_lo
      */
     public void assignItems(List<Report> items) {
         if (items == null) {
-            realmSet$items(null);
+            setItems(null);
         } else {
             RealmList<Report> realmList = new RealmList<>(items.toArray(new Report[items.size()]));
-            realmSet$items(realmList);
+            setItems(realmList);
         }
     }
 
     public void assignQuantity(int quantity) {
-        realmSet$quantity(quantity);
+        setQuantity(quantity);
     }
 
     public void assignShipment(TipoRM shipment) {
-        realmSet$shipment(shipment);
+        setShipment(shipment);
     }
 
     public Account getAddress() {
-        return realmGet$address();
+        return getAveria();
     }
 
     public SaleEntity getCourier() {
-        return realmGet$courier();
+        return getAviso();
     }
 
     public LabelEntity getPayment() {
-        return realmGet$payment();
+        return getBanco();
     }
 
     public String getContactEmail() {
-        return realmGet$contactEmail();
+        return getCargoFirma();
     }
 
     public float getRating() {
-        return realmGet$rating();
+        return getCobrado();
     }
 
     public String getReference() {
-        return realmGet$reference();
+        return getDatosAdicionalesValuesAviso();
     }
 
     public String getTrackingId() {
-        return realmGet$trackingId();
+        return getDescripcionAveria();
     }
 
     public String getSignature() {
-        return realmGet$signature();
+        return getDescripcionTrabajo();
     }
 
     public String getNote() {
-        return realmGet$note();
+        return getEmailNotificacion();
     }
 
     public Date getDeliveredAt() {
-        return realmGet$deliveredAt();
+        return getFechaFin();
     }
 
     public void assignAddress(Account address) {
-        realmSet$address(address);
+        setAddress(address);
     }
 
     public Date getCreatedAt() {
-        return realmGet$createdAt();
+        return getFechaInicio();
     }
 
     public void assignCourier(SaleEntity courier) {
-        realmSet$courier(courier);
+        setCourier(courier);
     }
 
     public Date getScheduledAt() {
-        return realmGet$scheduledAt();
+        return getFechaModificacion();
     }
 
     public void assignPayment(LabelEntity payment) {
-        realmSet$payment(payment);
+        setPayment(payment);
     }
 
     public long getId() {
-        return realmGet$id();
+        return getId5();
     }
 
     public Date getPickupDate() {
-        return realmGet$pickupDate();
+        return getFechaVencimiento();
     }
 
     public void assignContactEmail(String contactEmail) {
-        realmSet$contactEmail(contactEmail);
+        setContactEmail(contactEmail);
     }
 
     public Place getZone() {
-        return realmGet$zone();
+        return getFirma();
     }
 
     public void assignRating(float rating) {
-        realmSet$rating(rating);
+        setRating(rating);
     }
 
     public long getVersion() {
-        return realmGet$version();
+        return getIdApi();
     }
 
     public void assignReference(String reference) {
-        realmSet$reference(reference);
+        setReference(reference);
     }
 
     /**
@@ -355,278 +355,278 @@ public class Order3 extends RealmObject implements net_taldatix_satmovil_data_lo
      * stored, possibly null.
      */
     public RealmList<Alarm> getEvents() {
-        return realmGet$events();
+        return getImagenes();
     }
 
     public void assignTrackingId(String trackingId) {
-        realmSet$trackingId(trackingId);
+        setTrackingId(trackingId);
     }
 
     public float getDistanceKm() {
-        return realmGet$distanceKm();
+        return getImporteDesplazamiento();
     }
 
     public void assignSignature(String signature) {
-        realmSet$signature(signature);
+        setSignature(signature);
     }
 
     @Override
-    public String realmGet$customerName() {
+    public String getNumeroTalon() {
         return customerName;
     }
 
     @Override
-    public Date realmGet$deliveredAt() {
+    public Date getFechaFin() {
         return deliveredAt;
     }
 
     @Override
-    public Date realmGet$createdAt() {
+    public Date getFechaInicio() {
         return createdAt;
     }
 
     @Override
-    public String realmGet$sender() {
+    public String getNombreBancoCliente() {
         return sender;
     }
 
     @Override
-    public String realmGet$reference() {
+    public String getDatosAdicionalesValuesAviso() {
         return reference;
     }
 
     @Override
-    public float realmGet$distanceKm() {
+    public float getImporteDesplazamiento() {
         return distanceKm;
     }
 
-    public void realmSet$address(Account address) {
+    public void setAddress(Account address) {
         this.address = address;
     }
 
-    public void realmSet$courier(SaleEntity courier) {
+    public void setCourier(SaleEntity courier) {
         this.courier = courier;
     }
 
-    public void realmSet$payment(LabelEntity payment) {
+    public void setPayment(LabelEntity payment) {
         this.payment = payment;
     }
 
     @Override
-    public float realmGet$rating() {
+    public float getCobrado() {
         return rating;
     }
 
-    public void realmSet$contactEmail(String contactEmail) {
+    public void setContactEmail(String contactEmail) {
         this.contactEmail = contactEmail;
     }
 
     @Override
-    public float realmGet$volumeM3() {
+    public float getImporteManoObra() {
         return volumeM3;
     }
 
     @Override
-    public String realmGet$trackingId() {
+    public String getDescripcionAveria() {
         return trackingId;
     }
 
-    public void realmSet$rating(float rating) {
+    public void setRating(float rating) {
         this.rating = rating;
     }
 
-    public void realmSet$reference(String reference) {
+    public void setReference(String reference) {
         this.reference = reference;
     }
 
-    public void realmSet$trackingId(String trackingId) {
+    public void setTrackingId(String trackingId) {
         this.trackingId = trackingId;
     }
 
     @Override
-    public int realmGet$quantity() {
+    public int getTipoCobro() {
         return quantity;
     }
 
-    public void realmSet$signature(String signature) {
+    public void setSignature(String signature) {
         this.signature = signature;
     }
 
     @Override
-    public String realmGet$contactPhone() {
+    public String getNombreFirma() {
         return contactPhone;
     }
 
-    public void realmSet$note(String note) {
+    public void setNote(String note) {
         this.note = note;
     }
 
-    public void realmSet$deliveredAt(Date deliveredAt) {
+    public void setDeliveredAt(Date deliveredAt) {
         this.deliveredAt = deliveredAt;
     }
 
     @Override
-    public String realmGet$note() {
+    public String getEmailNotificacion() {
         return note;
     }
 
     @Override
-    public Place realmGet$zone() {
+    public Place getFirma() {
         return zone;
     }
 
-    public void realmSet$createdAt(Date createdAt) {
+    public void setCreatedAt(Date createdAt) {
         this.createdAt = createdAt;
     }
 
-    public void realmSet$scheduledAt(Date scheduledAt) {
+    public void setScheduledAt(Date scheduledAt) {
         this.scheduledAt = scheduledAt;
     }
 
-    public void realmSet$pickupDate(Date pickupDate) {
+    public void setPickupDate(Date pickupDate) {
         this.pickupDate = pickupDate;
     }
 
     @Override
-    public long realmGet$id() {
+    public long getId5() {
         return id;
     }
 
-    public void realmSet$zone(Place zone) {
+    public void setZone(Place zone) {
         this.zone = zone;
     }
 
     @Override
-    public int realmGet$priority() {
+    public int getMarca() {
         return priority;
     }
 
     @Override
-    public Date realmGet$pickupDate() {
+    public Date getFechaVencimiento() {
         return pickupDate;
     }
 
-    public void realmSet$id(long id) {
+    public void setId(long id) {
         this.id = id;
     }
 
-    public void realmSet$version(long version) {
+    public void setVersion(long version) {
         this.version = version;
     }
 
     /**
-     * Raw RealmList parameter, matching the proxy interface. assignEvents is the typed path that
+     * Stores the list as given, matching the proxy interface. assignEvents is the path that
      * copies a plain List first.
      */
-    public void realmSet$events(RealmList events) {
+    public void setEvents(RealmList<Alarm> events) {
         this.events = events;
     }
 
     @Override
-    public long realmGet$version() {
+    public long getIdApi() {
         return version;
     }
 
     @Override
-    public TipoRM realmGet$shipment() {
+    public TipoRM getTrabajo() {
         return shipment;
     }
 
-    public void realmSet$distanceKm(float distanceKm) {
+    public void setDistanceKm(float distanceKm) {
         this.distanceKm = distanceKm;
     }
 
-    public void realmSet$volumeM3(float volumeM3) {
+    public void setVolumeM3(float volumeM3) {
         this.volumeM3 = volumeM3;
     }
 
     @Override
-    public String realmGet$description() {
+    public String getObservaciones() {
         return description;
     }
 
     @Override
-    public float realmGet$weightKg() {
+    public float getImporteMaterial() {
         return weightKg;
     }
 
-    public void realmSet$weightKg(float weightKg) {
+    public void setWeightKg(float weightKg) {
         this.weightKg = weightKg;
     }
 
     /**
      * Accepts null or any RealmList as is; it does no copying, unlike assignAttachments.
      */
-    public void realmSet$attachments(RealmList attachments) {
+    public void setAttachments(RealmList<AvisoDetalleRM> attachments) {
         this.attachments = attachments;
     }
 
-    public void realmSet$priority(int priority) {
+    public void setPriority(int priority) {
         this.priority = priority;
     }
 
-    public void realmSet$sender(String sender) {
+    public void setSender(String sender) {
         this.sender = sender;
     }
 
     @Override
-    public RealmList<Report> realmGet$items() {
+    public RealmList<Report> getTecnicos() {
         return items;
     }
 
     @Override
-    public boolean realmGet$paid() {
+    public boolean getTalonNominativo() {
         return paid;
     }
 
-    public void realmSet$contactPhone(String contactPhone) {
+    public void setContactPhone(String contactPhone) {
         this.contactPhone = contactPhone;
     }
 
     @Override
-    public Date realmGet$scheduledAt() {
+    public Date getFechaModificacion() {
         return scheduledAt;
     }
 
     @Override
-    public Counter realmGet$route() {
+    public Counter getSituacion() {
         return route;
     }
 
     @Override
-    public LabelEntity realmGet$payment() {
+    public LabelEntity getBanco() {
         return payment;
     }
 
-    public void realmSet$customerName(String s) {
+    public void setCustomerName(String s) {
         this.customerName = s;
     }
 
     @Override
-    public String realmGet$contactEmail() {
+    public String getCargoFirma() {
         return contactEmail;
     }
 
-    public void realmSet$description(String description) {
+    public void setDescription(String description) {
         this.description = description;
     }
 
     @Override
-    public Account realmGet$address() {
+    public Account getAveria() {
         return address;
     }
 
     @Override
-    public SaleEntity realmGet$courier() {
+    public SaleEntity getAviso() {
         return courier;
     }
 
-    public void realmSet$route(Counter route) {
+    public void setRoute(Counter route) {
         this.route = route;
     }
 
     @Override
-    public String realmGet$signature() {
+    public String getDescripcionTrabajo() {
         return signature;
     }
 
@@ -637,25 +637,25 @@ public class Order3 extends RealmObject implements net_taldatix_satmovil_data_lo
     /**
      * Stores the given list reference directly, so the caller and this order share the same list.
      */
-    public void realmSet$items(RealmList items) {
+    public void setItems(RealmList<Report> items) {
         this.items = items;
     }
 
-    public void realmSet$quantity(int quantity) {
+    public void setQuantity(int quantity) {
         this.quantity = quantity;
     }
 
-    public void realmSet$shipment(TipoRM shipment) {
+    public void setShipment(TipoRM shipment) {
         this.shipment = shipment;
     }
 
     @Override
-    public RealmList<Alarm> realmGet$events() {
+    public RealmList<Alarm> getImagenes() {
         return events;
     }
 
     @Override
-    public RealmList<AvisoDetalleRM> realmGet$attachments() {
+    public RealmList<AvisoDetalleRM> getLineas() {
         return attachments;
     }
 }

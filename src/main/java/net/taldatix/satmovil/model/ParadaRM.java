@@ -26,46 +26,46 @@ public class ParadaRM extends RealmObject implements v2 {
     private int capacidad;
 
     public ParadaRM() {
-        super();
+        if (this instanceof io.realm.internal.RealmObjectProxy) ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
     }
 
     @Override
-    public long a() {
+    public long getId() {
         return idParada;
     }
 
     @Override
-    public long e() {
+    public long getIdApi() {
         return idRuta;
     }
 
     @Override
-    public int k() {
+    public int getLinea() {
         return orden;
     }
 
     @Override
-    public int b() {
+    public int getMarca() {
         return capacidad;
     }
 
     @Override
-    public String c() {
+    public String getNombre2() {
         return nombre;
     }
 
     @Override
-    public String f() {
+    public String getDescripcion() {
         return direccion;
     }
 
     @Override
-    public String g() {
+    public String getObservaciones() {
         return notas;
     }
 
     @Override
-    public String J() {
+    public String getUnidadMedida() {
         return telefono;
     }
 
@@ -74,17 +74,17 @@ public class ParadaRM extends RealmObject implements v2 {
      * them inverts coordinates.
      */
     @Override
-    public float D() {
+    public float getValorMaximo() {
         return longitud;
     }
 
     @Override
-    public float G() {
+    public float getValorMinimo() {
         return latitud;
     }
 
     @Override
-    public Delivery x() {
+    public Delivery getEstado() {
         return horario;
     }
 
@@ -185,46 +185,46 @@ public class ParadaRM extends RealmObject implements v2 {
 
 
     public String getDireccion() {
-        return f();
+        return getDescripcion();
     }
 
     public Delivery getHorario() {
-        return x();
+        return getEstado();
     }
 
     public long getIdParada() {
-        return a();
+        return getId();
     }
 
     public long getIdRuta() {
-        return e();
+        return getIdApi();
     }
 
     public int getOrden() {
-        return k();
+        return getLinea();
     }
 
     public int getCapacidad() {
-        return b();
+        return getMarca();
     }
 
     public String getNombre() {
-        return c();
+        return getNombre2();
     }
 
     public String getNotas() {
-        return g();
+        return getObservaciones();
     }
 
     public String getTelefono() {
-        return J();
+        return getUnidadMedida();
     }
 
     public float getLongitud() {
-        return D();
+        return getValorMaximo();
     }
 
     public float getLatitud() {
-        return G();
+        return getValorMinimo();
     }
 }

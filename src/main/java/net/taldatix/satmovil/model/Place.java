@@ -21,23 +21,23 @@ public class Place extends RealmObject implements net_taldatix_satmovil_data_loc
     private Date date;
 
     public Date getDate() {
-        return realmGet$date();
+        return getFechaCreacion();
     }
 
     public String getAddress() {
-        return realmGet$address();
+        return getFichero();
     }
 
     public String getZipCode() {
-        return realmGet$zipCode();
+        return getPath();
     }
 
     public String getCity() {
-        return realmGet$city();
+        return getUrl();
     }
 
     public boolean isVerified() {
-        return realmGet$verified();
+        return getEnviado();
     }
 
     public void updateVerified(boolean verified) {
@@ -77,22 +77,22 @@ public class Place extends RealmObject implements net_taldatix_satmovil_data_loc
     }
 
     @Override
-    public boolean realmGet$verified() {
+    public boolean getEnviado() {
         return verified;
     }
 
     @Override
-    public String realmGet$zipCode() {
+    public String getPath() {
         return zipCode;
     }
 
     @Override
-    public Date realmGet$date() {
+    public Date getFechaCreacion() {
         return date;
     }
 
     @Override
-    public String realmGet$address() {
+    public String getFichero() {
         return address;
     }
 
@@ -121,7 +121,7 @@ public class Place extends RealmObject implements net_taldatix_satmovil_data_loc
     }
 
     @Override
-    public String realmGet$city() {
+    public String getUrl() {
         return city;
     }
 

@@ -22,7 +22,7 @@ public class ProductoRM extends RealmObject implements v0 {
     private float costo;
 
     public ProductoRM() {
-        super();
+        if (this instanceof io.realm.internal.RealmObjectProxy) ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
     }
 
     @Override

@@ -21,7 +21,7 @@ public class Profile extends io.realm.RealmObject implements j4 {
     }
 
     public String getName() {
-        return d();
+        return c();
     }
 
     public int getRank() {
@@ -29,7 +29,7 @@ public class Profile extends io.realm.RealmObject implements j4 {
     }
 
     public String getKind() {
-        return c();
+        return d();
     }
 
     /**
@@ -40,7 +40,7 @@ public class Profile extends io.realm.RealmObject implements j4 {
     }
 
     public void setName(String name) {
-        assignName(name);
+        setNombre(name);
     }
 
     /**
@@ -51,7 +51,7 @@ public class Profile extends io.realm.RealmObject implements j4 {
     }
 
     public void setEnabled(boolean enabled) {
-        assignEnabled(enabled);
+        setIvaIncluido(enabled);
     }
 
     public long getId() {
@@ -59,11 +59,11 @@ public class Profile extends io.realm.RealmObject implements j4 {
     }
 
     public void setRank(int rank) {
-        assignRank(rank);
+        setMarca(rank);
     }
 
     public void setKind(String kind) {
-        assignKind(kind);
+        setCodigo(kind);
     }
 
     // Realm accessors
@@ -83,16 +83,16 @@ public class Profile extends io.realm.RealmObject implements j4 {
     }
 
     @Override
-    public String c() {
+    public String d() {
         return kind;
     }
 
     @Override
-    public String d() {
+    public String c() {
         return name;
     }
 
-    public void assignName(String name) {
+    public void setNombre(String name) {
         this.name = name;
     }
 
@@ -100,15 +100,15 @@ public class Profile extends io.realm.RealmObject implements j4 {
         this.id = id;
     }
 
-    public void assignEnabled(boolean enabled) {
+    public void setIvaIncluido(boolean enabled) {
         this.enabled = enabled;
     }
 
-    public void assignRank(int rank) {
+    public void setMarca(int rank) {
         this.rank = rank;
     }
 
-    public void assignKind(String kind) {
+    public void setCodigo(String kind) {
         this.kind = kind;
     }
 }

@@ -2,13 +2,13 @@ package net.taldatix.satmovil.model;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.net_taldatix_satmovil_data_local_db_model_ProjectRealmProxyInterface;
+import io.realm.t3;
 
 /**
  * Realm model for a project that Trip2 links to as its client. The active and archived flags are
  * stored separately, and nothing here stops both being true.
  */
-public class Project extends RealmObject implements net_taldatix_satmovil_data_local_db_model_ProjectRealmProxyInterface {
+public class Project extends RealmObject implements t3 {
 
     private long version;
     private String name;
@@ -21,23 +21,23 @@ public class Project extends RealmObject implements net_taldatix_satmovil_data_l
      * Reads go through the realmGet$ accessors so a managed proxy can return stored values.
      */
     public String getName() {
-        return realmGet$name();
+        return d();
     }
 
     public int getPriority() {
-        return realmGet$priority();
+        return b();
     }
 
     public String getTitle() {
-        return realmGet$title();
+        return c();
     }
 
     public boolean isActive() {
-        return realmGet$active();
+        return M0();
     }
 
     public boolean isArchived() {
-        return realmGet$archived();
+        return F1();
     }
 
     public void updateActive(boolean active) {
@@ -45,7 +45,7 @@ public class Project extends RealmObject implements net_taldatix_satmovil_data_l
     }
 
     public long getVersion() {
-        return realmGet$version();
+        return a();
     }
 
     public void updateArchived(boolean archived) {
@@ -61,7 +61,7 @@ public class Project extends RealmObject implements net_taldatix_satmovil_data_l
      * value.
      */
     public void updateVersion(long version) {
-        setVersion(version);
+        r3(version);
     }
 
     public void updatePriority(int priority) {
@@ -95,7 +95,7 @@ public class Project extends RealmObject implements net_taldatix_satmovil_data_l
         this.name = name;
     }
 
-    public void setVersion(final long version) {
+    public void r3(final long version) {
         this.version = version;
     }
 
@@ -108,32 +108,32 @@ public class Project extends RealmObject implements net_taldatix_satmovil_data_l
     }
 
     @Override
-    public boolean realmGet$archived() {
+    public boolean F1() {
         return archived;
     }
 
     @Override
-    public boolean realmGet$active() {
+    public boolean M0() {
         return active;
     }
 
     @Override
-    public long realmGet$version() {
+    public long a() {
         return version;
     }
 
     @Override
-    public int realmGet$priority() {
+    public int b() {
         return priority;
     }
 
     @Override
-    public String realmGet$title() {
+    public String c() {
         return title;
     }
 
     @Override
-    public String realmGet$name() {
+    public String d() {
         return name;
     }
 

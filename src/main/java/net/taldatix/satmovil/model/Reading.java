@@ -36,11 +36,11 @@ public class Reading  extends RealmObject implements j3{
     public double fetchMinValue(){return this.M();}
     public double fetchMaxValue(){return this.H();}
     public String fetchUnit(){return this.u();}
-    public void updateAverage(double average){setAverage(average);}
-    public void updateRecordedAt(Date recordedAt){setRecordedAt(recordedAt);}
-    public void updateMinValue(double minValue){setMinValue(minValue);}
-    public void updateMaxValue(double maxValue){setMaxValue(maxValue);}
-    public void updateUnit(String unit){setUnit(unit);}
+    public void updateAverage(double average){o3(average);}
+    public void updateRecordedAt(Date recordedAt){p3(recordedAt);}
+    public void updateMinValue(double minValue){q3(minValue);}
+    public void updateMaxValue(double maxValue){r3(maxValue);}
+    public void updateUnit(String unit){s3(unit);}
 
     @Override
     public double A2() {
@@ -65,23 +65,23 @@ public class Reading  extends RealmObject implements j3{
         return recordedAt;
     }
 
-    public void setAverage(double average) {
+    public void o3(double average) {
         this.average = average;
     }
 
-    public void setRecordedAt(Date recordedAt) {
+    public void p3(Date recordedAt) {
         this.recordedAt = recordedAt;
     }
 
-    public void setMinValue(double minValue) {
+    public void q3(double minValue) {
         this.minValue = minValue;
     }
 
-    public void setMaxValue(double maxValue) {
+    public void r3(double maxValue) {
         this.maxValue = maxValue;
     }
 
-    public void setUnit(String unit) {
+    public void s3(String unit) {
         this.unit = unit;
     }
 

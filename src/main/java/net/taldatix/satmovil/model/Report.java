@@ -28,42 +28,42 @@ public class Report extends io.realm.RealmObject implements l4 {
     // Setters
 
     public void setCategory(CategoriaRM category) {
-        assignCategory(category);
+        r3(category);
     }
 
     /**
      * Links are stored by reference; null clears the link.
      */
     public void setVendor(Shipment vendor) {
-        assignVendor(vendor);
+        s3(vendor);
     }
 
     public void setId(long id) {
-        assignId(id);
+        t3(id);
     }
 
     public void setTotal(long total) {
-        assignTotal(total);
+        u3(total);
     }
 
     public void setScore(int score) {
-        assignScore(score);
+        v3(score);
     }
 
     public void setSummary(String summary) {
-        assignSummary(summary);
+        w3(summary);
     }
 
     public void setTitle(String title) {
-        assignTitle(title);
+        x3(title);
     }
 
     public void setTag(Tag tag) {
-        assignTag(tag);
+        y3(tag);
     }
 
     public void setDone(boolean done) {
-        assignDone(done);
+        z3(done);
     }
 
     // Getters
@@ -157,39 +157,39 @@ public class Report extends io.realm.RealmObject implements l4 {
         return done;
     }
 
-    public void assignCategory(CategoriaRM category) {
+    public void r3(CategoriaRM category) {
         this.category = category;
     }
 
-    public void assignVendor(Shipment vendor) {
+    public void s3(Shipment vendor) {
         this.vendor = vendor;
     }
 
-    public void assignId(long id) {
+    public void t3(long id) {
         this.id = id;
     }
 
-    public void assignTotal(long total) {
+    public void u3(long total) {
         this.total = total;
     }
 
-    public void assignScore(int score) {
+    public void v3(int score) {
         this.score = score;
     }
 
-    public void assignSummary(String summary) {
+    public void w3(String summary) {
         this.summary = summary;
     }
 
-    public void assignTitle(String title) {
+    public void x3(String title) {
         this.title = title;
     }
 
-    public void assignTag(Tag tag) {
+    public void y3(Tag tag) {
         this.tag = tag;
     }
 
-    public void assignDone(boolean done) {
+    public void z3(boolean done) {
         this.done = done;
     }
 }

@@ -12,7 +12,7 @@ import net.taldatix.satmovil.domain.model.Identificado;
 
 /**
  * Realm model for a sale. Every public fetch and set method goes through an overridable accessor
- * pair (for example a() and updateSaleId) instead of touching the field directly. A managed proxy
+ * pair (for example a() and y4) instead of touching the field directly. A managed proxy
  * subclass can then override those accessors and read or write stored values, so the field behind
  * it is only the unmanaged copy.
  */
@@ -38,9 +38,9 @@ public class SaleEntity extends RealmObject
 
 	// Datos relacionalos
 	private Account account;
-	private Service service;
+	private TipoRM service;
 	private ClientEntity client;
-	private Device device;
+	private Contact2 device;
 	private Trip4 trip;
 	private Vehicle vehicle;
 	private Session session;
@@ -54,7 +54,7 @@ public class SaleEntity extends RealmObject
 	 * Null and empty are different states here. setItems(null) stores null, while an empty list
 	 * stores an empty RealmList.
 	 */
-	private RealmList<SaleItem> items;
+	private RealmList<LineItem> items;
 	private RealmList<Report> reports;
 
 	// Datos adicionales
@@ -129,14 +129,14 @@ public class SaleEntity extends RealmObject
 	 * instead of storing an empty list. For example, a list of 3 items becomes a RealmList of size
 	 * 3, and an empty list becomes an empty RealmList.
 	 */
-	public void setItems(List<SaleItem> itemList) {
+	public void setItems(List<LineItem> itemList) {
 		if (itemList == null) {
-			updateItems(null);
+			G4(null);
 		}
 		else {
 			// Sizing the array to itemList.size() lets toArray fill it in place without a second
 			// allocation.
-			updateItems(new RealmList<SaleItem>(itemList.toArray(new SaleItem[itemList.size()])));
+			G4(new RealmList<LineItem>(itemList.toArray(new LineItem[itemList.size()])));
 		}
 	}
 
@@ -157,7 +157,7 @@ public class SaleEntity extends RealmObject
 	}
 
 	public void setAddress(String address) {
-		updateAddress(address);
+		h4(address);
 	}
 
 	public String fetchAddress() {
@@ -165,11 +165,11 @@ public class SaleEntity extends RealmObject
 	}
 
 	public void setAccount(Account account) {
-		updateAccount(account);
+		e4(account);
 	}
 
 	public void setName(String name) {
-		updateName(name);
+		D4(name);
 	}
 
 	public String fetchCode() {
@@ -189,27 +189,27 @@ public class SaleEntity extends RealmObject
 	}
 
 	public void setConfig(Config config) {
-		updateConfig(config);
+		q4(config);
 	}
 
 	public void setClientId(long clientId) {
-		updateClientId(clientId);
+		z4(clientId);
 	}
 
 	public void setCode(String code) {
-		updateCode(code);
+		P4(code);
 	}
 
 	public void setSaleId(long saleId) {
-		updateSaleId(saleId);
+		y4(saleId);
 	}
 
 	public void setTrip(Trip4 trip) {
-		updateTrip(trip);
+		A4(trip);
 	}
 
 	public void setTotal(double total) {
-		updateTotal(total);
+		B4(total);
 	}
 
 	public Date fetchStartDate() {
@@ -217,11 +217,11 @@ public class SaleEntity extends RealmObject
 	}
 
 	public void setExpiresAt(Date expiresAt) {
-		updateExpiresAt(expiresAt);
+		w4(expiresAt);
 	}
 
 	public void setUrgent(boolean urgent) {
-		updateUrgent(urgent);
+		C4(urgent);
 	}
 
 	public double fetchDiscount() {
@@ -233,7 +233,7 @@ public class SaleEntity extends RealmObject
 	}
 
 	public void setDiscount(double discount) {
-		updateDiscount(discount);
+		E4(discount);
 	}
 
 	public String fetchPhone() {
@@ -245,31 +245,31 @@ public class SaleEntity extends RealmObject
 	}
 
 	public void setClient(ClientEntity client) {
-		updateClient(client);
+		g4(client);
 	}
 
 	public void setActive(boolean active) {
-		updateActive(active);
+		M4(active);
 	}
 
 	public void setNotes(String notes) {
-		updateNotes(notes);
+		a5(notes);
 	}
 
 	public void setShortCode(String shortCode) {
-		updateShortCode(shortCode);
+		L4(shortCode);
 	}
 
 	public void setOrder(Order order) {
-		updateOrder(order);
+		i4(order);
 	}
 
 	public void setSerial(String serial) {
-		updateSerial(serial);
+		m4(serial);
 	}
 
 	public void setShortName(String shortName) {
-		updateShortName(shortName);
+		N4(shortName);
 	}
 
 	public Account fetchAccount() {
@@ -277,23 +277,23 @@ public class SaleEntity extends RealmObject
 	}
 
 	public void setExtra(String extra) {
-		updateExtra(extra);
+		k4(extra);
 	}
 
 	public void setType(String type) {
-		updateType(type);
+		p4(type);
 	}
 
 	public void setCity(String city) {
-		updateCity(city);
+		o4(city);
 	}
 
 	public void setSku(String sku) {
-		updateSku(sku);
+		j4(sku);
 	}
 
 	public void setStartDate(Date startDate) {
-		updateStartDate(startDate);
+		u4(startDate);
 	}
 
 	public String fetchExtra() {
@@ -301,19 +301,19 @@ public class SaleEntity extends RealmObject
 	}
 
 	public void setIssuedAt(Date issuedAt) {
-		updateIssuedAt(issuedAt);
+		s4(issuedAt);
 	}
 
 	public void setClosedAt(Date closedAt) {
-		updateClosedAt(closedAt);
+		v4(closedAt);
 	}
 
 	public void setUpdatedAt(Date updatedAt) {
-		updateUpdatedAt(updatedAt);
+		t4(updatedAt);
 	}
 
 	public void setCreatedAt(Date createdAt) {
-		updateCreatedAt(createdAt);
+		r4(createdAt);
 	}
 
 	public Date fetchDueAt() {
@@ -329,15 +329,15 @@ public class SaleEntity extends RealmObject
 	}
 
 	public void setDueAt(Date dueAt) {
-		updateDueAt(dueAt);
+		x4(dueAt);
 	}
 
 	public void setSession(Session session) {
-		updateSession(session);
+		O4(session);
 	}
 
 	public void setPriority(int priority) {
-		updatePriority(priority);
+		K4(priority);
 	}
 
 	/**
@@ -346,17 +346,17 @@ public class SaleEntity extends RealmObject
 	 */
 	public void setReports(List<Report> itemList) {
 		if (itemList == null) {
-			updateReports(null);
+			U4(null);
 		}
 		else {
 			// Later changes to itemList do not reach the stored reports, because the RealmList is
 			// built from a snapshot array.
-			updateReports(new RealmList<Report>(itemList.toArray(new Report[itemList.size()])));
+			U4(new RealmList<Report>(itemList.toArray(new Report[itemList.size()])));
 		}
 	}
 
 	public Order fetchOrder() {
-		return O();
+		return f1();
 	}
 
 	public Date fetchClosedAt() {
@@ -364,7 +364,7 @@ public class SaleEntity extends RealmObject
 	}
 
 	public void setQuantity(int quantity) {
-		updateQuantity(quantity);
+		F4(quantity);
 	}
 
 	public String fetchCity() {
@@ -384,7 +384,7 @@ public class SaleEntity extends RealmObject
 	}
 
 	public void setEmail(String email) {
-		updateEmail(email);
+		H4(email);
 	}
 
 	public String fetchShortCode() {
@@ -400,18 +400,22 @@ public class SaleEntity extends RealmObject
 	}
 
 	public void setPhone(String phone) {
-		updatePhone(phone);
+		X4(phone);
 	}
 
 	public void setComments(String comments) {
-		updateComments(comments);
+		I4(comments);
+	}
+
+	public String fetchComments() {
+		return N0();
 	}
 
 	public Session fetchSession() {
-		return f1();
+		return P1();
 	}
 
-	public RealmList<SaleItem> fetchItems() {
+	public RealmList<LineItem> fetchItems() {
 		return e1();
 	}
 
@@ -420,7 +424,7 @@ public class SaleEntity extends RealmObject
 	}
 
 	public void setAlias(String alias) {
-		updateAlias(alias);
+		J4(alias);
 	}
 
 	public String fetchAlias() {
@@ -428,43 +432,43 @@ public class SaleEntity extends RealmObject
 	}
 
 	public void setCounter(Counter counter) {
-		updateCounter(counter);
+		T4(counter);
 	}
 
 	public Counter fetchCounter() {
-		return P1();
+		return l0();
 	}
 
 	public void setCategory(Category category) {
-		updateCategory(category);
+		Q4(category);
 	}
 
 	public Category fetchCategory() {
 		return q();
 	}
 
-	public void setService(Service service) {
-		updateService(service);
+	public void setService(TipoRM service) {
+		Z4(service);
 	}
 
-	public Service fetchService() {
-		return E0();
+	public TipoRM fetchService() {
+		return e0();
 	}
 
 	public void setTag(Tag tag) {
-		updateTag(tag);
+		R4(tag);
 	}
 
 	public Tag fetchTag() {
-		return l0();
+		return O();
 	}
 
 	public void setStatus(String status) {
-		updateStatus(status);
+		V4(status);
 	}
 
 	public void setZipCode(String zipCode) {
-		updateZipCode(zipCode);
+		W4(zipCode);
 	}
 
 	public String fetchZipCode() {
@@ -472,7 +476,7 @@ public class SaleEntity extends RealmObject
 	}
 
 	public void setVehicle(Vehicle vehicle) {
-		updateVehicle(vehicle);
+		Y4(vehicle);
 	}
 
 	public Vehicle fetchVehicle() {
@@ -480,11 +484,11 @@ public class SaleEntity extends RealmObject
 	}
 
 	public void setBadge(Badge badge) {
-		updateBadge(badge);
+		S4(badge);
 	}
 
 	public Badge fetchBadge() {
-		return e0();
+		return E0();
 	}
 
 	public boolean fetchUrgent() {
@@ -492,18 +496,18 @@ public class SaleEntity extends RealmObject
 	}
 
 	public void setReference(String reference) {
-		updateReference(reference);
+		f4(reference);
 	}
 
 	public boolean fetchActive() {
 		return Z0();
 	}
 
-	public void setDevice(Device device) {
-		updateDevice(device);
+	public void setDevice(Contact2 device) {
+		l4(device);
 	}
 
-	public Device fetchDevice() {
+	public Contact2 fetchDevice() {
 		return K2();
 	}
 
@@ -512,7 +516,7 @@ public class SaleEntity extends RealmObject
 	}
 
 	public void setLabel(String label) {
-		updateLabel(label);
+		n4(label);
 	}
 
 	/**
@@ -524,11 +528,11 @@ public class SaleEntity extends RealmObject
 	}
 
 	@Override
-	public Session f1() {
+	public Session P1() {
 		return this.session;
 	}
 
-	public void updateSession(Session session) {
+	public void O4(Session session) {
 		this.session = session;
 	}
 
@@ -537,11 +541,11 @@ public class SaleEntity extends RealmObject
 		return trip;
 	}
 
-	public void updateTrip(Trip4 trip) {
+	public void A4(Trip4 trip) {
 		this.trip = trip;
 	}
 
-	public void updateVehicle(Vehicle vehicle) {
+	public void Y4(Vehicle vehicle) {
 		this.vehicle = vehicle;
 	}
 
@@ -550,7 +554,7 @@ public class SaleEntity extends RealmObject
 		return this.vehicle;
 	}
 
-	public void updateZipCode(String zipCode) {
+	public void W4(String zipCode) {
 		this.zipCode = zipCode;
 	}
 
@@ -564,7 +568,7 @@ public class SaleEntity extends RealmObject
 		return this.issuedAt;
 	}
 
-	public void updateIssuedAt(Date date) {
+	public void s4(Date date) {
 		this.issuedAt = date;
 	}
 
@@ -573,7 +577,7 @@ public class SaleEntity extends RealmObject
 		return this.phone;
 	}
 
-	public void updatePhone(String phone) {
+	public void X4(String phone) {
 		this.phone = phone;
 	}
 
@@ -582,7 +586,7 @@ public class SaleEntity extends RealmObject
 		return this.email;
 	}
 
-	public void updateEmail(String email) {
+	public void H4(String email) {
 		this.email = email;
 	}
 
@@ -591,7 +595,7 @@ public class SaleEntity extends RealmObject
 		return this.comments;
 	}
 
-	public void updateComments(String comments) {
+	public void I4(String comments) {
 		this.comments = comments;
 	}
 
@@ -600,7 +604,7 @@ public class SaleEntity extends RealmObject
 		return this.account;
 	}
 
-	public void updateAccount(Account account) {
+	public void e4(Account account) {
 		this.account = account;
 	}
 
@@ -609,20 +613,20 @@ public class SaleEntity extends RealmObject
 		return this.category;
 	}
 
-	public void updateCategory(Category category) {
+	public void Q4(Category category) {
 		this.category = category;
 	}
 
 	@Override
-	public Order O() {
+	public Order f1() {
 		return this.order;
 	}
 
-	public void updateOrder(Order order) {
+	public void i4(Order order) {
 		this.order = order;
 	}
 
-	public void updateCode(String code) {
+	public void P4(String code) {
 		this.code = code;
 	}
 
@@ -636,16 +640,16 @@ public class SaleEntity extends RealmObject
 		return label;
 	}
 
-	public void updateLabel(String label) {
+	public void n4(String label) {
 		this.label = label;
 	}
 
 	@Override
-	public Counter P1() {
+	public Counter l0() {
 		return this.counter;
 	}
 
-	public void updateCounter(Counter counter) {
+	public void T4(Counter counter) {
 		this.counter = counter;
 	}
 
@@ -654,7 +658,7 @@ public class SaleEntity extends RealmObject
 		return this.city;
 	}
 
-	public void updateCity(String city) {
+	public void o4(String city) {
 		this.city = city;
 	}
 
@@ -663,11 +667,11 @@ public class SaleEntity extends RealmObject
 		return this.urgent;
 	}
 
-	public void updateUrgent(boolean urgent) {
+	public void C4(boolean urgent) {
 		this.urgent = urgent;
 	}
 
-	public void updateStartDate(Date startDate) {
+	public void u4(Date startDate) {
 		this.startDate = startDate;
 	}
 
@@ -677,11 +681,11 @@ public class SaleEntity extends RealmObject
 	}
 
 	@Override
-	public Tag l0() {
+	public Tag O() {
 		return this.tag;
 	}
 
-	public void updateTag(Tag tag) {
+	public void R4(Tag tag) {
 		this.tag = tag;
 	}
 
@@ -698,7 +702,7 @@ public class SaleEntity extends RealmObject
 		return T2();
 	}
 
-	public void updateNotes(String notes) {
+	public void a5(String notes) {
 		this.notes = notes;
 	}
 
@@ -707,16 +711,16 @@ public class SaleEntity extends RealmObject
 		return active;
 	}
 
-	public void updateActive(boolean active) {
+	public void M4(boolean active) {
 		this.active = active;
 	}
 
 	@Override
-	public Badge e0() {
+	public Badge E0() {
 		return this.badge;
 	}
 
-	public void updateBadge(Badge badge) {
+	public void S4(Badge badge) {
 		this.badge = badge;
 	}
 
@@ -725,7 +729,7 @@ public class SaleEntity extends RealmObject
 		return createdAt;
 	}
 
-	public void updateCreatedAt(Date createdAt) {
+	public void r4(Date createdAt) {
 		this.createdAt = createdAt;
 	}
 
@@ -734,7 +738,7 @@ public class SaleEntity extends RealmObject
 		return closedAt;
 	}
 
-	public void updateClosedAt(Date closeDate) {
+	public void v4(Date closeDate) {
 		this.closedAt = closeDate;
 	}
 
@@ -743,16 +747,16 @@ public class SaleEntity extends RealmObject
 		return this.name;
 	}
 
-	public void updateName(String name) {
+	public void D4(String name) {
 		this.name = name;
 	}
 
 	@Override
-	public Service E0() {
+	public TipoRM e0() {
 		return this.service;
 	}
 
-	public void updateService(Service service) {
+	public void Z4(TipoRM service) {
 		this.service = service;
 	}
 
@@ -761,7 +765,7 @@ public class SaleEntity extends RealmObject
 		return this.updatedAt;
 	}
 
-	public void updateUpdatedAt(Date updatedAt) {
+	public void t4(Date updatedAt) {
 		this.updatedAt = updatedAt;
 	}
 
@@ -770,7 +774,7 @@ public class SaleEntity extends RealmObject
 		return this.address;
 	}
 
-	public void updateAddress(String address) {
+	public void h4(String address) {
 		this.address = address;
 	}
 
@@ -779,7 +783,7 @@ public class SaleEntity extends RealmObject
 		return this.type;
 	}
 
-	public void updateType(String type) {
+	public void p4(String type) {
 		this.type = type;
 	}
 
@@ -788,7 +792,7 @@ public class SaleEntity extends RealmObject
 		return this.reference;
 	}
 
-	public void updateReference(String reference) {
+	public void f4(String reference) {
 		this.reference = reference;
 	}
 
@@ -797,7 +801,7 @@ public class SaleEntity extends RealmObject
 		return this.status;
 	}
 
-	public void updateStatus(String status) {
+	public void V4(String status) {
 		this.status = status;
 	}
 
@@ -806,7 +810,7 @@ public class SaleEntity extends RealmObject
 		return this.alias;
 	}
 
-	public void updateAlias(String alias) {
+	public void J4(String alias) {
 		this.alias = alias;
 	}
 
@@ -815,7 +819,7 @@ public class SaleEntity extends RealmObject
 		return this.shortCode;
 	}
 
-	public void updateShortCode(String shortCode) {
+	public void L4(String shortCode) {
 		this.shortCode = shortCode;
 	}
 
@@ -824,7 +828,7 @@ public class SaleEntity extends RealmObject
 		return this.sku;
 	}
 
-	public void updateSku(String sku) {
+	public void j4(String sku) {
 		this.sku = sku;
 	}
 
@@ -833,13 +837,13 @@ public class SaleEntity extends RealmObject
 		return this.serial;
 	}
 
-	public void updateSerial(String serial) {
+	public void m4(String serial) {
 		this.serial = serial;
 	}
 
 	/**
-	 * Raw RealmList return type. fetchItems narrows it to RealmList<SaleItem> through an unchecked
-	 * conversion, so only SaleItem elements should be stored through updateItems.
+	 * Raw RealmList return type. fetchItems narrows it to RealmList<LineItem> through an unchecked
+	 * conversion, so only LineItem elements should be stored through G4.
 	 */
 	@Override
 	public RealmList e1() {
@@ -850,7 +854,7 @@ public class SaleEntity extends RealmObject
 	 * Stores the reference given, with no copy and no null check. setItems is the path that copies
 	 * a plain List.
 	 */
-	public void updateItems(RealmList items) {
+	public void G4(RealmList<LineItem> items) {
 		this.items = items;
 	}
 
@@ -859,7 +863,7 @@ public class SaleEntity extends RealmObject
 		return this.config;
 	}
 
-	public void updateConfig(Config config) {
+	public void q4(Config config) {
 		this.config = config;
 	}
 
@@ -874,16 +878,16 @@ public class SaleEntity extends RealmObject
 	/**
 	 * Takes the list as is. Passing a RealmList that is still in use elsewhere shares it.
 	 */
-	public void updateReports(RealmList reports) {
+	public void U4(RealmList<Report> reports) {
 		this.reports = reports;
 	}
 
 	@Override
-	public Device K2() {
+	public Contact2 K2() {
 		return device;
 	}
 
-	public void updateDevice(Device device) {
+	public void l4(Contact2 device) {
 		this.device = device;
 	}
 
@@ -892,7 +896,7 @@ public class SaleEntity extends RealmObject
 		return this.extra;
 	}
 
-	public void updateExtra(String extra) {
+	public void k4(String extra) {
 		this.extra = extra;
 	}
 
@@ -901,7 +905,7 @@ public class SaleEntity extends RealmObject
 		return this.expiresAt;
 	}
 
-	public void updateExpiresAt(Date expiresAt) {
+	public void w4(Date expiresAt) {
 		this.expiresAt = expiresAt;
 	}
 
@@ -910,7 +914,7 @@ public class SaleEntity extends RealmObject
 		return priority;
 	}
 
-	public void updatePriority(int priority) {
+	public void K4(int priority) {
 		this.priority = priority;
 	}
 
@@ -919,7 +923,7 @@ public class SaleEntity extends RealmObject
 		return shortName;
 	}
 
-	public void updateShortName(String shortName) {
+	public void N4(String shortName) {
 		this.shortName = shortName;
 	}
 
@@ -928,7 +932,7 @@ public class SaleEntity extends RealmObject
 		return dueAt;
 	}
 
-	public void updateDueAt(Date dueAt) {
+	public void x4(Date dueAt) {
 		this.dueAt = dueAt;
 	}
 
@@ -940,11 +944,11 @@ public class SaleEntity extends RealmObject
 		return this.saleId;
 	}
 
-	public void updateSaleId(long saleId) {
+	public void y4(long saleId) {
 		this.saleId = saleId;
 	}
 
-	public void updateQuantity(int quantity) {
+	public void F4(int quantity) {
 		this.quantity = quantity;
 	}
 
@@ -958,7 +962,7 @@ public class SaleEntity extends RealmObject
 		return this.total;
 	}
 
-	public void updateTotal(double total) {
+	public void B4(double total) {
 		this.total = total;
 	}
 
@@ -967,7 +971,7 @@ public class SaleEntity extends RealmObject
 		return this.discount;
 	}
 
-	public void updateDiscount(double discount) {
+	public void E4(double discount) {
 		this.discount = discount;
 	}
 
@@ -979,11 +983,11 @@ public class SaleEntity extends RealmObject
 		return this.clientId;
 	}
 
-	public void updateClientId(long clientId) {
+	public void z4(long clientId) {
 		this.clientId = clientId;
 	}
 
-	public void updateClient(ClientEntity client) {
+	public void g4(ClientEntity client) {
 		this.client = client;
 	}
 

@@ -4,7 +4,7 @@ import io.realm.h4;
 import io.realm.internal.RealmObjectProxy;
 
 /**
- * Realm model for a sample. stamp has no setter and is read only through s().
+ * Realm model for a sample. stamp is read through getIdArticulo and written through setIdArticulo.
  */
 public class Sample extends io.realm.RealmObject implements h4 {
 
@@ -20,30 +20,30 @@ public class Sample extends io.realm.RealmObject implements h4 {
     }
 
     // Getters
-    public int getRank() { return b(); }
+    public int getRank() { return getMarca(); }
     /**
-     * Reads through w(), which returns the same field that assignRatio writes.
+     * Reads through getPrecio(), which returns the same field that setPrecio writes.
      */
-    public float getRatio() { return w(); }
-    public Profile getVehicle() { return K(); }
+    public float getRatio() { return getPrecio(); }
+    public Profile getVehicle() { return getTarifa(); }
 
     public void setId(long id) {
         assignId(id);
     }
 
     public void setRank(int rank) {
-        assignRank(rank);
+        setMarca(rank);
     }
 
     public void setRatio(float ratio) {
-        assignRatio(ratio);
+        setPrecio(ratio);
     }
 
     /**
      * Links a Profile by reference; null leaves the link empty.
      */
     public void setVehicle(Profile vehicle) {
-        assignVehicle(vehicle);
+        setTarifa(vehicle);
     }
 
     public long getId() {
@@ -52,7 +52,7 @@ public class Sample extends io.realm.RealmObject implements h4 {
 
     // Realm accessors
     @Override
-    public Profile K() {
+    public Profile getTarifa() {
         return vehicle;
     }
 
@@ -62,7 +62,7 @@ public class Sample extends io.realm.RealmObject implements h4 {
     }
 
     @Override
-    public int b() {
+    public int getMarca() {
         return rank;
     }
 
@@ -70,25 +70,29 @@ public class Sample extends io.realm.RealmObject implements h4 {
         this.id = id;
     }
 
-    public void assignRank(int rank) {
+    public void setMarca(int rank) {
         this.rank = rank;
     }
 
-    public void assignRatio(float ratio) {
+    public void setPrecio(float ratio) {
         this.ratio = ratio;
     }
 
-    public void assignVehicle(Profile vehicle) {
+    public void setTarifa(Profile vehicle) {
         this.vehicle = vehicle;
     }
 
     @Override
-    public long s() {
+    public long getIdArticulo() {
         return stamp;
     }
 
+    public void setIdArticulo(long stamp) {
+        this.stamp = stamp;
+    }
+
     @Override
-    public float w() {
+    public float getPrecio() {
         return ratio;
     }
 }

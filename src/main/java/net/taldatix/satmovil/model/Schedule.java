@@ -42,19 +42,19 @@ public class Schedule extends io.realm.RealmObject implements j2  {
     // Setters
     public void setDue(Date due) {
         // Stores the Date reference as given; null is accepted.
-        assignDue(due);
+        n3(due);
     }
 
     public void setEnd(Date end) {
-        assignEnd(end);
+        o3(end);
     }
 
     public void setStart(Date start) {
-        assignStart(start);
+        p3(start);
     }
 
     public void setName(String name) {
-        assignName(name);
+        q3(name);
     }
 
     // Realm accessors
@@ -73,19 +73,19 @@ public class Schedule extends io.realm.RealmObject implements j2  {
         return due;
     }
 
-    public void assignDue(Date due) {
+    public void n3(Date due) {
         this.due = due;
     }
 
-    public void assignEnd(Date end) {
+    public void o3(Date end) {
         this.end = end;
     }
 
-    public void assignStart(Date start) {
+    public void p3(Date start) {
         this.start = start;
     }
 
-    public void assignName(String name) {
+    public void q3(String name) {
         this.name = name;
     }
 

@@ -30,18 +30,18 @@ public class Sensor  extends RealmObject implements l3{
      * The fetch methods go through the interface accessors, so a managed proxy can supply stored
      * values.
      */
-    public ClientEntity fetchVendor(){return this.y();}
-    public long fetchTimestamp(){return this.s();}
-    public int fetchChannel(){return this.b();}
-    public float fetchMaxLevel(){return this.U();}
-    public float fetchMinLevel(){return this.w();}
+    public ClientEntity fetchVendor(){return this.getCliente();}
+    public long fetchTimestamp(){return this.getIdArticulo();}
+    public int fetchChannel(){return this.getMarca();}
+    public float fetchMaxLevel(){return this.getPorcentajeDescuento();}
+    public float fetchMinLevel(){return this.getPrecio();}
 
     /**
      * The update wrappers only delegate to the setters and add no checks; for example, minLevel
      * may exceed maxLevel.
      */
     public void updateVendor(ClientEntity vendor){
-        setVendor(vendor);
+        setCliente(vendor);
     }
 
     public void updateId(long id){
@@ -49,41 +49,41 @@ public class Sensor  extends RealmObject implements l3{
     }
 
     public long fetchId(){
-        return this.a();
+        return this.getId();
     }
 
     public void updateTimestamp(long timestamp){
-        setTimestamp(timestamp);
+        setIdArticulo(timestamp);
     }
 
     public void updateChannel(int channel){
-        setChannel(channel);
+        setMarca(channel);
     }
 
     public void updateMaxLevel(float maxLevel){
-        setMaxLevel(maxLevel);
+        setPorcentajeDescuento(maxLevel);
     }
 
     public void updateMinLevel(float minLevel){
-        setMinLevel(minLevel);
+        setPrecio(minLevel);
     }
 
     @Override
-    public float U() {
+    public float getPorcentajeDescuento() {
         return maxLevel;
     }
 
     @Override
-    public long a() {
+    public long getId() {
         return id;
     }
 
     @Override
-    public int b() {
+    public int getMarca() {
         return channel;
     }
 
-    public void setVendor(ClientEntity vendor) {
+    public void setCliente(ClientEntity vendor) {
         this.vendor = vendor;
     }
 
@@ -91,35 +91,35 @@ public class Sensor  extends RealmObject implements l3{
         this.id = id;
     }
 
-    public void setTimestamp(long timestamp) {
+    public void setIdArticulo(long timestamp) {
         this.timestamp = timestamp;
     }
 
-    public void setChannel(int channel) {
+    public void setMarca(int channel) {
         this.channel = channel;
     }
 
     @Override
-    public long s() {
+    public long getIdArticulo() {
         return timestamp;
     }
 
-    public void setMaxLevel(float maxLevel) {
+    public void setPorcentajeDescuento(float maxLevel) {
         this.maxLevel = maxLevel;
     }
 
-    public void setMinLevel(float minLevel) {
+    public void setPrecio(float minLevel) {
         this.minLevel = minLevel;
     }
 
     @Override
-    public float w() {
+    public float getPrecio() {
         return minLevel;
     }
 
 
     @Override
-    public ClientEntity y() {
+    public ClientEntity getCliente() {
         return vendor;
     }
 }

@@ -14,23 +14,23 @@ import java.util.Date;
 public class Session2 extends RealmObject implements net_taldatix_satmovil_data_local_realm_model_Session2RealmProxyInterface {
 
     /**
-     * Reads through realmGet$token rather than the field, so a managed instance returns the stored
+     * Reads through realmGetDireccionMac rather than the field, so a managed instance returns the stored
      * value and not the empty Java field.
      */
     public String getToken() {
-        return realmGet$token();
+        return realmGetDireccionMac();
     }
 
     public Date getCreatedAt() {
-        return realmGet$createdAt();
+        return realmGetFechaCreacion();
     }
 
     public Date getExpiresAt() {
-        return realmGet$expiresAt();
+        return realmGetFechaUltimoUso();
     }
 
     public int getRetryCount() {
-        return realmGet$retryCount();
+        return realmGetTipo();
     }
 
     /**
@@ -53,30 +53,30 @@ public class Session2 extends RealmObject implements net_taldatix_satmovil_data_
      * Writing through realmSet$ means a managed instance must be inside a Realm write transaction.
      */
     public void assignToken(String value) {
-        realmSet$token(value);
+        realmSetDireccionMac(value);
     }
     public void assignCreatedAt(Date value) {
-        realmSet$createdAt(value);
+        realmSetFechaCreacion(value);
     }
     public void assignExpiresAt(Date value) {
-        realmSet$expiresAt(value);
+        realmSetFechaUltimoUso(value);
     }
     public void assignRetryCount(int value) {
-        realmSet$retryCount(value);
+        realmSetTipo(value);
     }
 
     @Override
-    public Date realmGet$expiresAt() {
+    public Date realmGetFechaUltimoUso() {
         return expiresAt;
     }
 
     @Override
-    public int realmGet$retryCount() {
+    public int realmGetTipo() {
         return retryCount;
     }
 
     @Override
-    public Date realmGet$createdAt() {
+    public Date realmGetFechaCreacion() {
         return createdAt;
     }
 
@@ -85,24 +85,24 @@ public class Session2 extends RealmObject implements net_taldatix_satmovil_data_
      * A managed proxy overrides this method, so plain field assignment only affects unmanaged
      * copies.
      */
-    public void realmSet$token(String token) {
+    public void realmSetDireccionMac(String token) {
         this.token = token;
     }
 
-    public void realmSet$createdAt(Date createdAt) {
+    public void realmSetFechaCreacion(Date createdAt) {
         this.createdAt = createdAt;
     }
 
-    public void realmSet$expiresAt(Date expiresAt) {
+    public void realmSetFechaUltimoUso(Date expiresAt) {
         this.expiresAt = expiresAt;
     }
 
-    public void realmSet$retryCount(int retryCount) {
+    public void realmSetTipo(int retryCount) {
         this.retryCount = retryCount;
     }
 
     @Override
-    public String realmGet$token() {
+    public String realmGetDireccionMac() {
         return token;
     }
 }

@@ -45,7 +45,7 @@ public class Shipment extends RealmObject implements ShipmentRMInterface {
     }
 
     public void setOrigin(ProductoRM origin) {
-        this.assignOrigin(origin);
+        this.setArticuloAlmacen(origin);
     }
 
     public void setCode(String code) {
@@ -53,7 +53,7 @@ public class Shipment extends RealmObject implements ShipmentRMInterface {
     }
 
     public void setDestination(Customer destination) {
-        this.assignDestination(destination);
+        this.setFamilia(destination);
     }
 
     public void setKey(long key) {
@@ -61,7 +61,7 @@ public class Shipment extends RealmObject implements ShipmentRMInterface {
     }
 
     public void setDevice(Place device) {
-        this.assignDevice(device);
+        this.setImagen(device);
     }
 
     public void setQuantity(int quantity) {
@@ -69,7 +69,7 @@ public class Shipment extends RealmObject implements ShipmentRMInterface {
     }
 
     public void setCarrier(UbicacionRM carrier) {
-        this.assignCarrier(carrier);
+        this.setTipoIva(carrier);
     }
 
     public void setName(String name) {
@@ -113,58 +113,58 @@ public class Shipment extends RealmObject implements ShipmentRMInterface {
     }
 
     public ProductoRM getOrigin() {
-        return fetchOrigin();
+        return getArticuloAlmacen();
     }
 
     public String getCode() {
-        return fetchCode();
+        return getCodigo();
     }
 
     public Customer getDestination() {
-        return fetchDestination();
+        return getFamilia();
     }
 
     public Place getDevice() {
-        return fetchDevice();
+        return getImagen();
     }
 
     public int getQuantity() {
-        return fetchQuantity();
+        return getMarca();
     }
 
     public String getName() {
-        return fetchName();
+        return getNombre();
     }
 
     /**
      * Returns the stored RealmList itself, not a copy, and it may be null.
      */
     public RealmList<MeasureEntity> getPayments() {
-        return fetchPayments();
+        return getOfertas();
     }
 
     public float getWeight() {
-        return fetchWeight();
+        return getPrecioCompra();
     }
 
     public RealmList<Sensor> getExtras() {
-        return fetchExtras();
+        return getPreciosEspeciales();
     }
 
     public RealmList<Sample> getItems() {
-        return fetchItems();
+        return getTarifas();
     }
 
     public int getPriority() {
-        return fetchPriority();
+        return getTipo();
     }
 
     public UbicacionRM getCarrier() {
-        return fetchCarrier();
+        return getTipoIva();
     }
 
     public long getKey() {
-        return fetchKey();
+        return getId();
     }
 
     @Override
@@ -178,10 +178,10 @@ public class Shipment extends RealmObject implements ShipmentRMInterface {
     }
 
     /**
-     * Takes a raw RealmList type, so element types are checked only by the typed public setters.
+     * Takes the list as given; the typed public setters are the path that copies a plain List.
      */
     @Override
-    public void assignPayments(RealmList realmList) {
+    public void assignPayments(RealmList<MeasureEntity> realmList) {
         this.payments = realmList;
     }
 
@@ -191,17 +191,17 @@ public class Shipment extends RealmObject implements ShipmentRMInterface {
     }
 
     @Override
-    public void assignExtras(RealmList realmList) {
+    public void assignExtras(RealmList<Sensor> realmList) {
         this.extras = realmList;
     }
 
     @Override
-    public void assignItems(RealmList realmList) {
+    public void assignItems(RealmList<Sample> realmList) {
         this.items = realmList;
     }
 
     @Override
-    public ProductoRM fetchOrigin() {
+    public ProductoRM getArticuloAlmacen() {
         return this.origin;
     }
 
@@ -211,72 +211,72 @@ public class Shipment extends RealmObject implements ShipmentRMInterface {
     }
 
     @Override
-    public void assignCarrier(UbicacionRM ubicacionRM) {
+    public void setTipoIva(UbicacionRM ubicacionRM) {
         this.carrier = ubicacionRM;
     }
 
     @Override
-    public RealmList fetchItems() {
+    public RealmList getTarifas() {
         return this.items;
     }
 
     @Override
-    public RealmList fetchPayments() {
+    public RealmList getOfertas() {
         return this.payments;
     }
 
     @Override
-    public UbicacionRM fetchCarrier() {
+    public UbicacionRM getTipoIva() {
         return this.carrier;
     }
 
     @Override
-    public long fetchKey() {
+    public long getId() {
         return this.key;
     }
 
     @Override
-    public int fetchQuantity() {
+    public int getMarca() {
         return this.quantity;
     }
 
     @Override
-    public String fetchName() {
+    public String getNombre() {
         return this.name;
     }
 
     @Override
-    public Customer fetchDestination() {
+    public Customer getFamilia() {
         return this.destination;
     }
 
     @Override
-    public String fetchCode() {
+    public String getCodigo() {
         return this.code;
     }
 
     @Override
-    public float fetchWeight() {
+    public float getPrecioCompra() {
         return this.weight;
     }
 
     @Override
-    public int fetchPriority() {
+    public int getTipo() {
         return this.priority;
     }
 
     @Override
-    public Place fetchDevice() {
+    public Place getImagen() {
         return this.device;
     }
 
     @Override
-    public RealmList fetchExtras() {
+    public RealmList getPreciosEspeciales() {
         return this.extras;
     }
 
     @Override
-    public void assignOrigin(ProductoRM productoRM) {
+    public void setArticuloAlmacen(ProductoRM productoRM) {
         this.origin = productoRM;
     }
 
@@ -286,7 +286,7 @@ public class Shipment extends RealmObject implements ShipmentRMInterface {
     }
 
     @Override
-    public void assignDestination(Customer customer) {
+    public void setFamilia(Customer customer) {
         this.destination = customer;
     }
 
@@ -296,7 +296,7 @@ public class Shipment extends RealmObject implements ShipmentRMInterface {
     }
 
     @Override
-    public void assignDevice(Place place) {
+    public void setImagen(Place place) {
         this.device = place;
     }
 }

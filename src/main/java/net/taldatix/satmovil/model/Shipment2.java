@@ -22,24 +22,24 @@ public class Shipment2 extends io.realm.RealmObject implements h2 {
     }
 
     // Getters
-    public int getCount() { return Y2(); }
-    public Date getDate() { return g0(); }
+    public int getCount() { return getAccion(); }
+    public Date getDate() { return getFechaAlta(); }
     /**
-     * Reads through N1(); weight is a long, so it is 0 until set.
+     * Reads through getIdEntidad(); weight is a long, so it is 0 until set.
      */
-    public long getWeight() { return N1(); }
-    public String getCode() { return F(); }
+    public long getWeight() { return getIdEntidad(); }
+    public String getCode() { return getNombreEntidad(); }
 
     // Setters
     public void setCount(int count) {
-        assignCount(count);
+        setAccion(count);
     }
 
     /**
      * Stores the Date reference as given, without a copy; null is accepted.
      */
     public void setDate(Date date) {
-        assignDate(date);
+        setFechaAlta(date);
     }
 
     public void setId(long id) {
@@ -51,26 +51,26 @@ public class Shipment2 extends io.realm.RealmObject implements h2 {
     }
 
     public void setWeight(long weight) {
-        assignWeight(weight);
+        setIdEntidad(weight);
     }
 
     public void setCode(String code) {
-        assignCode(code);
+        setNombreEntidad(code);
     }
 
     // Realm accessors
     @Override
-    public String F() {
+    public String getNombreEntidad() {
         return code;
     }
 
     @Override
-    public long N1() {
+    public long getIdEntidad() {
         return weight;
     }
 
     @Override
-    public int Y2() {
+    public int getAccion() {
         return count;
     }
 
@@ -80,15 +80,15 @@ public class Shipment2 extends io.realm.RealmObject implements h2 {
     }
 
     @Override
-    public Date g0() {
+    public Date getFechaAlta() {
         return date;
     }
 
-    public void assignCount(int count) {
+    public void setAccion(int count) {
         this.count = count;
     }
 
-    public void assignDate(Date date) {
+    public void setFechaAlta(Date date) {
         this.date = date;
     }
 
@@ -96,11 +96,11 @@ public class Shipment2 extends io.realm.RealmObject implements h2 {
         this.id = id;
     }
 
-    public void assignWeight(long weight) {
+    public void setIdEntidad(long weight) {
         this.weight = weight;
     }
 
-    public void assignCode(String code) {
+    public void setNombreEntidad(String code) {
         this.code = code;
     }
 }

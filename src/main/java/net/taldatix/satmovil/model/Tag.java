@@ -19,68 +19,68 @@ public class Tag extends io.realm.RealmObject implements b4 {
     }
 
     // Getters
-    public String getName() { return d(); }
-    public int getRank() { return b(); }
-    public String getKind() { return c(); }
+    public String getName() { return realmGet$codigo(); }
+    public int getRank() { return realmGet$marca(); }
+    public String getKind() { return realmGet$nombre(); }
 
     // Setters
     public void setName(String name) {
-        assignName(name);
+        realmSet$codigo(name);
     }
 
     public void setId(long id) {
-        assignId(id);
+        realmSet$id(id);
     }
 
     public void setRank(int rank) {
-        assignRank(rank);
+        realmSet$marca(rank);
     }
 
     public void setKind(String kind) {
-        assignKind(kind);
+        realmSet$nombre(kind);
     }
 
     /**
-     * Reads through a(); the id is 0 until setId runs.
+     * Reads through realmGet$id(); the id is 0 until setId runs.
      */
     public long getId() {
-        return a();
+        return realmGet$id();
     }
 
     // Realm accessors
     @Override
-    public long a() {
+    public long realmGet$id() {
         return id;
     }
 
     @Override
-    public int b() {
+    public int realmGet$marca() {
         return rank;
     }
 
     @Override
-    public String c() {
+    public String realmGet$nombre() {
         return kind;
     }
 
     @Override
-    public String d() {
+    public String realmGet$codigo() {
         return name;
     }
 
-    public void assignName(String name) {
+    public void realmSet$codigo(String name) {
         this.name = name;
     }
 
-    public void assignId(long id) {
+    public void realmSet$id(long id) {
         this.id = id;
     }
 
-    public void assignRank(int rank) {
+    public void realmSet$marca(int rank) {
         this.rank = rank;
     }
 
-    public void assignKind(String kind) {
+    public void realmSet$nombre(String kind) {
         this.kind = kind;
     }
 }

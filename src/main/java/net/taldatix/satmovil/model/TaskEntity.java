@@ -41,7 +41,7 @@ public class TaskEntity extends RealmObject implements f3 {
 	 * A new object reports 0 until setTaskId is called.
 	 */
 	public long getId() {
-		return a();
+		return getTaskId();
 	}
 
 	public void setTaskDone(boolean taskDone) {
@@ -81,77 +81,77 @@ public class TaskEntity extends RealmObject implements f3 {
 	}
 
 	public String fetchTaskName() {
-		return d();
+		return getTaskName();
 	}
 
 	public Date fetchTaskEnd() {
-		return K0();
+		return getTaskEnd();
 	}
 
 	public Date fetchTaskStart() {
-		return c2();
+		return getTaskStart();
 	}
 
 	public int fetchTaskCount() {
-		return b();
+		return getTaskCount();
 	}
 
 	public String fetchTaskCode() {
-		return c();
+		return getTaskCode();
 	}
 
 	public Profile fetchTaskType() {
-		return K();
+		return getTaskType();
 	}
 
 	/**
-	 * Reads through h(). Priority is a plain int with no range enforced here.
+	 * Reads through getPriority(). Priority is a plain int with no range enforced here.
 	 */
 	public int fetchPriority() {
-		return h();
+		return getPriority();
 	}
 
 	public boolean fetchTaskDone() {
-		return p0();
+		return isTaskDone();
 	}
 
 	@Override
-	public Profile K() {
+	public Profile getTaskType() {
 		return this.taskType;
 	}
 
 	@Override
-	public Date K0() {
+	public Date getTaskEnd() {
 		return taskEnd;
 	}
 
 	@Override
-	public long a() {
+	public long getTaskId() {
 		return this.taskId;
 	}
 
 	@Override
-	public int b() {
+	public int getTaskCount() {
 		return this.taskCount;
 	}
 
 	@Override
-	public String c() {
+	public String getTaskCode() {
 		return this.taskCode;
 	}
 
 	@Override
-	public Date c2() {
+	public Date getTaskStart() {
 		return this.taskStart;
 	}
 
 	@Override
-	public String d() {
+	public String getTaskName() {
 		return this.taskName;
 	}
 
 	@Override
-	public int h() {
+	public int getPriority() {
 		return this.priority;
 	}
 
@@ -159,7 +159,7 @@ public class TaskEntity extends RealmObject implements f3 {
 	 * Defaults to false on a new unmanaged object.
 	 */
 	@Override
-	public boolean p0() {
+	public boolean isTaskDone() {
 		return this.taskDone;
 	}
 

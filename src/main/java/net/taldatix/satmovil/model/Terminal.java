@@ -28,16 +28,16 @@ public class Terminal extends RealmObject implements z1 {
     }
 
     // Aliases
-    public void setSerialAlias(String serial) { setSerial(serial); }
+    public void setSerialAlias(String serial) { s3(serial); }
     /**
      * The Alias setters only forward to the plain setters, so both names write the same field.
      */
     public void setCodeAlias(String code) { setCode(code); }
-    public void setModelAlias(String model) { setModel(model); }
-    public void setStatusAlias(String status) { setStatus(status); }
-    public void setDetailAlias(String detail) { setDetail(detail); }
-    public void setVersionAlias(String version) { setVersion(version); }
-    public void setLabelAlias(String label) { setLabel(label); }
+    public void setModelAlias(String model) { u3(model); }
+    public void setStatusAlias(String status) { v3(status); }
+    public void setDetailAlias(String detail) { w3(detail); }
+    public void setVersionAlias(String version) { x3(version); }
+    public void setLabelAlias(String label) { y3(label); }
 
     // Getters
     public String getSerial() { return f(); }
@@ -52,7 +52,7 @@ public class Terminal extends RealmObject implements z1 {
      */
     public boolean isEnabled() { return p0(); }
     // Setters
-    public void setEnabledFlag(boolean enabled) { setEnabled(enabled); }
+    public void setEnabledFlag(boolean enabled) { r3(enabled); }
 
     // Realm
     @Override
@@ -85,11 +85,11 @@ public class Terminal extends RealmObject implements z1 {
         return enabled;
     }
 
-    public void setEnabled(boolean enabled) {
+    public void r3(boolean enabled) {
         this.enabled = enabled;
     }
 
-    public void setSerial(String serial) {
+    public void s3(String serial) {
         this.serial = serial;
     }
 
@@ -97,7 +97,7 @@ public class Terminal extends RealmObject implements z1 {
         this.code = code;
     }
 
-    public void setModel(String model) {
+    public void u3(String model) {
         this.model = model;
     }
 
@@ -109,7 +109,7 @@ public class Terminal extends RealmObject implements z1 {
         return label;
     }
 
-    public void setStatus(String status) {
+    public void v3(String status) {
         this.status = status;
     }
 
@@ -118,15 +118,15 @@ public class Terminal extends RealmObject implements z1 {
         return status;
     }
 
-    public void setDetail(String detail) {
+    public void w3(String detail) {
         this.detail = detail;
     }
 
-    public void setVersion(String version) {
+    public void x3(String version) {
         this.version = version;
     }
 
-    public void setLabel(String label) {
+    public void y3(String label) {
         this.label = label;
     }
 

@@ -33,26 +33,26 @@ public class Ticket extends io.realm.RealmObject implements f2 {
 
     // Setters
     public void setNote(String note) {
-        assignNote(note);
+        o3(note);
     }
 
     /**
      * Stores the Date reference as given, without a copy; null is accepted.
      */
     public void setDate(Date date) {
-        assignDate(date);
+        p3(date);
     }
 
     public void setPaid(boolean paid) {
-        assignPaid(paid);
+        q3(paid);
     }
 
     public void setNumber(int number) {
-        assignNumber(number);
+        r3(number);
     }
 
     public void setName(String name) {
-        assignName(name);
+        s3(name);
     }
 
     // Realm accessors
@@ -81,23 +81,23 @@ public class Ticket extends io.realm.RealmObject implements f2 {
         return name;
     }
 
-    public void assignNote(String note) {
+    public void o3(String note) {
         this.note = note;
     }
 
-    public void assignDate(Date date) {
+    public void p3(Date date) {
         this.date = date;
     }
 
-    public void assignPaid(boolean paid) {
+    public void q3(boolean paid) {
         this.paid = paid;
     }
 
-    public void assignNumber(int number) {
+    public void r3(int number) {
         this.number = number;
     }
 
-    public void assignName(String name) {
+    public void s3(String name) {
         this.name = name;
     }
 }

@@ -16,7 +16,7 @@ public class TipoRM extends RealmObject implements v4 {
     private int nivel;
 
     public TipoRM() {
-        super();
+        if (this instanceof io.realm.internal.RealmObjectProxy) ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
     }
 
     @Override

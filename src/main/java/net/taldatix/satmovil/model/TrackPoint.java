@@ -38,7 +38,7 @@ public class TrackPoint extends RealmObject implements LineaRevisionIntervencion
     private long time;
     private long timestamp;
     /**
-     * endTime can be set but has no public getter; it is only readable through fetchEndTime.
+     * endTime can be set but has no public getter; it is only readable through U1.
      */
     private long endTime;
     private int status;
@@ -57,63 +57,63 @@ public class TrackPoint extends RealmObject implements LineaRevisionIntervencion
     }
 
     public String getFolio() {
-        return fetchFolio();
+        return f();
     }
 
     public Delivery getRoute() {
-        return fetchRoute();
+        return x();
     }
 
     public long getTimestamp() {
-        return fetchTimestamp();
+        return e();
     }
 
     public long getTime() {
-        return fetchTime();
+        return T1();
     }
 
     public Place getDevice() {
-        return fetchDevice();
+        return j();
     }
 
     public int getSequence() {
-        return fetchSequence();
+        return k();
     }
 
     public int getStatus() {
-        return fetchStatus();
+        return b();
     }
 
     public String getCode() {
-        return fetchCode();
+        return c();
     }
 
     public String getNote() {
-        return fetchNote();
+        return g();
     }
 
     public String getName() {
-        return fetchName();
+        return J();
     }
 
     public float getLatitude() {
-        return fetchLatitude();
+        return D();
     }
 
     public float getLongitude() {
-        return fetchLongitude();
+        return A1();
     }
 
     public long getKey() {
-        return fetchKey();
+        return a();
     }
 
     public float getAccuracy() {
-        return fetchAccuracy();
+        return G();
     }
 
     public boolean isActive() {
-        return fetchActive();
+        return N();
     }
 
     /**
@@ -121,162 +121,162 @@ public class TrackPoint extends RealmObject implements LineaRevisionIntervencion
      * subclass replaces them, which is why callers should use the getters and setters.
      */
     @Override
-    public float fetchLongitude() {
+    public float A1() {
         return this.longitude;
     }
 
     @Override
-    public void assignTimestamp(long j) {
+    public void A3(long j) {
         this.timestamp = j;
     }
 
     @Override
-    public void assignEndTime(long j) {
+    public void B3(long j) {
         this.endTime = j;
     }
 
     @Override
-    public void assignTime(long j) {
+    public void C3(long j) {
         this.time = j;
     }
 
     @Override
-    public float fetchLatitude() {
+    public float D() {
         return this.latitude;
     }
 
     @Override
-    public void assignDevice(Place place) {
+    public void D3(Place place) {
         this.device = place;
     }
 
     @Override
-    public void assignActive(boolean z) {
+    public void E3(boolean z) {
         this.active = z;
     }
 
     @Override
-    public void assignSequence(int i) {
+    public void F3(int i) {
         this.sequence = i;
     }
 
     @Override
-    public float fetchAccuracy() {
+    public float G() {
         return this.accuracy;
     }
 
     @Override
-    public void assignStatus(int i) {
+    public void G3(int i) {
         this.status = i;
     }
 
     @Override
-    public void assignCode(String str) {
+    public void H3(String str) {
         this.code = str;
     }
 
     @Override
-    public void assignNote(String str) {
+    public void I3(String str) {
         this.note = str;
     }
 
     @Override
-    public String fetchName() {
+    public String J() {
         return this.name;
     }
 
     @Override
-    public void assignName(String str) {
+    public void J3(String str) {
         this.name = str;
     }
 
     @Override
-    public void assignLatitude(float f) {
+    public void K3(float f) {
         this.latitude = f;
     }
 
     @Override
-    public void assignLongitude(float f) {
+    public void L3(float f) {
         this.longitude = f;
     }
 
     @Override
-    public void assignAccuracy(float f) {
+    public void M3(float f) {
         this.accuracy = f;
     }
 
     @Override
-    public boolean fetchActive() {
+    public boolean N() {
         return this.active;
     }
 
     @Override
-    public long fetchTime() {
+    public long T1() {
         return this.time;
     }
 
     @Override
-    public long fetchEndTime() {
+    public long U1() {
         return this.endTime;
     }
 
     @Override
-    public long fetchKey() {
+    public long a() {
         return this.key;
     }
 
     @Override
-    public int fetchStatus() {
+    public int b() {
         return this.status;
     }
 
     @Override
-    public String fetchCode() {
+    public String c() {
         return this.code;
     }
 
     @Override
-    public long fetchTimestamp() {
+    public long e() {
         return this.timestamp;
     }
 
     @Override
-    public String fetchFolio() {
+    public String f() {
         return this.folio;
     }
 
     @Override
-    public String fetchNote() {
+    public String g() {
         return this.note;
     }
 
     @Override
-    public Place fetchDevice() {
+    public Place j() {
         return this.device;
     }
 
     @Override
-    public int fetchSequence() {
+    public int k() {
         return this.sequence;
     }
 
     @Override
-    public Delivery fetchRoute() {
+    public Delivery x() {
         return this.route;
     }
 
     @Override
-    public void assignFolio(String str) {
+    public void x3(String str) {
         this.folio = str;
     }
 
     @Override
-    public void assignRoute(Delivery delivery) {
+    public void y3(Delivery delivery) {
         this.route = delivery;
     }
 
     @Override
-    public void assignKey(long j) {
+    public void z3(long j) {
         this.key = j;
     }
 
@@ -285,69 +285,69 @@ public class TrackPoint extends RealmObject implements LineaRevisionIntervencion
      * managed objects the write reaches the database.
      */
     public void setFolio(String folio) {
-        this.assignFolio(folio);
+        this.x3(folio);
     }
 
     public void setRoute(Delivery route) {
-        this.assignRoute(route);
+        this.y3(route);
     }
 
     public void setKey(long key) {
-        this.assignKey(key);
+        this.z3(key);
     }
 
     public void setTimestamp(long timestamp) {
-        this.assignTimestamp(timestamp);
+        this.A3(timestamp);
     }
 
     /**
-     * Setter for endTime; pairs with fetchEndTime, since there is no getEndTime.
+     * Setter for endTime; pairs with U1, since there is no getEndTime.
      */
     public void setEndTime(long endTime) {
-        this.assignEndTime(endTime);
+        this.B3(endTime);
     }
 
     public void setTime(long time) {
-        this.assignTime(time);
+        this.C3(time);
     }
 
     public void setDevice(Place device) {
-        this.assignDevice(device);
+        this.D3(device);
     }
 
     public void setActive(boolean active) {
-        this.assignActive(active);
+        this.E3(active);
     }
 
     public void setSequence(int sequence) {
-        this.assignSequence(sequence);
+        this.F3(sequence);
     }
 
     public void setStatus(int status) {
-        this.assignStatus(status);
+        this.G3(status);
     }
 
     public void setCode(String code) {
-        this.assignCode(code);
+        this.H3(code);
     }
 
     public void setNote(String note) {
-        this.assignNote(note);
+        this.I3(note);
     }
 
     public void setName(String name) {
-        this.assignName(name);
+        this.J3(name);
     }
 
     public void setLatitude(float latitude) {
-        this.assignLatitude(latitude);
+        this.K3(latitude);
     }
 
     public void setLongitude(float longitude) {
-        this.assignLongitude(longitude);
+        this.L3(longitude);
     }
 
     public void setAccuracy(float accuracy) {
-        this.assignAccuracy(accuracy);
+        this.M3(accuracy);
     }
 }

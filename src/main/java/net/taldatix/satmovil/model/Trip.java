@@ -38,45 +38,45 @@ public class Trip  extends RealmObject implements h3{
      * The update methods only delegate to the setters; on a managed instance the proxy's overrides
      * are the ones that actually run.
      */
-    public void updateDetails(Shipment details){setDetails(details);}
-    public void updateEndPoint(Config endPoint){setEndPoint(endPoint);}
-    public void updateFirstStop(Config firstStop){setFirstStop(firstStop);}
-    public void updateSecondStop(Config secondStop){setSecondStop(secondStop);}
-    public void updateMidPoint(Config midPoint){setMidPoint(midPoint);}
-    public void updateStartPoint(Config startPoint){setStartPoint(startPoint);}
-    public void updateBackupPoint(Config backupPoint){setBackupPoint(backupPoint);}
-    public void updateLastStop(Config lastStop){setLastStop(lastStop);}
+    public void updateDetails(Shipment details){setArticuloDesplazamiento(details);}
+    public void updateEndPoint(Config endPoint){setEstadoInicialAvisos(endPoint);}
+    public void updateFirstStop(Config firstStop){setEstadoEnCursoAvisos(firstStop);}
+    public void updateSecondStop(Config secondStop){setEstadoAtendidoAvisos(secondStop);}
+    public void updateMidPoint(Config midPoint){setEstadoCerradoAvisos(midPoint);}
+    public void updateStartPoint(Config startPoint){setEstadoAsignadoAvisos(startPoint);}
+    public void updateBackupPoint(Config backupPoint){setEstadoRecibidoAvisos(backupPoint);}
+    public void updateLastStop(Config lastStop){setEstadoRechazadoAvisos(lastStop);}
     public void updateId(long id){setId(id);}
-    public void updateHomeZone(Session homeZone){setHomeZone(homeZone);}
-    public void updateStartZone(Session startZone){setStartZone(startZone);}
-    public void updateEndZone(Session endZone){setEndZone(endZone);}
+    public void updateHomeZone(Session homeZone){setPrioridadAltaAvisos(homeZone);}
+    public void updateStartZone(Session startZone){setPrioridadBajaAvisos(startZone);}
+    public void updateEndZone(Session endZone){setPrioridadNormalAvisos(endZone);}
 
     /**
      * The fetch methods go through the interface accessors rather than the fields, so a managed
      * proxy can return the stored value instead of this object's field.
      */
-    public Shipment fetchDetails(){return this.z0();}
-    public Config fetchEndPoint(){return this.s1();}
-    public Config fetchFirstStop(){return this.F2();}
-    public Config fetchSecondStop(){return this.E1();}
-    public Config fetchMidPoint(){return this.Y1();}
-    public Config fetchStartPoint(){return this.D0();}
-    public Config fetchBackupPoint(){return this.u0();}
-    public Config fetchLastStop(){return this.C2();}
-    public Session fetchHomeZone(){return this.j2();}
-    public Session fetchStartZone(){return this.M1();}
-    public Session fetchEndZone(){return this.P0();}
-    public long fetchId(){return this.a();}
+    public Shipment fetchDetails(){return this.getArticuloDesplazamiento();}
+    public Config fetchEndPoint(){return this.getEstadoInicialAvisos();}
+    public Config fetchFirstStop(){return this.getEstadoEnCursoAvisos();}
+    public Config fetchSecondStop(){return this.getEstadoAtendidoAvisos();}
+    public Config fetchMidPoint(){return this.getEstadoCerradoAvisos();}
+    public Config fetchStartPoint(){return this.getEstadoAsignadoAvisos();}
+    public Config fetchBackupPoint(){return this.getEstadoRecibidoAvisos();}
+    public Config fetchLastStop(){return this.getEstadoRechazadoAvisos();}
+    public Session fetchHomeZone(){return this.getPrioridadAltaAvisos();}
+    public Session fetchStartZone(){return this.getPrioridadBajaAvisos();}
+    public Session fetchEndZone(){return this.getPrioridadNormalAvisos();}
+    public long fetchId(){return this.getId();}
 
     /**
      * Plain field writes; on a managed object these are expected to happen inside a Realm write
      * transaction.
      */
-    public void setBackupPoint(Config backupPoint) {
+    public void setEstadoRecibidoAvisos(Config backupPoint) {
         this.backupPoint = backupPoint;
     }
 
-    public void setLastStop(Config lastStop) {
+    public void setEstadoRechazadoAvisos(Config lastStop) {
         this.lastStop = lastStop;
     }
 
@@ -85,7 +85,7 @@ public class Trip  extends RealmObject implements h3{
      * one breaks that interface contract.
      */
     @Override
-    public Config C2() {
+    public Config getEstadoRechazadoAvisos() {
         return lastStop;
     }
 
@@ -94,93 +94,93 @@ public class Trip  extends RealmObject implements h3{
     }
 
     @Override
-    public Config D0() {
+    public Config getEstadoAsignadoAvisos() {
         return startPoint;
     }
 
-    public void setHomeZone(Session homeZone) {
+    public void setPrioridadAltaAvisos(Session homeZone) {
         this.homeZone = homeZone;
     }
 
     @Override
-    public Config E1() {
+    public Config getEstadoAtendidoAvisos() {
         return secondStop;
     }
 
-    public void setStartZone(Session startZone) {
+    public void setPrioridadBajaAvisos(Session startZone) {
         this.startZone = startZone;
     }
 
     @Override
-    public Config F2() {
+    public Config getEstadoEnCursoAvisos() {
         return firstStop;
     }
 
-    public void setEndZone(Session endZone) {
+    public void setPrioridadNormalAvisos(Session endZone) {
         this.endZone = endZone;
     }
 
     @Override
-    public Session M1() {
+    public Session getPrioridadBajaAvisos() {
         return startZone;
     }
 
     @Override
-    public Session P0() {
+    public Session getPrioridadNormalAvisos() {
         return endZone;
     }
 
     @Override
-    public Config Y1() {
+    public Config getEstadoCerradoAvisos() {
         return midPoint;
     }
 
     @Override
-    public long a() {
+    public long getId() {
         return id;
     }
 
     @Override
-    public Session j2() {
+    public Session getPrioridadAltaAvisos() {
         return homeZone;
     }
 
     @Override
-    public Config s1() {
+    public Config getEstadoInicialAvisos() {
         return endPoint;
     }
 
     @Override
-    public Config u0() {
+    public Config getEstadoRecibidoAvisos() {
         return backupPoint;
     }
 
-    public void setDetails(Shipment details) {
+    public void setArticuloDesplazamiento(Shipment details) {
         this.details = details;
     }
 
-    public void setEndPoint(Config endPoint) {
+    public void setEstadoInicialAvisos(Config endPoint) {
         this.endPoint = endPoint;
     }
 
-    public void setFirstStop(Config firstStop) {
+    public void setEstadoEnCursoAvisos(Config firstStop) {
         this.firstStop = firstStop;
     }
 
-    public void setSecondStop(Config secondStop) {
+    public void setEstadoAtendidoAvisos(Config secondStop) {
         this.secondStop = secondStop;
     }
 
-    public void setMidPoint(Config midPoint) {
+    public void setEstadoCerradoAvisos(Config midPoint) {
         this.midPoint = midPoint;
     }
 
     @Override
-    public Shipment z0() {
+    public Shipment getArticuloDesplazamiento() {
         return details;
     }
 
-    public void setStartPoint(Config startPoint) {
+    public void setEstadoAsignadoAvisos(Config startPoint) {
         this.startPoint = startPoint;
     }
 }

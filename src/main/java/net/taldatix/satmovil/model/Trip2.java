@@ -35,55 +35,55 @@ public class Trip2 extends RealmObject implements net_taldatix_satmovil_data_loc
     private Profile driver;
 
     public String getLabel() {
-        return realmGet$label();
+        return b0();
     }
 
     public UbicacionRM getVehicle() {
-        return realmGet$vehicle();
+        return N2();
     }
 
     public void updateName(String name) {
-        setName(name);
+        L3(name);
     }
 
     public void updateAlias(String alias) {
-        setAlias(alias);
+        T3(alias);
     }
 
     public void updateReference(String reference) {
-        setReference(reference);
+        D3(reference);
     }
 
     public void updateKind(Route kind) {
-        setKind(kind);
+        F3(kind);
     }
 
     public void updateTimestamp(long timestamp) {
-        setTimestamp(timestamp);
+        G3(timestamp);
     }
 
     public void updateDescription(String description) {
-        setDescription(description);
+        E3(description);
     }
 
     public void updateOrigin(Place origin) {
-        setOrigin(origin);
+        I3(origin);
     }
 
     public void updateCount(int count) {
-        setCount(count);
+        J3(count);
     }
 
     public void updateNotes(String notes) {
-        setNotes(notes);
+        H3(notes);
     }
 
     public void updateCode(String code) {
-        setCode(code);
+        C3(code);
     }
 
     public void updateSchedule(Trip schedule) {
-        setSchedule(schedule);
+        M3(schedule);
     }
 
     /**
@@ -92,87 +92,87 @@ public class Trip2 extends RealmObject implements net_taldatix_satmovil_data_loc
      */
     public void updateTags(List<String> tags) {
         if (tags==null) {
-            setTags(null);
+            N3(null);
         } else {
             // Sizing the array to tags.size() lets toArray fill it in place. An empty list gives
             // an empty RealmList, not null.
-            setTags(new RealmList<>(tags.toArray(new String[tags.size()])));
+            N3(new RealmList<>(tags.toArray(new String[tags.size()])));
         }
     }
 
     public void updateExtra(Category extra) {
-        setExtra(extra);
+        P3(extra);
     }
 
     public void updateCategory(Category category) {
-        setCategory(category);
+        O3(category);
     }
 
     public String getName() {
-        return realmGet$name();
+        return c();
     }
 
     public void updateClient(Project client) {
-        setClient(client);
+        Q3(client);
     }
 
     public String getAlias() {
-        return realmGet$alias();
+        return r();
     }
 
     public void updateContact(Tag contact) {
-        setContact(contact);
+        R3(contact);
     }
 
     public String getReference() {
-        return realmGet$reference();
+        return p();
     }
 
     public void updateDriver(Profile driver) {
-        setDriver(driver);
+        S3(driver);
     }
 
     public Route getKind() {
-        return realmGet$kind();
+        return Q0();
     }
 
     public void updateLabel(String label) {
-        setLabel(label);
+        K3(label);
     }
 
     public String getDescription() {
-        return realmGet$description();
+        return o();
     }
 
     public void updateVehicle(UbicacionRM vehicle) {
-        setVehicle(vehicle);
+        U3(vehicle);
     }
 
     public Place getOrigin() {
-        return realmGet$origin();
+        return l1();
     }
 
     public int getCount() {
-        return realmGet$count();
+        return b();
     }
 
     public String getNotes() {
-        return realmGet$notes();
+        return n();
     }
 
     public String getCode() {
-        return realmGet$code();
+        return d();
     }
 
     public Trip getSchedule() {
-        return realmGet$schedule();
+        return z1();
     }
 
     /**
      * Returns the RealmList itself, so changes made through it act on this object's tags.
      */
     public RealmList<String> getTags() {
-        return realmGet$tags();
+        return w0();
     }
 
     /**
@@ -188,27 +188,27 @@ public class Trip2 extends RealmObject implements net_taldatix_satmovil_data_loc
     }
 
     public long getTimestamp() {
-        return realmGet$timestamp();
+        return a();
     }
 
     public Category getExtra() {
-        return realmGet$extra();
+        return U0();
     }
 
     public Category getCategory() {
-        return realmGet$category();
+        return q();
     }
 
     public Project getClient() {
-        return realmGet$client();
+        return E2();
     }
 
     public Tag getContact() {
-        return realmGet$contact();
+        return H0();
     }
 
     public Profile getDriver() {
-        return realmGet$driver();
+        return S1();
     }
 
     /**
@@ -222,178 +222,178 @@ public class Trip2 extends RealmObject implements net_taldatix_satmovil_data_loc
         }
     }
 
-    public void setName(final String name) {
+    public void L3(final String name) {
         this.name = name;
     }
 
-    public void setAlias(final String alias) {
+    public void T3(final String alias) {
         this.alias = alias;
     }
 
     @Override
-    public Project realmGet$client() {
+    public Project E2() {
         return client;
     }
 
-    public void setReference(final String reference) {
+    public void D3(final String reference) {
         this.reference = reference;
     }
 
-    public void setKind(final Route kind) {
+    public void F3(final Route kind) {
         this.kind = kind;
     }
 
-    public void setTimestamp(final long timestamp) {
+    public void G3(final long timestamp) {
         this.timestamp = timestamp;
     }
 
     @Override
-    public Tag realmGet$contact() {
+    public Tag H0() {
         return contact;
     }
 
-    public void setDescription(final String description) {
+    public void E3(final String description) {
         this.description = description;
     }
 
-    public void setOrigin(final Place origin) {
+    public void I3(final Place origin) {
         this.origin = origin;
     }
 
-    public void setCount(final int count) {
+    public void J3(final int count) {
         this.count = count;
     }
 
-    public void setNotes(final String notes) {
+    public void H3(final String notes) {
         this.notes = notes;
     }
 
-    public void setCode(final String code) {
+    public void C3(final String code) {
         this.code = code;
     }
 
-    public void setSchedule(final Trip schedule) {
+    public void M3(final Trip schedule) {
         this.schedule = schedule;
     }
 
     @Override
-    public UbicacionRM realmGet$vehicle() {
+    public UbicacionRM N2() {
         return vehicle;
     }
 
     /**
-     * Raw RealmList parameter. Element types are not checked here, so callers should pass String
-     * lists only.
+     * The list is typed, so only String elements can be passed; it is stored
+     * as given.
      */
-    public void setTags(final RealmList tags) {
+    public void N3(final RealmList<String> tags) {
         this.tags = tags;
     }
 
-    public void setExtra(final Category extra) {
+    public void P3(final Category extra) {
         this.extra = extra;
     }
 
-    public void setCategory(final Category category) {
+    public void O3(final Category category) {
         this.category = category;
     }
 
     @Override
-    public Route realmGet$kind() {
+    public Route Q0() {
         return kind;
     }
 
-    public void setClient(final Project client) {
+    public void Q3(final Project client) {
         this.client = client;
     }
 
-    public void setContact(final Tag contact) {
+    public void R3(final Tag contact) {
         this.contact = contact;
     }
 
     @Override
-    public Category realmGet$category() {
+    public Category q() {
         return category;
     }
 
-    public void setDriver(final Profile driver) {
+    public void S3(final Profile driver) {
         this.driver = driver;
     }
 
-    public void setLabel(final String label) {
+    public void K3(final String label) {
         this.label = label;
     }
 
-    public void setVehicle(final UbicacionRM vehicle) {
+    public void U3(final UbicacionRM vehicle) {
         this.vehicle = vehicle;
     }
 
     @Override
-    public long realmGet$timestamp() {
+    public long a() {
         return timestamp;
     }
 
     @Override
-    public int realmGet$count() {
+    public int b() {
         return count;
     }
 
     @Override
-    public String realmGet$description() {
+    public String o() {
         return description;
     }
 
     @Override
-    public String realmGet$name() {
+    public String c() {
         return name;
     }
 
     @Override
-    public String realmGet$code() {
+    public String d() {
         return code;
     }
 
     @Override
-    public Place realmGet$origin() {
+    public Place l1() {
         return origin;
     }
 
     @Override
-    public String realmGet$notes() {
+    public String n() {
         return notes;
     }
 
     @Override
-    public String realmGet$reference() {
+    public String p() {
         return reference;
     }
 
     @Override
-    public String realmGet$alias() {
+    public String r() {
         return alias;
     }
 
     @Override
-    public Category realmGet$extra() {
+    public Category U0() {
         return extra;
     }
 
     @Override
-    public String realmGet$label() {
+    public String b0() {
         return label;
     }
 
     @Override
-    public RealmList realmGet$tags() {
+    public RealmList w0() {
         return tags;
     }
 
     @Override
-    public Trip realmGet$schedule() {
+    public Trip z1() {
         return schedule;
     }
 
     @Override
-    public Profile realmGet$driver() {
+    public Profile S1() {
         return driver;
     }
 

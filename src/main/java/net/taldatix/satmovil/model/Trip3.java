@@ -32,7 +32,7 @@ public class Trip3 extends RealmObject implements d2 {
     }
 
     public void setName(String name) {
-        assignName(name);
+        setDescripcion(name);
     }
 
     /**
@@ -40,7 +40,7 @@ public class Trip3 extends RealmObject implements d2 {
      * while unmanaged.
      */
     public void setDate(Date date) {
-        assignDate(date);
+        setFecha(date);
     }
 
     public void setId(long id) {
@@ -48,130 +48,130 @@ public class Trip3 extends RealmObject implements d2 {
     }
 
     public void setTotal(long total) {
-        assignTotal(total);
+        setIdApi(total);
     }
 
     /**
      * Linked objects are stored by reference; null leaves the link empty.
      */
     public void setLocation(Place location) {
-        assignLocation(location);
+        setImagen(location);
     }
 
     public void setRatio(float ratio) {
-        assignRatio(ratio);
+        setImporte(ratio);
     }
 
     /**
      * start and end are plain ints with no check that start is not above end.
      */
     public void setStart(int start) {
-        assignStart(start);
+        setKilometraje(start);
     }
 
     public void setEnd(int end) {
-        assignEnd(end);
+        setLitros(end);
     }
 
     public void setCount(int count) {
-        assignCount(count);
+        setMarca(count);
     }
 
     public void setDistance(float distance) {
-        assignDistance(distance);
+        setPrecioLitro(distance);
     }
 
     public void setSensor(Alert2 sensor) {
-        assignSensor(sensor);
+        setTipo(sensor);
     }
 
     public void setVehicle(Contact vehicle) {
-        assignVehicle(vehicle);
+        setVehiculo(vehicle);
     }
 
     public String getName() {
-        return f();
+        return getDescripcion();
     }
 
     public Date getDate() {
-        return m();
+        return getFecha();
     }
 
     public long getTotal() {
-        return e();
+        return getIdApi();
     }
 
     public Place getLocation() {
-        return j();
+        return getImagen();
     }
 
     public float getRatio() {
-        return I();
+        return getImporte();
     }
 
     public int getStart() {
-        return d0();
+        return getKilometraje();
     }
 
     public int getEnd() {
-        return W0();
+        return getLitros();
     }
 
     public int getCount() {
-        return b();
+        return getMarca();
     }
 
     public float getDistance() {
-        return t0();
+        return getPrecioLitro();
     }
 
     /**
      * Returns null when no sensor is linked.
      */
     public Alert2 getSensor() {
-        return h();
+        return getTipo();
     }
 
     public Contact getVehicle() {
-        return p2();
+        return getVehiculo();
     }
 
     public long getId() {
         return a();
     }
 
-    public void assignStart(int start) {
+    public void setKilometraje(int start) {
         this.start = start;
     }
 
-    public void assignEnd(int end) {
+    public void setLitros(int end) {
         this.end = end;
     }
 
-    public void assignCount(int count) {
+    public void setMarca(int count) {
         this.count = count;
     }
 
-    public void assignDistance(float distance) {
+    public void setPrecioLitro(float distance) {
         this.distance = distance;
     }
 
-    public void assignSensor(Alert2 sensor) {
+    public void setTipo(Alert2 sensor) {
         this.sensor = sensor;
     }
 
-    public void assignVehicle(Contact vehicle) {
+    public void setVehiculo(Contact vehicle) {
         this.vehicle = vehicle;
     }
 
     // Realm accessors
     @Override
-    public float I() {
+    public float getImporte() {
         return ratio;
     }
 
     @Override
-    public int W0() {
+    public int getLitros() {
         return end;
     }
 
@@ -181,55 +181,55 @@ public class Trip3 extends RealmObject implements d2 {
     }
 
     @Override
-    public int b() {
+    public int getMarca() {
         return count;
     }
 
     @Override
-    public int d0() {
+    public int getKilometraje() {
         return start;
     }
 
     @Override
-    public long e() {
+    public long getIdApi() {
         return total;
     }
 
     @Override
-    public String f() {
+    public String getDescripcion() {
         return name;
     }
 
     @Override
-    public Alert2 h() {
+    public Alert2 getTipo() {
         return sensor;
     }
 
     @Override
-    public Place j() {
+    public Place getImagen() {
         return location;
     }
 
     @Override
-    public Date m() {
+    public Date getFecha() {
         return date;
     }
 
     @Override
-    public Contact p2() {
+    public Contact getVehiculo() {
         return vehicle;
     }
 
     @Override
-    public float t0() {
+    public float getPrecioLitro() {
         return distance;
     }
 
-    public void assignName(String name) {
+    public void setDescripcion(String name) {
         this.name = name;
     }
 
-    public void assignDate(Date date) {
+    public void setFecha(Date date) {
         this.date = date;
     }
 
@@ -237,15 +237,15 @@ public class Trip3 extends RealmObject implements d2 {
         this.id = id;
     }
 
-    public void assignTotal(long total) {
+    public void setIdApi(long total) {
         this.total = total;
     }
 
-    public void assignLocation(Place location) {
+    public void setImagen(Place location) {
         this.location = location;
     }
 
-    public void assignRatio(float ratio) {
+    public void setImporte(float ratio) {
         this.ratio = ratio;
     }
 }

@@ -188,7 +188,7 @@ public class Trip4 extends RealmObject implements Identificado, net_taldatix_sat
      * Accepts any RealmList, including null. assignStops is the typed entry point that copies a
      * plain List first.
      */
-    public void realmSet$stops(RealmList stops) {
+    public void realmSet$stops(RealmList<Account2> stops) {
         this.stops = stops;
     }
 

@@ -20,7 +20,7 @@ public class UbicacionRM extends RealmObject implements t4 {
     private float longitud;
 
     public UbicacionRM() {
-        super();
+        if (this instanceof io.realm.internal.RealmObjectProxy) ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
     }
 
     @Override
@@ -39,12 +39,12 @@ public class UbicacionRM extends RealmObject implements t4 {
     }
 
     @Override
-    public String d() {
+    public String c() {
         return descripcion;
     }
 
     @Override
-    public String c() {
+    public String d() {
         return direccion;
     }
 
@@ -53,33 +53,33 @@ public class UbicacionRM extends RealmObject implements t4 {
         return longitud;
     }
 
-    public void assignDireccion(String _direccion) {
+    public void o3(String _direccion) {
         this.direccion = _direccion;
     }
 
-    public void assignIdUbicacion(long _idUbicacion) {
+    public void p3(long _idUbicacion) {
         this.idUbicacion = _idUbicacion;
     }
 
-    public void assignOrden(int _orden) {
+    public void q3(int _orden) {
         this.orden = _orden;
     }
 
-    public void assignDescripcion(String _descripcion) {
+    public void r3(String _descripcion) {
         this.descripcion = _descripcion;
     }
 
-    public void assignLatitud(float _latitud) {
+    public void s3(float _latitud) {
         this.latitud = _latitud;
     }
 
-    public void assignLongitud(float _longitud) {
+    public void t3(float _longitud) {
         this.longitud = _longitud;
     }
 
 
     public void setDireccion(String direccion) {
-        assignDireccion(direccion);
+        o3(direccion);
     }
 
     /**
@@ -93,28 +93,28 @@ public class UbicacionRM extends RealmObject implements t4 {
      * The value is stored as the location id despite the parameter name.
      */
     public void setIdUbicacion(long idPoi) {
-        assignIdUbicacion(idPoi);
+        p3(idPoi);
     }
 
     public void setOrden(int orden) {
-        assignOrden(orden);
+        q3(orden);
     }
 
     public void setDescripcion(String descripcion) {
-        assignDescripcion(descripcion);
+        r3(descripcion);
     }
 
     public void setLatitud(float latitud) {
-        assignLatitud(latitud);
+        s3(latitud);
     }
 
     public void setLongitud(float longitud) {
-        assignLongitud(longitud);
+        t3(longitud);
     }
 
 
     public String getDireccion() {
-        return c();
+        return d();
     }
 
     public int getOrden() {
@@ -122,7 +122,7 @@ public class UbicacionRM extends RealmObject implements t4 {
     }
 
     public String getDescripcion() {
-        return d();
+        return c();
     }
 
     public float getLatitud() {

@@ -30,7 +30,7 @@ public class NotificationDataHandler {
                     avisosHandler.process(entity);
                     break;
                 case "admin":
-                    adminHandler.process(entity);
+                    adminHandler.handle(entity);
                     // Returns rather than breaks, so entries after "admin" in iteration order are
                     // not processed.
                     return;

@@ -86,7 +86,7 @@ public class NotificationDispatcher {
 
     private void processPending() {
         // Called before filtering so the filter sees the current license.
-        filter.onProcessed(session.getLicense().v());
+        filter.onProcessed(session.getLicense().getId());
         for (Map<String, String> notification : pendingNotifications) {
             if (filter.accepts(notification)) {
                 mergeEntry(notification);

@@ -47,14 +47,14 @@ public class NotificationHelper {
         // The channel id must match the one created above, otherwise notifications on O and later
         // are not shown.
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "net.taldatix.satmovil")
-                .q(R.drawable.ic_logo_18dp)
+                .setSmallIcon(R.drawable.ic_logo_18dp)
                 .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_logo))
-                .h(context.getResources().getColor(R.color.primary))
-                .k(title)
-                .j(message)
-                .f(true)
+                .setColor(context.getResources().getColor(R.color.primary))
+                .setContentTitle(title)
+                .setContentText(message)
+                .setAutoCancel(true)
                 .setSound(soundUri)
-                .i(intent);
+                .setContentIntent(intent);
         return builder;
     }
 
@@ -73,10 +73,10 @@ public class NotificationHelper {
         NotificationCompat.Builder builder = buildNotification(context, title, message, intent);
         // The expanded style is applied only when a summary exists; info may still be null.
         if (summary != null) {
-            NotificationCompat.f_2 style = new NotificationCompat.f_2(builder);
-            style.h(title);
-            style.i(info);
-            style.g(summary);
+            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle(builder);
+            style.setBigContentTitle(title);
+            style.setSummaryText(info);
+            style.bigText(summary);
         }
         postNotification(notificationId, context, builder);
     }
@@ -135,7 +135,7 @@ public class NotificationHelper {
     }
 
     private static void postNotification(int notificationId, Context context, NotificationCompat.Builder builder) {
-        getNotificationManager(context).notify(notificationId, builder.b());
+        getNotificationManager(context).notify(notificationId, builder.build());
     }
 
 }

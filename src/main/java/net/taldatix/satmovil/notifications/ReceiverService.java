@@ -10,7 +10,7 @@ import net.taldatix.satmovil.utils.ServiceProvider;
  * Receives push messages; the data payload is queued for batched processing and the notification
  * payload is only logged.
  */
-public class ReceiverService extends FirebaseMessagingService {
+public class ReceiverService extends RegisterService {
     @Override
     public void onMessageReceived(final RemoteMessage remoteMessage) {
         // Data is handled first, so a message carrying both payloads is queued even when it also
@@ -26,15 +26,15 @@ public class ReceiverService extends FirebaseMessagingService {
      */
     private void handleDataMessage(final RemoteMessage remoteMessage) {
         // An empty data map means a notification-only message, so nothing is queued.
-        if (remoteMessage.a().size() > 0) {
-            AppLogger.logInfoFormatted("salida", "Notificacion de datos: " + remoteMessage.a().toString());
-            ServiceProvider.getNotificationService(getApplicationContext()).enqueue(remoteMessage.a());
+        if (remoteMessage.getData().size() > 0) {
+            AppLogger.logInfoFormatted("salida", "Notificacion de datos: " + remoteMessage.getData().toString());
+            ServiceProvider.getNotificationService(getApplicationContext()).enqueue(remoteMessage.getData());
         }
     }
 
     private void handleNotificationMessage(final RemoteMessage message) {
-        if (message.b() != null) {
-            AppLogger.logInfoFormatted("salida", "Notificacion: " + message.b().a());
+        if (message.getNotification() != null) {
+            AppLogger.logInfoFormatted("salida", "Notificacion: " + message.getNotification().getBody());
         }
     }
 }

@@ -46,7 +46,7 @@ public class PermissionChecker implements PermissionCheck {
     private void showPermissionMessage(int message) {
         // -1 means "no message", which checkPermission uses to check silently.
         if (message == -1) return;
-        ToastUtils.showShortToast(Aplicacion.context, message);
+        ToastUtils.showShortToast(Aplicacion.appContext, message);
     }
 
     @Override
@@ -89,7 +89,7 @@ public class PermissionChecker implements PermissionCheck {
         // Saltar si el permiso está vacío
         if (!StringUtils.isNotBlank(permiso)) return true;
         // Comparar
-        boolean concedido = isGrantedInListOrAdmin(session.getLicense().getPermisos(), permiso);
+        boolean concedido = isGrantedInListOrAdmin(session.getLicense().getTags(), permiso);
         if (!concedido) showPermissionMessage(mensaje);
         return concedido;
     }
@@ -99,7 +99,7 @@ public class PermissionChecker implements PermissionCheck {
      */
     public boolean isGrantedInListOrAdmin(List<String> permisos, String permiso) {
         // Si es administrador, ignorar todas las restricciones de permisos
-        if (session.getCompany().isAdmin()) return true;
+        if (session.getCompany().isEnabled()) return true;
         else return matchesPermission(permisos, permiso);
     }
 
@@ -107,6 +107,6 @@ public class PermissionChecker implements PermissionCheck {
      * Unlike isGrantedInListOrAdmin, this ignores admin status and shows no message.
      */
     public boolean isNameGrantedInSession(String permiso) {
-        return matchesPermission(session.getLicense().getPermisos(), permiso);
+        return matchesPermission(session.getLicense().getTags(), permiso);
     }
 }

@@ -158,18 +158,28 @@ public class SessionManager {
     }
 
     private CustomerProfile loadActiveUser() {
-        return localStore.loadUser();
+        return localStore.getValue();
     }
 
     private Site loadCompany() {
-        // Calls showStatus before loadSite; an empty result from loadSite is replaced with null.
+        // Calls showStatus before getValue; an empty result from getValue is replaced with null.
         remoteStore.showStatus(getUser().getId());
-        Site empresa = remoteStore.loadSite();
+        Site empresa = remoteStore.getValue();
         return ModelUtils.isMarked(empresa) ? empresa : null;
     }
 
     public boolean isGotelgestMode() {
-        return getSettings().getTamanoEnum() == ServerType.GOTELGEST;
+        return getSettings().getServerType() == ServerType.GOTELGEST;
+    }
+
+    /**
+     * True when the company keeps a work order's installation apart from its contract, so choosing
+     * or dropping a contract leaves a chosen installation as it is. A company option: the company
+     * data carries its options as entries of its permission list.
+     */
+    public boolean isIndependentInstallationMode() {
+        return getLicense().getTags() != null
+                && getLicense().getTags().contains("permiso_instalaciones_independientes");
     }
 
     /**

@@ -41,30 +41,30 @@ import net.taldatix.satmovil.sync2.VatRegimesSyncTask;
 import net.taldatix.satmovil.sync2.VatTypeSync;
 import net.taldatix.satmovil.sync2.WarehousesSyncTask;
 import net.taldatix.satmovil.sync2.WorkOrderSync;
-import net.taldatix.satmovil.utils.SyncModule;
+import net.taldatix.satmovil.utils.SyncStep;
 
 /**
  * Creates the handler object for each sync module, sharing one callback, both repositories and the
  * context.
  */
 public class RequestHandlerFactory {
-    private SyncCallback listener;
+    private SyncHandler listener;
     private BaseRepository secondaryRepository;
     private BaseRepository primaryRepository;
     private Context context;
 
-    public RequestHandlerFactory(SyncCallback listener, Context c) {
+    public RequestHandlerFactory(SyncHandler listener, Context c) {
         this.listener = listener;
         context = c;
         // Both repositories are fetched once, at construction time.
-        primaryRepository = Aplicacion.get(c).getComponent().getPrimaryRepository();
-        secondaryRepository = Aplicacion.get(c).getComponent().getSecondaryRepository();
+        primaryRepository = Aplicacion.get(c).getComponent().getRealmDataSource();
+        secondaryRepository = Aplicacion.get(c).getComponent().getApiRepository();
     }
 
     /**
      * Construye el objeto que trata la petición solicitada.
      */
-    public AbstractSync getHandler(SyncModule pasoTratamiento) {
+    public AbstractSync getHandler(SyncStep pasoTratamiento) {
         AbstractSync handler;
 
         switch (pasoTratamiento) {

@@ -18,7 +18,6 @@ import net.taldatix.satmovil.event.MessageEvent;
 import net.taldatix.satmovil.utils.NetworkUtils;
 import net.taldatix.satmovil.utils.StringUtils;
 import net.taldatix.satmovil.utils.SyncEvent;
-import net.taldatix.satmovil.utils.SyncModule;
 import net.taldatix.satmovil.utils.TransferAction;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -48,7 +47,7 @@ public class SyncService implements SyncServiceContract {
     /**
      * All state is touched only on the worker looper, so no locking is used.
      */
-    private final class SyncHandler extends Handler implements SyncCallback {
+    private final class SyncHandler extends Handler implements net.taldatix.satmovil.sync.SyncHandler {
         private final List<SyncQueue> queue;
         private RequestHandlerFactory factory;
         private SyncStep current;
@@ -111,7 +110,7 @@ public class SyncService implements SyncServiceContract {
             startNext();
         }
 
-        private void enqueueModule(SyncModule module) {
+        private void enqueueModule(net.taldatix.satmovil.utils.SyncStep module) {
             if (syncInProgress) return;
 
             queue.add(new SyncQueue(SyncStep.forOperation(factory, module)));
@@ -179,7 +178,7 @@ public class SyncService implements SyncServiceContract {
             publish(null, message, event);
         }
 
-        private void publish(SyncModule module, String message, SyncEvent event) {
+        private void publish(net.taldatix.satmovil.utils.SyncStep module, String message, SyncEvent event) {
             // Events are published only for direct steps or when nothing is running.
             if (current == null || current.isDirect()) {
                 EventBusHelper.unregister(new ActionEvent(module, message, event));
@@ -213,7 +212,7 @@ public class SyncService implements SyncServiceContract {
                     break;
 
                 case SINCRONIZAR_MODULO_ENVIAR:
-                    enqueueModule(SyncModule.values()[data.getInt("modulo", 0)]);
+                    enqueueModule(net.taldatix.satmovil.utils.SyncStep.values()[data.getInt("modulo", 0)]);
             }
         }
 
@@ -235,12 +234,12 @@ public class SyncService implements SyncServiceContract {
         }
 
         @Override
-        public void onCount(SyncModule paso, int count) {
+        public void onCount(net.taldatix.satmovil.utils.SyncStep paso, int count) {
             publish(paso, StringUtils.formatString(count), SyncEvent.CORRECTO);
         }
 
         @Override
-        public void onProgress(SyncModule paso, int descripcion) {
+        public void onProgress(net.taldatix.satmovil.utils.SyncStep paso, int descripcion) {
             // Progress with an error message aborts the whole current queue.
             removeHead();
             publish(paso, StringUtils.formatString(descripcion), SyncEvent.ERROR);
@@ -256,12 +255,12 @@ public class SyncService implements SyncServiceContract {
 
 
         @Override
-        public void onError(SyncModule paso, String descripcion) {
+        public void onError(net.taldatix.satmovil.utils.SyncStep paso, String descripcion) {
             publish(paso, descripcion, SyncEvent.CORRECTO);
         }
 
         @Override
-        public void onStatus(SyncModule paso, String descripcion) {
+        public void onStatus(net.taldatix.satmovil.utils.SyncStep paso, String descripcion) {
             removeHead();
             publish(paso, descripcion, SyncEvent.ERROR);
         }

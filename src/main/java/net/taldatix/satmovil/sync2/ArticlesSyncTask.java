@@ -43,10 +43,10 @@ public class ArticlesSyncTask extends AbstractSync {
             setMensajes(R.string.sinc_progreso_descargando, R.string.sinc_articulos);
             // The warehouse id comes from the session company, so a company without a warehouse
             // throws here and the step fails.
-            List dtos = repositorioRemoto.fetchRemotePage("empresa__=__" + settings.getLicense().getId() + ",-," + getFiltroFecha() + ",-," + "almacen__=__" + settings.getCompany().getAlmacen().getId(), null, getEscuchaProgreso());
+            List dtos = repositorioRemoto.fetchRemotePage("empresa__=__" + settings.getLicense().getId() + ",-," + getFiltroFecha() + ",-," + "almacen__=__" + settings.getCompany().getGroup().getId(), null, getEscuchaProgreso());
             setMensajes(R.string.sinc_progreso_guardando, R.string.sinc_articulos);
             repositorio.onListLoadedWithListener(dtos, getEscuchaProgreso());
-            registroSync.setFechaSistema(((JsonObject) repositorioRemoto.getDefaultValue()).get("system_date").getAsString());
+            registroSync.setStartDateFromText(((JsonObject) repositorioRemoto.getDefaultValue()).get("system_date").getAsString());
             // Reloads the company after the download, presumably to pick up fresh data.
             settings.reloadCompany();
             finalizarConExito();

@@ -106,7 +106,7 @@ public class AvisoSync extends AbstractSync implements
             if (!MenuAccessUtils.hasAccess(R.string.permiso_todos_avisos)) {
                 /* Sin permiso para todos los avisos, solo los del técnico */
                 query += ",-,tecnico__=__" +
-                        sesion.getCompany().getId();
+                        sesion.getCompany().getLocalId();
             }
             remoteNotices = repositorioRemoto.fetchRemotePage(
                     query,
@@ -132,7 +132,7 @@ public class AvisoSync extends AbstractSync implements
     public WorkOrder sendItem(BaseRepository repositorio, WorkOrder workOrder) throws Exception {
         // In integration mode, a notice scheduled today is saved by key only: "estado" for its end
         // and "adicionales" for its start, or both.
-        if (sesion.isModoIntegracion() &&
+        if (sesion.isGotelgestMode() &&
                 (workOrder.isEndScheduledToday() ||
                         workOrder.isScheduledToday())) {
             if (workOrder.isEndScheduledToday()) {

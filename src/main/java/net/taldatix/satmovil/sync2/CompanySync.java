@@ -134,7 +134,7 @@ public class CompanySync extends AbstractSync {
             // needs the values from before the update.
             Assignment oldCompany = session.getLicense();
             CompanyResponse company = (CompanyResponse) repositorioRemoto.fetchById(session.getLicense().getId());
-            repositorio.saveCompany(company);
+            repositorio.onItemLoaded(company);
             // Permissions are applied after the new company is saved, so the local store already
             // holds the new permissions while old notices are handled.
             applyCompanyPermissions(oldCompany, company);
@@ -169,7 +169,7 @@ public class CompanySync extends AbstractSync {
                 session.reloadUser();
                 // Only the first options record is used; the sync succeeds only if its travel
                 // article exists and is marked.
-                defaultOptionsRepository.fetchById(opciones.get(0).getIdArticuloDesplazamiento());
+                defaultOptionsRepository.removeById(opciones.get(0).getIdArticuloDesplazamiento());
                 if (ModelUtils.isMarked(defaultOptionsRepository.getValue())) {
                     finalizarConExito();
                 } else {

@@ -47,7 +47,7 @@ public class ContractTypeSync extends AbstractSync {
             this.repositorio.onListLoadedWithListener(list, this.getEscuchaProgreso());
             // The sync mark comes from the server's "system_date", not the device clock. A missing
             // key throws and routes to manejarErrorFinal.
-            this.registroSync.setSystemDate(((JsonObject)this.repositorioRemoto.getDefaultValue()).get("system_date").getAsString());
+            this.registroSync.setStartDateFromText(((JsonObject)this.repositorioRemoto.getDefaultValue()).get("system_date").getAsString());
             this.finalizarConExito();
         } catch (Exception e) {
             this.manejarErrorFinal(e, R.string.sinc_error_tipos_contratos);

@@ -47,7 +47,7 @@ public class ExpenseSendTask extends AbstractSync {
             // The server results are saved locally, so sent records carry their remote ids and are
             // not picked up again by the idApi 0 query.
             this.repositorio.saveAll(despues);
-            this.registroSync.setSystemDate(this.getFechaServidor());
+            this.registroSync.setStartDateFromText(this.getFechaServidor());
             this.finalizarConExito();
         } catch (Exception e) {
             this.manejarErrorFinal(e, R.string.sinc_error_enviando_gastos);

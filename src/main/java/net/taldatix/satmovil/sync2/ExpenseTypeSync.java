@@ -45,7 +45,7 @@ public class ExpenseTypeSync extends AbstractSync {
             this.repositorio.onListLoaded(list);
             // The sync mark comes from the server's "system_date". A missing key throws and routes
             // to manejarErrorFinal.
-            this.registroSync.setSystemDate(((JsonObject)this.repositorioRemoto.getDefaultValue()).get("system_date").getAsString());
+            this.registroSync.setStartDateFromText(((JsonObject)this.repositorioRemoto.getDefaultValue()).get("system_date").getAsString());
             this.finalizarConExito();
         } catch (Exception e) {
             this.manejarErrorFinal(e, R.string.sinc_error_tipos_gastos);

@@ -55,7 +55,7 @@ public class FamilySync extends AbstractSync {
             repositorio.onListLoadedWithListener(listaRemota, getEscuchaProgreso());
             // Recording the server date last means a failed save keeps the previous window for the
             // next run.
-            registroSync.setSystemDate(((JsonObject) repositorioRemoto.getDefaultValue()).get("system_date").getAsString());
+            registroSync.setStartDateFromText(((JsonObject) repositorioRemoto.getDefaultValue()).get("system_date").getAsString());
             finalizarConExito();
         } catch (Exception ex) {
             manejarErrorFinal(ex, R.string.sinc_error_familias);

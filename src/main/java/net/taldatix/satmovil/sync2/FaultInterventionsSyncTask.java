@@ -46,7 +46,7 @@ public class FaultInterventionsSyncTask extends AbstractSync {
             repositorio.onListLoadedWithListener(dtos, getEscuchaProgreso());
             // Stores the server's system_date from the response; a missing field or a non-object
             // default value throws and is reported through the error path.
-            registroSync.setFechaSistema(((JsonObject) repositorioRemoto.getDefaultValue()).get("system_date").getAsString());
+            registroSync.setStartDateFromText(((JsonObject) repositorioRemoto.getDefaultValue()).get("system_date").getAsString());
             finalizarConExito();
         } catch (Exception ex) {
             manejarErrorFinal(ex, R.string.sinc_error_averias_intervenciones);

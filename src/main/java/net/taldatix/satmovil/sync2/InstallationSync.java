@@ -73,7 +73,7 @@ public class InstallationSync extends AbstractSync implements SyncTask {
             this.repositorio.onListLoadedWithListener(instalaciones, this.getEscuchaProgreso());
             Date now = DateUtils.now();
             // The local save time and the server date are stored together.
-            this.registroSync.saveSyncDates(now, this.getFechaServidor());
+            this.registroSync.setRangeFrom(now, this.getFechaServidor());
             // Items that failed to send are re-stamped after the download, so the next send picks
             // them up again. markModifiedAndSave then clears the list.
             this.updateAndSave(this.repositorio, this.pendingRecords);
@@ -86,7 +86,7 @@ public class InstallationSync extends AbstractSync implements SyncTask {
 
     @Override
     public void saveLastSyncDate(Date now) {
-        this.registroSync.saveLastSyncDate(now);
+        this.registroSync.setEndDate(now);
     }
 
     @Override

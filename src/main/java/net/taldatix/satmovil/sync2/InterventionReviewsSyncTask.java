@@ -62,7 +62,7 @@ public class InterventionReviewsSyncTask extends AbstractSync implements SyncTas
     @Override
     public void saveLastSyncDate(Date now) {
         // Stores both the server date and the local time together.
-        registroSync.guardarFechas(getFechaServidor(), now);
+        registroSync.setRange(getFechaServidor(), now);
     }
 
     @Override
@@ -85,8 +85,8 @@ public class InterventionReviewsSyncTask extends AbstractSync implements SyncTas
             if (!sinDatosLocales()) {
                 List<Revision> revisiones = (List<Revision>) repositorioRemoto.listByKey("empresa__=__" + settings.getLicense().getId() + ",-," + getFiltroFecha());
                 for (Revision revision : revisiones) {
-                    interventionReviewDao.markPending(revision.getIdRemoto());
-                    interventionReviewDao.execute();
+                    interventionReviewDao.closeSlot(revision.getIdRemoto());
+                    interventionReviewDao.getValue();
                 }
                 eliminarPendientes(sendQueue, remoteSync, "Error al eliminar las revisiones de las intervenciones");
             } else {
@@ -115,7 +115,7 @@ public class InterventionReviewsSyncTask extends AbstractSync implements SyncTas
     }
 
     @Override
-    public Registro processItem(BaseRepository dao, Registro item) throws Exception {
+    public Registro sendItem(BaseRepository dao, Registro item) throws Exception {
         return SyncHelper.saveItem(this, dao, item);
     }
 

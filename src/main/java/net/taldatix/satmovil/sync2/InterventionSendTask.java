@@ -34,7 +34,7 @@ public class InterventionSendTask extends AbstractSync implements SyncTask {
         super(syncHandler, repository, repositoryApi, new IntervencionRealmMapper(), new WorkOrderMapper2(ctx));
         this.settings = ServiceProvider.getAccountRepository(ctx);
         // Injection fills interventionActions and interventionStore, which the methods below use.
-        Aplicacion.getInstance(ctx).getComponent().inject(this);
+        Aplicacion.get(ctx).getComponent().inject(this);
     }
 
     @Override
@@ -57,7 +57,7 @@ public class InterventionSendTask extends AbstractSync implements SyncTask {
     @Override
     public void saveLastSyncDate(Date now) {
         // Stores both the server date and the run start time.
-        this.registroSync.saveSyncDatesFrom(this.getFechaServidor(), now);
+        this.registroSync.setRange(this.getFechaServidor(), now);
     }
 
     @Override
@@ -70,7 +70,7 @@ public class InterventionSendTask extends AbstractSync implements SyncTask {
     @Override
     public void persistItems(List despues) {
         this.interventionStore.showCards(despues);
-        this.interventionStore.refresh();
+        this.interventionStore.getValue();
     }
 
     @Override
@@ -86,7 +86,7 @@ public class InterventionSendTask extends AbstractSync implements SyncTask {
                     Intervention inter = (Intervention)iterator.next();
                     this.interventionActions.cancelInvite(inter.getIdRemoto());
                     // The view is refreshed after each cancelled invite, once per intervention.
-                    this.interventionActions.refresh();
+                    this.interventionActions.getValue();
                 }
             }
 

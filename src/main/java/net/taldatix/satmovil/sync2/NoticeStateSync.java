@@ -56,7 +56,7 @@ public class NoticeStateSync extends AbstractSync {
             repositorio.onListLoaded(listaRemota);
             // The server date is recorded after the save, so the next run requests only newer
             // states.
-            registroSync.setSystemDate(((JsonObject) repositorioRemoto.getDefaultValue()).get("system_date").getAsString());
+            registroSync.setStartDateFromText(((JsonObject) repositorioRemoto.getDefaultValue()).get("system_date").getAsString());
             finalizarConExito();
         } catch (Exception ex) {
             manejarErrorFinal(ex, R.string.sinc_error_estados_avisos);

@@ -54,7 +54,7 @@ public class NoticeTypeSync extends AbstractSync {
             repositorio.onListLoadedWithListener(listaRemota, getEscuchaProgreso());
             // The system_date from the remote response becomes the start point of the next
             // incremental sync, and is set only after saving.
-            registroSync.setSystemDate(((JsonObject) repositorioRemoto.getDefaultValue()).get("system_date").getAsString());
+            registroSync.setStartDateFromText(((JsonObject) repositorioRemoto.getDefaultValue()).get("system_date").getAsString());
             finalizarConExito();
         } catch (Exception ex) {
             manejarErrorFinal(ex, R.string.sinc_error_tipos_avisos);

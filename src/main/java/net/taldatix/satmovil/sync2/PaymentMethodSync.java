@@ -49,7 +49,7 @@ public class PaymentMethodSync extends AbstractSync {
             this.repositorio.onListLoadedWithListener(list, this.getEscuchaProgreso());
             // The server's "system_date" from the last response becomes the sync mark. A missing
             // key throws here, before finalizarConExito, so the run ends as an error.
-            this.registroSync.setSystemDate(((JsonObject)this.repositorioRemoto.getDefaultValue()).get("system_date").getAsString());
+            this.registroSync.setStartDateFromText(((JsonObject)this.repositorioRemoto.getDefaultValue()).get("system_date").getAsString());
             this.finalizarConExito();
         } catch (Exception e) {
             this.manejarErrorFinal(e, R.string.sinc_error_formas_pago);

@@ -55,7 +55,7 @@ public class RateSync extends AbstractSync {
             repositorio.onListLoadedWithListener(listaRemota, getEscuchaProgreso());
             // The server date is saved only after the rates are stored, so an interrupted run
             // repeats the same window.
-            registroSync.setSystemDate(((JsonObject) repositorioRemoto.getDefaultValue()).get("system_date").getAsString());
+            registroSync.setStartDateFromText(((JsonObject) repositorioRemoto.getDefaultValue()).get("system_date").getAsString());
             finalizarConExito();
         } catch (Exception ex) {
             manejarErrorFinal(ex, R.string.sinc_error_tarifas);

@@ -82,7 +82,7 @@ public class ReviewNoticesSyncTask extends AbstractSync implements SyncTask {
                         // Long as well.
                         if (!ids.contains(linea.getRemoteId())) {
                             revisionItemDao.openItemAt(linea.getId());
-                            revisionItemDao.execute();
+                            revisionItemDao.getValue();
                         }
                     }
                 }
@@ -113,7 +113,7 @@ public class ReviewNoticesSyncTask extends AbstractSync implements SyncTask {
         try {
             setMensajes(R.string.sinc_progreso_descargando, R.string.sinc_revisiones_avisos);
             // Revisions are asked for only for notices already stored on the device.
-            List<WorkOrder> aviso = (List<WorkOrder>) noticesDao.execute();
+            List<WorkOrder> aviso = (List<WorkOrder>) noticesDao.getValue();
             List<String> avisos = new ArrayList<>();
             for (WorkOrder avisosEntidad : aviso) {
                 avisos.add(String.valueOf(avisosEntidad.getIdRemoto()));
@@ -126,13 +126,13 @@ public class ReviewNoticesSyncTask extends AbstractSync implements SyncTask {
                         "exclude__!=__" + reviewIds.toString(), null, getEscuchaProgreso());
 
                 // Pruning is skipped on the first sync, when no previous sync date exists.
-                if (registroSync.getFechaSincronizacion() != null) {
+                if (registroSync.getEndDate() != null) {
                     deleteStaleRevisions(dtos);
                 }
                 setMensajes(R.string.sinc_progreso_guardando, R.string.sinc_revisiones_avisos);
                 repositorio.onListLoadedWithListener(dtos, getEscuchaProgreso());
                 Date now = DateUtils.now();
-                registroSync.guardarFechaDescarga(now, getFechaServidor());
+                registroSync.setRangeFrom(now, getFechaServidor());
                 // Re-applies the pending items after the download has been stored, so they are not
                 // overwritten by server data.
                 updateAndSave(repositorio, reviews);
@@ -145,7 +145,7 @@ public class ReviewNoticesSyncTask extends AbstractSync implements SyncTask {
 
     @Override
     public void saveLastSyncDate(Date now) {
-        registroSync.setFechaSincronizacion(now);
+        registroSync.setEndDate(now);
     }
 
     @Override
@@ -175,7 +175,7 @@ public class ReviewNoticesSyncTask extends AbstractSync implements SyncTask {
                                 settings.getLicense().getId() + ",-," + getFiltroFecha());
                 for (WorkOrderRevision revision : revisiones) {
                     noticeReviewDao.markPending(revision.getIdRemoto());
-                    noticeReviewDao.execute();
+                    noticeReviewDao.getValue();
                 }
                 eliminarPendientes(sendQueue, remoteSync, "Error al eliminar las revisiones de los avisos");
             } else {
@@ -209,7 +209,7 @@ public class ReviewNoticesSyncTask extends AbstractSync implements SyncTask {
     }
 
     @Override
-    public Registro processItem(BaseRepository dao, Registro item) throws Exception {
+    public Registro sendItem(BaseRepository dao, Registro item) throws Exception {
         return SyncHelper.saveItem(this, dao, item);
     }
 }

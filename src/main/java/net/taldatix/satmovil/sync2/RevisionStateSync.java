@@ -55,7 +55,7 @@ public class RevisionStateSync extends AbstractSync {
             repositorio.onListLoadedWithListener(listaRemota, getEscuchaProgreso());
             // The server date is stored after saving, so the next fetch covers only changes from
             // that time on.
-            registroSync.setSystemDate(((JsonObject) repositorioRemoto.getDefaultValue()).get("system_date").getAsString());
+            registroSync.setStartDateFromText(((JsonObject) repositorioRemoto.getDefaultValue()).get("system_date").getAsString());
             finalizarConExito();
         } catch (Exception ex) {
             manejarErrorFinal(ex, R.string.sinc_error_estados_revisiones);

@@ -58,7 +58,7 @@ public class SymptomNoticeSync extends AbstractSync {
             repositorio.onListLoadedWithListener(listaRemota, getEscuchaProgreso());
             // The server's system_date is stored only after the list is saved, so a failed save
             // leaves the previous date and the next run fetches the same range again.
-            registroSync.setSystemDate(((JsonObject) repositorioRemoto.getDefaultValue()).get("system_date").getAsString());
+            registroSync.setStartDateFromText(((JsonObject) repositorioRemoto.getDefaultValue()).get("system_date").getAsString());
             finalizarConExito();
         } catch (Exception ex) {
             manejarErrorFinal(ex, R.string.sinc_error_sintomas_avisos);

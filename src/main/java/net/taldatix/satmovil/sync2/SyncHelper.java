@@ -5,6 +5,7 @@ import java.util.Date;
 import java.util.List;
 
 import net.taldatix.satmovil.R;
+import net.taldatix.satmovil.domain.model.Entity;
 import net.taldatix.satmovil.domain.model.Registro;
 import net.taldatix.satmovil.repository.BaseRepository;
 import net.taldatix.satmovil.utils.AppLogger;
@@ -72,9 +73,9 @@ public final class SyncHelper {
                                 syncTask.getNombreEntidad(), localDespues.getId());
                         localDespues.setIdRemoto(result.getIdRemoto());
                         localDespues.setStatusCode(result.getStatusCode());
-                        added = (Registro) originRepository.save(localDespues);
+                        added = (Registro) originRepository.save((Entity) localDespues);
                     } else {
-                        added = (Registro) originRepository.save(result);
+                        added = (Registro) originRepository.save((Entity) result);
                     }
                     despues.add(added);
                 } catch (Exception e) {
@@ -115,6 +116,6 @@ public final class SyncHelper {
     }
 
     public static Registro saveItem(SyncTask syncTask, BaseRepository repository, Registro item) throws Exception {
-        return (Registro) repository.save(item);
+        return (Registro) repository.save((Entity) item);
     }
 }

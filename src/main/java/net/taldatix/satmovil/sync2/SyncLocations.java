@@ -46,9 +46,9 @@ public class SyncLocations extends AbstractSync {
             // With nothing to send, lastSync is left unchanged.
             if (!list.isEmpty()) {
                 try {
-                    repositorioRemoto.filterAll(list);
+                    repositorioRemoto.saveAll(list);
                     // lastSync moves forward only after the upload succeeds.
-                    registroSync.setLastSync(DateUtils.now());
+                    registroSync.setEndDate(DateUtils.now());
                 } catch (Exception e) {
                     // An upload failure is only logged; the step still finishes as a success.
                     ErrorLogger.logError(e, "Error en la Sincronización - Enviando las posiciones");

@@ -40,7 +40,7 @@ public class SyncLogin extends AbstractSync {
         // With a token the remote fetch is skipped and the step still ends as a success.
         if (!session.hasToken()) {
         try {
-            CustomerProfile remoto = (CustomerProfile) repositorioRemoto.fetchUser(session.getUser());
+            CustomerProfile remoto = (CustomerProfile) repositorioRemoto.save(session.getUser());
             // The merged user returned by the session is what gets saved locally, not the raw
             // remote one.
             remoto = session.updateUser(remoto);

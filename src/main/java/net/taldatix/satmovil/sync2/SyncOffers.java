@@ -49,7 +49,7 @@ public class SyncOffers extends AbstractSync  {
             // The remote default value has to carry a "system_date" string; otherwise the step
             // fails through manejarErrorFinal.
             JsonObject dummy = (JsonObject) repositorioRemoto.getDefaultValue();
-            registroSync.setSystemDate(dummy.get("system_date").getAsString());
+            registroSync.setStartDateFromText(dummy.get("system_date").getAsString());
 
             finalizarConExito();
 

@@ -50,7 +50,7 @@ public class SyncPriorities extends AbstractSync  {
             // Needs a JsonObject with a "system_date" string, or the step ends in the priorities
             // error.
             JsonObject dummy = (JsonObject) repositorioRemoto.getDefaultValue();
-            registroSync.setSystemDate(dummy.get("system_date").getAsString());
+            registroSync.setStartDateFromText(dummy.get("system_date").getAsString());
 
             finalizarConExito();
 

@@ -49,7 +49,7 @@ public class SyncProvinces extends AbstractSync  {
             // Needs a JsonObject with a "system_date" string, or the step ends in the provinces
             // error.
             JsonObject dummy = (JsonObject) repositorioRemoto.getDefaultValue();
-            registroSync.setSystemDate(dummy.get("system_date").getAsString());
+            registroSync.setStartDateFromText(dummy.get("system_date").getAsString());
 
             finalizarConExito();
 

@@ -50,7 +50,7 @@ public class SyncVehicles extends AbstractSync  {
             // The remote default value must be a JsonObject with a "system_date" string; if it is
             // missing, the exception goes to the error handler below.
             JsonObject dummy = (JsonObject) repositorioRemoto.getDefaultValue();
-            registroSync.setSystemDate(dummy.get("system_date").getAsString());
+            registroSync.setStartDateFromText(dummy.get("system_date").getAsString());
 
             finalizarConExito();
 

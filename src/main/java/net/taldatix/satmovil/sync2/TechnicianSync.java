@@ -59,7 +59,7 @@ public class TechnicianSync extends AbstractSync {
     private void applyTechnicianPermissions(Site oldUser, TechnicianResponse newUser) throws Exception {
         if (ModelUtils.isMarked(oldUser)) {
             // Permission to see all notices was revoked: handle the notices not assigned to this technician
-            if (oldUser.hasAllNoticesPermission() && !newUser.hasAllNoticesPermission()) {
+            if (oldUser.isEnabled() && !newUser.hasAllNoticesPermission()) {
                 AvisoMapper aviso = new AvisoMapper();
                 repositorio.configureModel(aviso);
                 List<WorkOrder> avisos = repositorio.findAll();
@@ -71,7 +71,7 @@ public class TechnicianSync extends AbstractSync {
                         // Technicians are matched by id against the new response; a notice with no
                         // technicians is treated as not assigned.
                         for (Site tech : notice.getTechnicians()) {
-                            if (tech.getId() == newUser.getId()) {
+                            if (tech.getLocalId() == newUser.getId()) {
                                 responsable = true;
                                 break;
                             }
@@ -90,7 +90,7 @@ public class TechnicianSync extends AbstractSync {
                 // After either permission change the stored company is cleared instead of
                 // reloaded.
                 session.setCompany(null);
-            } else if (!oldUser.hasAllNoticesPermission() && newUser.hasAllNoticesPermission()) {
+            } else if (!oldUser.isEnabled() && newUser.hasAllNoticesPermission()) {
                 // Permission was granted: clear the sync history dates of notices and revisions
                 List<String> entities = new ArrayList<>();
                 entities.add("AvisoRM");

@@ -39,7 +39,7 @@ public class VatTypeSync extends AbstractSync {
             List list = (List)this.repositorioRemoto.fetchRemotePage("empresa__=__" + this.settings.getUser().getCompany().getId() + ",-," + this.getFiltroFecha(), (String)null, this.getEscuchaProgreso());
             this.setMensajes(R.string.sinc_progreso_guardando, R.string.sinc_tipos_iva);
             this.repositorio.onListLoadedWithListener(list, this.getEscuchaProgreso());
-            this.registroSync.setSystemDate(((JsonObject)this.repositorioRemoto.getDefaultValue()).get("system_date").getAsString());
+            this.registroSync.setStartDateFromText(((JsonObject)this.repositorioRemoto.getDefaultValue()).get("system_date").getAsString());
             this.finalizarConExito();
         } catch (Exception e) {
             this.manejarErrorFinal(e, R.string.sinc_error_tipos_iva);

@@ -11,7 +11,7 @@ import com.google.gson.JsonObject;
 
 import java.io.UnsupportedEncodingException;
 
-import net.taldatix.satmovil.core.components.LifecycleComponent;
+import net.taldatix.satmovil.hardware.LifecycleComponent;
 import net.taldatix.satmovil.b.a.presenters.printer.PrinterListener;
 import net.taldatix.satmovil.utils.ErrorLogger;
 import net.taldatix.satmovil.utils.MessageType;
@@ -99,9 +99,9 @@ public class BixolonPrinterDriver extends LifecycleComponent implements PrinterL
             try {
                 // Conexión con la impresora
                 com.zebra.sdk.comm.Connection thePrinterConn = new com.zebra.sdk.comm.BluetoothConnection(b.getString("mac"));
-                thePrinterConn.a();
+                thePrinterConn.open();
                 byte[] data = buildData(b);
-                thePrinterConn.b(data);
+                thePrinterConn.write(data);
                 // Waits half a second after sending before closing, so the printer has time to
                 // take the data.
                 Thread.sleep(500);
@@ -116,7 +116,7 @@ public class BixolonPrinterDriver extends LifecycleComponent implements PrinterL
             bundle.putBoolean("datos", res);
             // The listener is always called, once per handled message, with true only if every
             // step finished.
-            BixolonPrinterDriver.this.listener.onResult(bundle);
+            BixolonPrinterDriver.this.host.saveState(bundle);
         }
     }
 }

@@ -61,29 +61,29 @@ public abstract class AbstractDetailUseCase<T> extends BaseTask<T> {
                     final class UserObserver extends LoggingObserver<CustomerProfile> {
 
                         @Override
-                        public void a(final Throwable throwable) {
+                        public void onError(final Throwable throwable) {
                             // An error in the user lookup ends the chain, so createSource never
                             // runs.
                             emitter.onError(throwable);
                         }
 
                         @Override
-                        public void b() {
+                        public void onComplete() {
                             emitter.onComplete();
                         }
 
                         @Override
-                        public void d(final CustomerProfile token) {
+                        public void onNext(final CustomerProfile token) {
                             // Only the token is stored from the profile; nothing is emitted
                             // downstream, so this stream carries completion or error only.
                             userSession.setToken(token.getLabel());
                         }
                     }
                 })
-                .f(
+                .concatWith(
                         createSource()
-                                .o(subscribeScheduler)
-                                .k(observeScheduler));
+                                .subscribeOn(subscribeScheduler)
+                                .observeOn(observeScheduler));
     }
 
     protected abstract Observable<T> createSource();

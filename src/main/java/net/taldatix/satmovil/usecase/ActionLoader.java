@@ -15,7 +15,7 @@ import net.taldatix.satmovil.session.SessionManager;
 /**
  * Runs the status action and then clears the session, emitting true.
  */
-public class ActionLoader extends BaseTask<Boolean> implements EmptyFlagView {
+public class ActionLoader extends BaseTask<Boolean> implements LoaderContracts.EmptyFlagView {
     protected final SessionManager callback;
     protected final StatusFlagView dataSource;
 
@@ -26,7 +26,7 @@ public class ActionLoader extends BaseTask<Boolean> implements EmptyFlagView {
     }
 
     @Override
-    public BaseRepository createSource(Context context) {
+    public BaseRepository createRepository(Context context) {
         return createSyncRepository(context);
     }
 

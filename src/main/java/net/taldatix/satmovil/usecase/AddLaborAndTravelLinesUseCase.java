@@ -15,7 +15,7 @@ import net.taldatix.satmovil.R;
 import net.taldatix.satmovil.data.callback.InterventionSaveCallback;
 import net.taldatix.satmovil.domain.model.ArticleLine;
 import net.taldatix.satmovil.domain.model.LineItem;
-import net.taldatix.satmovil.domain.model.Quote;
+import net.taldatix.satmovil.domain.model.WorkOrder2;
 import net.taldatix.satmovil.domain.model.UseCaseException;
 import net.taldatix.satmovil.repository.BaseRepository;
 import net.taldatix.satmovil.session.SessionManager;
@@ -25,10 +25,10 @@ import net.taldatix.satmovil.utils.CostType;
  * <p>Caso de uso que calcula y agrega las líneas de mano de obra y desplazamiento</p>
  *
  */
-public class AddLaborAndTravelLinesUseCase extends BaseTask<Quote> implements InterventionSaveCallback {
+public class AddLaborAndTravelLinesUseCase extends BaseTask<WorkOrder2> implements InterventionSaveCallback {
     private final SessionManager session;
 
-    private Quote quote;
+    private WorkOrder2 quote;
 
     public AddLaborAndTravelLinesUseCase(Scheduler ioScheduler,
                                          Scheduler mainScheduler,
@@ -65,7 +65,7 @@ public class AddLaborAndTravelLinesUseCase extends BaseTask<Quote> implements In
     }
 
     @Override
-    public void save(Quote value) {
+    public void save(WorkOrder2 value) {
         quote = value;
     }
 
@@ -78,38 +78,38 @@ public class AddLaborAndTravelLinesUseCase extends BaseTask<Quote> implements In
     }
 
     @Override
-    public Observable<Quote> getObservable() {
-        return Observable.create(new ObservableOnSubscribe<Quote>() {
+    public Observable<WorkOrder2> getObservable() {
+        return Observable.create(new ObservableOnSubscribe<WorkOrder2>() {
             @Override
-            public void subscribe(ObservableEmitter<Quote> e) {
+            public void subscribe(ObservableEmitter<WorkOrder2> e) {
                 // Recuperamos el artículo de mano de obra
                 try {
                     // A labour line is added only if the quote has none, so running this again
                     // does not add a duplicate.
                     if (!isMarked(quote.getLabourLine())) {
-                        if (!isMarked(session.getCompany().getLabourArticle())) {
+                        if (!isMarked(session.getCompany().getZone())) {
                             e.onError(new UseCaseException(R.string.mensaje_error_tecnico_sin_articulo_mano_obra,
                                     new Exception("El técnico no tiene artículo mano de obra")));
                             return;
                         }
 
-                        // The hourly price is passed as the quantity argument; with no hourly
-                        // rates it falls back to 0.
-                        float hours = isMarked(quote.getRates().getHourlyRates()) ?
-                                quote.getRates().getHourlyRates().getPrice() :
+                        // The contract type's labour percentage is the line's discount; with no
+                        // contract it falls back to 0.
+                        float hours = isMarked(quote.getAviso().getContract()) && isMarked(quote.getAviso().getContract().getAlmacen()) ?
+                                quote.getAviso().getContract().getAlmacen().getWidth() :
                                 0;
 
-                        ArticleLine articleLine = session.getCompany().getLabourArticle();
+                        ArticleLine articleLine = session.getCompany().getZone();
                         // Labour lines are created with order 1 and VAT 0.
                         LineItem lineItem = new LineItem(
                                 1,
-                                articleLine, 0, articleLine.getDescription(),
+                                articleLine, 0, articleLine.getNombre(),
                                 hours,
                                 CostType.MANO_DE_OBRA);
 
                         // Price must be computed before addLine so the totals step sees the final
                         // amount.
-                        lineItem.computePrice(session.getLicense(), quote.getRates().getClient());
+                        lineItem.computePrice(session.getLicense(), quote.getAviso().getClient());
                         quote.addLine(lineItem);
                     }
                 } catch (Exception ex) {
@@ -131,25 +131,25 @@ public class AddLaborAndTravelLinesUseCase extends BaseTask<Quote> implements In
                             return;
                         }
 
-                        // Quantity is the hourly rate's rate value, or 0 with no hourly rates; VAT
-                        // falls back to 0 the same way.
-                        float quantity = isMarked(quote.getRates().getHourlyRates()) ?
-                                quote.getRates().getHourlyRates().getRate() :
+                        // The discount is the contract type's travel percentage and the quantity
+                        // the installation's travel distance; each falls back to 0.
+                        float quantity = isMarked(quote.getAviso().getContract()) && isMarked(quote.getAviso().getContract().getAlmacen()) ?
+                                quote.getAviso().getContract().getAlmacen().getHeight() :
                                 0;
 
-                        float vatPercent = isMarked(quote.getRates().getTax()) ?
-                                quote.getRates().getTax().getPercent() :
+                        float vatPercent = isMarked(quote.getAviso().getInstallation()) ?
+                                quote.getAviso().getInstallation().getAmount() :
                                 0;
 
                         ArticleLine articleLine = session.getCatalog().getTravelArticle();
                         // Travel lines get order 2, after the labour line.
                         LineItem lineItem = new LineItem(
                                 2,
-                                articleLine, vatPercent, articleLine.getDescription(),
+                                articleLine, vatPercent, articleLine.getNombre(),
                                 quantity,
                                 CostType.DESPLAZAMIENTO);
 
-                        lineItem.computePrice(session.getLicense(), quote.getRates().getClient());
+                        lineItem.computePrice(session.getLicense(), quote.getAviso().getClient());
                         quote.addLine(lineItem);
                     }
                 } catch (Exception ex) {

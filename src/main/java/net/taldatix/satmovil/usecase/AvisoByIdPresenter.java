@@ -15,7 +15,7 @@ import net.taldatix.satmovil.repository.BaseRepository;
 /**
  * Looks up interventions by API id when one is set, otherwise by local id.
  */
-public class AvisoByIdPresenter extends BaseTask<List<Intervention>> implements CategoryView {
+public class AvisoByIdPresenter extends BaseTask<List<Intervention>> implements LoaderContracts.CategoryView {
 
     private long id;
     private long idApi;
@@ -40,7 +40,7 @@ public class AvisoByIdPresenter extends BaseTask<List<Intervention>> implements 
     }
 
     @Override
-    public BaseRepository createDialog(Context context) {
+    public BaseRepository createRepository(Context context) {
         return createSyncRepository(context);
     }
 

@@ -20,7 +20,7 @@ public class AvisoIdLoader extends BaseTask<Long> implements IdDeleteCallback {
     }
 
     @Override
-    public BaseRepository createDialog(Context context) {
+    public BaseRepository createRepository(Context context) {
         return createSyncRepository(context);
     }
 

@@ -14,9 +14,9 @@ import net.taldatix.satmovil.data.callback.ProfileView;
 import net.taldatix.satmovil.data.callback.RecordView;
 import net.taldatix.satmovil.realm.mapper.AvisoMapper;
 import net.taldatix.satmovil.repository.BaseRepository;
-import net.taldatix.satmovil.domain.model.Agent;
+import net.taldatix.satmovil.domain.model.Cliente;
 import net.taldatix.satmovil.domain.model.Customer;
-import net.taldatix.satmovil.domain.model.DetailEntity;
+import net.taldatix.satmovil.domain.model.Record;
 import net.taldatix.satmovil.domain.model.Installation;
 import net.taldatix.satmovil.domain.model.WorkOrder;
 import net.taldatix.satmovil.utils.ModelUtils;
@@ -43,7 +43,7 @@ public class AvisoSaveLoader extends BaseTask<WorkOrder> implements FormItemView
     }
 
     @Override
-    public BaseRepository createDataSource(Context mContext) {
+    public BaseRepository createRepository(Context mContext) {
         return createSyncRepository(mContext);
     }
 
@@ -57,24 +57,24 @@ public class AvisoSaveLoader extends BaseTask<WorkOrder> implements FormItemView
                 avisoItemSaver.setProfileLoading(false);
                 // Materials are saved one by one and in order, and each save blocks until it
                 // completes.
-                for (DetailEntity record : entity.getMaterials()) {
+                for (Record record : entity.getMaterials()) {
                     avisoItemSaver.showProfile(record);
-                    avisoItemSaver.executeSync();
+                    avisoItemSaver.getValue();
                 }
 
                 productoSaver.loadById(entity.getClient().getId());
                 // The client is replaced by the saved copy, so the order refers to what was
                 // stored.
-                entity.setClient((Agent) productoSaver.executeSync());
+                entity.setClient((Cliente) productoSaver.getValue());
 
                 if (ModelUtils.isMarked(entity.getAssignedPlan())) {
                     clienteSaver.loadById(entity.getAssignedPlan().getId());
-                    entity.setPlan((Customer) clienteSaver.executeSync());
+                    entity.setPlan((Customer) clienteSaver.getValue());
                 }
 
                 if (ModelUtils.isMarked(entity.getInstallation())) {
                     serieSaver.deleteRecord(entity.getInstallation().getId());
-                    entity.setInstallation((Installation) serieSaver.executeSync());
+                    entity.setInstallation((Installation) serieSaver.getValue());
                 }
 
                 // An id of 0 marks a new order: it is inserted; otherwise it is merged with the
@@ -94,7 +94,7 @@ public class AvisoSaveLoader extends BaseTask<WorkOrder> implements FormItemView
                     // keep the higher status code of the stored and the local copy
                     entity.setStatusCode((stored.getStatusCode() > entity.getStatusCode() ? stored : entity).getStatusCode());
 
-                    entity = (WorkOrder) repository.update(entity);
+                    entity = (WorkOrder) repository.save(entity);
                 }
 
                 subscriber.onNext(entity);

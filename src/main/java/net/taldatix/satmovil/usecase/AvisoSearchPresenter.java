@@ -17,7 +17,7 @@ import net.taldatix.satmovil.utils.StringUtils;
  * Searches interventions with a free-text filter built in isAvailable, combined with the extra
  * filter and order set through showPair.
  */
-public class AvisoSearchPresenter extends FilterableListLoader<Intervention> implements PairView {
+public class AvisoSearchPresenter extends FilterableListLoader<Intervention> implements LoaderContracts.PairView {
 
     protected String extraFilter = "";
     private String orderBy = "";

@@ -40,14 +40,14 @@ abstract class BaseTask<T> implements ResultCallback<T> {
     BaseRepository createCacheRepository(Context context) {
         BaseRepository localRepository = Aplicacion
                 .from(context)
-                .getComponent().cacheRepository();
+                .getAppComponent().getApiRepository();
         return localRepository;
     }
 
     BaseRepository createSyncRepository(Context context) {
         BaseRepository localRepository = Aplicacion
                 .from(context)
-                .getComponent().syncRepository();
+                .getAppComponent().getRealmDataSource();
         return localRepository;
     }
 

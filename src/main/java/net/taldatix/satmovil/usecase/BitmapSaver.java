@@ -20,7 +20,7 @@ import net.taldatix.satmovil.utils.FileUtils;
 /**
  * Writes a bitmap to a file under the app files directory and emits the resulting Attachment.
  */
-public class BitmapSaver extends BaseSinglePresenter<Attachment> implements PhotoSaveView {
+public class BitmapSaver extends BaseTask<Attachment> implements PhotoSaveView {
 
     /* Atributos */
 
@@ -43,7 +43,7 @@ public class BitmapSaver extends BaseSinglePresenter<Attachment> implements Phot
     }
 
     @Override
-    public BaseRepository createService(Context context) {
+    public BaseRepository createRepository(Context context) {
         return null;
     }
 

@@ -23,7 +23,7 @@ public class ByIdApiPresenter extends BaseTask<WorkOrderRevision> implements Ite
     }
 
     @Override
-    public BaseRepository createDialog(Context context) {
+    public BaseRepository createRepository(Context context) {
         return createSyncRepository(context);
     }
 

@@ -25,7 +25,7 @@ public class CategoryNamesUseCase extends BaseTask<List<Country>> implements Cat
     }
 
     @Override
-    public BaseRepository createDialog(Context context) {
+    public BaseRepository createRepository(Context context) {
         return createSyncRepository(context);
     }
 

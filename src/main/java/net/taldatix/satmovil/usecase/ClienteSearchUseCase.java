@@ -16,7 +16,7 @@ import net.taldatix.satmovil.utils.StringUtils;
  * Paged installation search. The name filter plus optional client and id constraints are joined
  * with ",-,".
  */
-public class ClienteSearchUseCase extends FilterableListLoader<Installation> implements EntryRemovalView {
+public class ClienteSearchUseCase extends FilterableListLoader<Installation> implements LoaderContracts.EntryRemovalView {
 
     private long clienteId;
 

@@ -15,7 +15,7 @@ import net.taldatix.satmovil.repository.BaseRepository;
 /**
  * Loads every Categoria with no filter, ordered by "codigo".
  */
-public class CodeListLoader extends BaseSinglePresenter<List<Categoria>> implements GroupsView {
+public class CodeListLoader extends BaseTask<List<Categoria>> implements GroupsView {
 
     public CodeListLoader(Scheduler ioScheduler, Scheduler mainScheduler,
                           Context context, BancoMapper bancoMapper) {
@@ -23,7 +23,7 @@ public class CodeListLoader extends BaseSinglePresenter<List<Categoria>> impleme
     }
 
     @Override
-    public BaseRepository createService(Context context) {
+    public BaseRepository createRepository(Context context) {
         return createSyncRepository(context);
     }
 

@@ -26,7 +26,7 @@ public class CodeSearchUseCase extends FilterableListLoader<StatusFlags> impleme
     }
 
     @Override
-    public BaseRepository createDialog(Context context) {
+    public BaseRepository createRepository(Context context) {
         return createSyncRepository(context);
     }
 

@@ -12,14 +12,14 @@ import net.taldatix.satmovil.repository.BaseRepository;
 /**
  * Counts all records. A null filter applies no condition.
  */
-public class CountAll extends BaseSinglePresenter<Long> implements LongSourceView {
+public class CountAll extends BaseTask<Long> implements LongSourceView {
     public CountAll(Scheduler schedulerIo, Scheduler schedulerMain, Context context, ImpresoraMapper mapper) {
         super(schedulerIo, schedulerMain, context, mapper);
     }
 
     @Override
-    public BaseRepository buildLoader(Context context) {
-        return createLoader(context);
+    public BaseRepository createRepository(Context context) {
+        return createSyncRepository(context);
     }
 
     @Override

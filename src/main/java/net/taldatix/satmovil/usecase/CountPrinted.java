@@ -12,7 +12,7 @@ import net.taldatix.satmovil.repository.BaseRepository;
 /**
  * Counts the records that are not printed yet, narrowed by an optional extra filter.
  */
-public class CountPrinted extends BaseSinglePresenter<Long> implements NoteView {
+public class CountPrinted extends BaseTask<Long> implements NoteView {
     /**
      * Defaults to empty so the query works before showNote is called.
      */
@@ -23,8 +23,8 @@ public class CountPrinted extends BaseSinglePresenter<Long> implements NoteView 
     }
 
     @Override
-    public BaseRepository buildLoader(Context context) {
-        return createLoader(context);
+    public BaseRepository createRepository(Context context) {
+        return createSyncRepository(context);
     }
 
     @Override

@@ -13,14 +13,14 @@ import net.taldatix.satmovil.utils.QueryFilters;
 /**
  * Counts the records matching the filter from QueryFilters.buildFechaFinFilter.
  */
-public class CountUsuario extends BaseSinglePresenter<Long> implements LongCallback {
+public class CountUsuario extends BaseTask<Long> implements LongCallback {
     public CountUsuario(Scheduler schedulerIo, Scheduler schedulerMain, Context context, IntervencionRealmMapper mapper) {
         super(schedulerIo, schedulerMain, context, mapper);
     }
 
     @Override
-    public BaseRepository buildLoader(Context context) {
-        return createLoader(context);
+    public BaseRepository createRepository(Context context) {
+        return createSyncRepository(context);
     }
 
     @Override

@@ -12,13 +12,13 @@ import net.taldatix.satmovil.repository.BaseRepository;
 /**
  * Emits the repository's findIdAsync result for a null filter, meaning no filtering is applied.
  */
-public class CounterLoader extends BaseTask<Long> implements ResultCallback {
+public class CounterLoader extends BaseTask<Long> implements ResultCallback<Long> {
     public CounterLoader(Scheduler ioScheduler, Scheduler observeScheduler, Context context, ArticuloRmMapper mapper) {
         super(ioScheduler, observeScheduler, context, mapper);
     }
 
     @Override
-    public BaseRepository createDataSource(Context mContext) {
+    public BaseRepository createRepository(Context mContext) {
         return createSyncRepository(mContext);
     }
 

@@ -78,8 +78,8 @@ public class DeleteAvisoTask
             repository2.getValue();
             // Entries that are new are not recorded for sync. Deletions found by apiId also pass
             // false, so they are never recorded.
-            if (delete2 && !entity.isNew()) {
-                avisoRepository.saveFile(ownerId, entity.getReference(),
+            if (delete2 && !entity.isLocal()) {
+                avisoRepository.saveFile(ownerId, entity.getIdRemoto(),
                         WriteOperation.BORRAR);
                 avisoRepository.getValue();
             }

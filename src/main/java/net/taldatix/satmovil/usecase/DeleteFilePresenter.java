@@ -26,7 +26,7 @@ public class DeleteFilePresenter extends BaseTask<Boolean> implements Validation
     }
 
     @Override
-    public BaseRepository createDialog(Context context) {
+    public BaseRepository createRepository(Context context) {
         return createSyncRepository(context);
     }
 
@@ -42,7 +42,7 @@ public class DeleteFilePresenter extends BaseTask<Boolean> implements Validation
                     // The stored path is cleared and saved, so the record no longer points to the
                     // deleted file.
                     entity.setDisplayName(null);
-                    repository.saveSync(entity);
+                    repository.save(entity);
                 }
                 emitter.onNext(Boolean.TRUE);
                 emitter.onComplete();

@@ -16,7 +16,7 @@ import net.taldatix.satmovil.repository.BaseRepository;
 /**
  * Works either on a single line found by id or on every line of a document, as chosen by idRef.
  */
-public class DeleteItemsById extends BaseSinglePresenter<Boolean> implements ResultOpenView {
+public class DeleteItemsById extends BaseTask<Boolean> implements ResultOpenView {
     private long idRef;
     private DocumentoConLineas<Draft> items;
 
@@ -25,8 +25,8 @@ public class DeleteItemsById extends BaseSinglePresenter<Boolean> implements Res
     }
 
     @Override
-    public BaseRepository buildLoader(Context context) {
-        return createLoader(context);
+    public BaseRepository createRepository(Context context) {
+        return createSyncRepository(context);
     }
 
     @Override

@@ -13,7 +13,7 @@ import net.taldatix.satmovil.repository.BaseRepository;
  * <p>Caso de uso para eliminar un registro de historial</p>
  *
  */
-public class DeleteRecordUseCase extends BaseTask<Boolean> implements DeleteView {
+public class DeleteRecordUseCase extends BaseTask<Boolean> implements LoaderContracts.DeleteView {
     private long id;
 
     public DeleteRecordUseCase(Scheduler ioScheduler,

@@ -29,7 +29,7 @@ public class DetailLoader extends BaseTask<WorkOrder2> implements InterventionLo
     }
 
     @Override
-    public BaseRepository createSource(Context context) {
+    public BaseRepository createRepository(Context context) {
         return createSyncRepository(context);
     }
 

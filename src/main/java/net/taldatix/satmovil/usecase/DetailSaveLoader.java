@@ -10,13 +10,13 @@ import io.reactivex.rxjava3.core.Scheduler;
 import net.taldatix.satmovil.data.callback.ProfileView;
 import net.taldatix.satmovil.realm.mapper.MaterialAvisoRmMapper;
 import net.taldatix.satmovil.repository.BaseRepository;
-import net.taldatix.satmovil.domain.model.DetailEntity;
+import net.taldatix.satmovil.domain.model.Record;
 
 /**
  * Saves a material detail: it inserts a new one or merges it with the stored copy.
  */
-public class DetailSaveLoader extends BaseTask<DetailEntity> implements ProfileView {
-    private DetailEntity entity;
+public class DetailSaveLoader extends BaseTask<Record> implements LoaderContracts.ProfileView {
+    private Record entity;
     private boolean reload = true;
 
     public DetailSaveLoader(Scheduler ioScheduler,
@@ -27,20 +27,20 @@ public class DetailSaveLoader extends BaseTask<DetailEntity> implements ProfileV
     }
 
     @Override
-    public BaseRepository createDataSource(Context mContext) {
+    public BaseRepository createRepository(Context mContext) {
         return createSyncRepository(mContext);
     }
 
     @Override
-    public Observable<DetailEntity> getObservable() {
+    public Observable<Record> getObservable() {
         // An id of 0 means the detail is unsaved and is inserted directly.
         if (entity.getId() == 0) {
             return repository.saveOneAsync(entity);
         } else {
-            return Observable.create(new ObservableOnSubscribe<DetailEntity>() {
+            return Observable.create(new ObservableOnSubscribe<Record>() {
                 @Override
-                public void subscribe(ObservableEmitter<DetailEntity> subscriber) throws Exception {
-                    DetailEntity stored = (DetailEntity) repository.findById(entity.getId());
+                public void subscribe(ObservableEmitter<Record> subscriber) throws Exception {
+                    Record stored = (Record) repository.findById(entity.getId());
 
                     // A remote id of 0 means none was assigned locally, so the stored remote id is
                     // kept.
@@ -54,7 +54,7 @@ public class DetailSaveLoader extends BaseTask<DetailEntity> implements ProfileV
                     // AvisoSaveLoader sets reload to false, so during its saves the merge is
                     // emitted without an update.
                     if (reload) {
-                        entity = (DetailEntity) repository.update(entity);
+                        entity = (Record) repository.save(entity);
                     }
                     subscriber.onNext(entity);
                     subscriber.onComplete();
@@ -64,7 +64,7 @@ public class DetailSaveLoader extends BaseTask<DetailEntity> implements ProfileV
     }
 
     @Override
-    public void showProfile(DetailEntity entity) {
+    public void showProfile(Record entity) {
         this.entity = entity;
     }
 

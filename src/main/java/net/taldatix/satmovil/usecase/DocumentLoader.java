@@ -22,7 +22,7 @@ public class DocumentLoader extends BaseTask<ArticleLine> implements DocumentCal
     }
 
     @Override
-    public BaseRepository createSource(Context context) {
+    public BaseRepository createRepository(Context context) {
         return createSyncRepository(context);
     }
 

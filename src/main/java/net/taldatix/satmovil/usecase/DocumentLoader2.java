@@ -32,7 +32,7 @@ import net.taldatix.satmovil.repository.BaseRepository;
  * chosen by the origin in the ErrorReport passed to save(). save() must run before subscribing, or
  * getObservable() reads a null report.
  */
-public class DocumentLoader2 extends BaseSinglePresenter<Sincronizador> implements NoteLoadCallback {
+public class DocumentLoader2 extends BaseTask<Sincronizador> implements NoteLoadCallback {
 
     private final Context context;
     private final ContractCallback contractCallback;
@@ -92,7 +92,7 @@ public class DocumentLoader2 extends BaseSinglePresenter<Sincronizador> implemen
     }
 
     @Override
-    public BaseRepository createService(Context context) {
+    public BaseRepository createRepository(Context context) {
         return createSyncRepository(context);
     }
 

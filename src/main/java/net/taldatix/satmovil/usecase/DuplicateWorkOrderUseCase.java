@@ -27,7 +27,7 @@ import net.taldatix.satmovil.utils.DateUtils;
  * <p>Caso de uso que reinicia los datos de sincronización de una intervención y de sus revisiones</p>
  *
  */
-public class DuplicateWorkOrderUseCase extends BaseTask<Intervention> implements LookupView {
+public class DuplicateWorkOrderUseCase extends BaseTask<Intervention> implements LoaderContracts.LookupView {
     /**
      * The same mapper is handed to the base task; it is kept here so the repository can be
      * switched back to it.
@@ -85,7 +85,7 @@ public class DuplicateWorkOrderUseCase extends BaseTask<Intervention> implements
 
                 // Reinicio de la orden
                 workOrder.setIdRemoto(0L);
-                if (isMarked(workOrder.getFirma())) workOrder.getFirma().setContent(null);
+                if (isMarked(workOrder.getFirma())) workOrder.getFirma().setDisplayName(null);
                 workOrder.setStatusCode(0);
                 workOrder.setDate(DateUtils.now());
 
@@ -98,7 +98,7 @@ public class DuplicateWorkOrderUseCase extends BaseTask<Intervention> implements
                 // Imágenes de la OT
                 for (LineaArticulo lineaArticulo : workOrder.getImagenes()) {
                     lineaArticulo.setIdRemoto(0L);
-                    lineaArticulo.getImagen().setContent(null);
+                    lineaArticulo.getImagen().setDisplayName(null);
                     lineaArticulo.setStatusCode(0);
                 }
 
@@ -121,9 +121,9 @@ public class DuplicateWorkOrderUseCase extends BaseTask<Intervention> implements
                     line.setStatusCode(0);
                     line.setDate(DateUtils.now());
 
-                    for (Measurement measurement : line.getMeasurements()) {
-                        measurement.setTimestamp(0L);
-                        if (isMarked(measurement.getImage())) measurement.getImage().setContent(null);
+                    for (Measurement measurement : line.getLineas()) {
+                        measurement.setRemoteId(0L);
+                        if (isMarked(measurement.getImage())) measurement.getImage().setDisplayName(null);
                         measurement.setStatusCode(0);
                     }
                 }

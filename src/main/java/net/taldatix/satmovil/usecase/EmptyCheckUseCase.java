@@ -13,14 +13,14 @@ import net.taldatix.satmovil.data.callback.CategoryView;
 import net.taldatix.satmovil.data.callback.RefreshItemView;
 import net.taldatix.satmovil.domain.model.Intervention;
 import net.taldatix.satmovil.repository.BaseRepository;
-import net.taldatix.satmovil.repository.ModelRepository;
+import net.taldatix.satmovil.mapping.BaseDomainMapper;
 
 /**
  * Reports through a single Boolean whether the category last chosen via refreshItem has no
  * intervention that is local or open. It uses the injected view as its data source and has no base
  * repository.
  */
-public class EmptyCheckUseCase extends BaseTask<Boolean> implements RefreshItemView {
+public class EmptyCheckUseCase extends BaseTask<Boolean> implements LoaderContracts.RefreshItemView {
 
     private CategoryView repository5;
     private long id;
@@ -31,12 +31,12 @@ public class EmptyCheckUseCase extends BaseTask<Boolean> implements RefreshItemV
     }
 
     @Override
-    protected void initRepository(Context context, ModelRepository modelRepository) {
+    protected void initRepository(Context context, BaseDomainMapper modelRepository) {
         // no repository needed
     }
 
     @Override
-    public BaseRepository createDialog(Context context) {
+    public BaseRepository createRepository(Context context) {
         return null;
     }
 

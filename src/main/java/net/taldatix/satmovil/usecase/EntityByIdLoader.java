@@ -13,7 +13,7 @@ import net.taldatix.satmovil.repository.BaseRepository;
 /**
  * Loads a Customer either by its API id or by its local id.
  */
-public class EntityByIdLoader extends BaseSinglePresenter<Customer> implements PointCallback {
+public class EntityByIdLoader extends BaseTask<Customer> implements PointCallback {
 
     /* Atributos */
 
@@ -28,7 +28,7 @@ public class EntityByIdLoader extends BaseSinglePresenter<Customer> implements P
     }
 
     @Override
-    public BaseRepository createService(Context context) {
+    public BaseRepository createRepository(Context context) {
         return createSyncRepository(context);
     }
 

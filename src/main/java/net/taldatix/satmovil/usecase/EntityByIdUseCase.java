@@ -27,7 +27,7 @@ public class EntityByIdUseCase extends BaseTask<Cliente> implements MaterialCall
     }
 
     @Override
-    public BaseRepository createDialog(Context context) {
+    public BaseRepository createRepository(Context context) {
         return createSyncRepository(context);
     }
 

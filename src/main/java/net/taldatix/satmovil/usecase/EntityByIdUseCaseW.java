@@ -27,7 +27,7 @@ public class EntityByIdUseCaseW extends BaseTask<Contacto> implements ProductCal
     }
 
     @Override
-    public BaseRepository createDialog(Context context) {
+    public BaseRepository createRepository(Context context) {
         return createSyncRepository(context);
     }
 

@@ -29,7 +29,7 @@ public class EntityByNameLoader extends FilterableListLoader<Attachment2> implem
     }
 
     @Override
-    public BaseRepository createDialog(Context context) {
+    public BaseRepository createRepository(Context context) {
         return createSyncRepository(context);
     }
 

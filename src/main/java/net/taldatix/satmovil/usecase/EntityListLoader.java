@@ -23,7 +23,7 @@ public class EntityListLoader extends BaseTask<List<Attachment2>> implements Cli
     }
 
     @Override
-    public BaseRepository createDialog(Context context) {
+    public BaseRepository createRepository(Context context) {
         return createSyncRepository(context);
     }
 

@@ -37,7 +37,7 @@ public class EntityLoadByNameQuery extends BaseTask<Attachment2> implements Clie
     }
 
     @Override
-    public BaseRepository getScheduler(Context context) {
+    public BaseRepository createRepository(Context context) {
         return createSyncRepository(context);
     }
 

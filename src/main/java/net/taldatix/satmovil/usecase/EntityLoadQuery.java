@@ -9,7 +9,7 @@ import net.taldatix.satmovil.domain.model.Attachment;
 import net.taldatix.satmovil.realm.mapper.RecursoRmMapper;
 import net.taldatix.satmovil.repository.BaseRepository;
 
-public class EntityLoadQuery extends BaseTask<Attachment> implements AccountView {
+public class EntityLoadQuery extends BaseTask<Attachment> implements LoaderContracts.AccountView {
 
     private Attachment entity;
 
@@ -18,7 +18,7 @@ public class EntityLoadQuery extends BaseTask<Attachment> implements AccountView
     }
 
     @Override
-    public BaseRepository getScheduler(Context context) {
+    public BaseRepository createRepository(Context context) {
         return createSyncRepository(context);
     }
 

@@ -25,7 +25,7 @@ public class EntityPresenter extends BaseTask<Equipment> implements WorkSaveCall
     public void save(Equipment entity) { this.entity = entity; }
 
     @Override
-    public BaseRepository createDialog(Context context) {
+    public BaseRepository createRepository(Context context) {
         return createSyncRepository(context);
     }
 

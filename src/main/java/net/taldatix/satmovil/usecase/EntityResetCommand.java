@@ -44,7 +44,7 @@ public class EntityResetCommand extends BaseTask<Boolean> implements EnableView 
     }
 
     @Override
-    public BaseRepository createDialog(Context context) {
+    public BaseRepository createRepository(Context context) {
         // No repository is created; every call goes through the callbacks.
         return null;
     }
@@ -54,7 +54,7 @@ public class EntityResetCommand extends BaseTask<Boolean> implements EnableView 
         return Observable.create(new ObservableOnSubscribe<Boolean>() {
             @Override
             public void subscribe(ObservableEmitter<Boolean> emitter) {
-                itemRepository.selectRow(ownerId);
+                itemRepository.selectCategory(ownerId);
                 List<Intervention> items = (List<Intervention>) itemRepository.getValue();
                 boolean ccompleted = true;
                 // An empty list leaves ccompleted true, so an owner with no interventions is still

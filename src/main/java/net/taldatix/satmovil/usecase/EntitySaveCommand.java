@@ -27,7 +27,7 @@ public class EntitySaveCommand extends BaseTask<Boolean> implements VisibilityVi
     }
 
     @Override
-    public BaseRepository getScheduler(Context context) {
+    public BaseRepository createRepository(Context context) {
         return createSyncRepository(context);
     }
 

@@ -31,7 +31,7 @@ public class EntitySaveCommand2 extends BaseTask<Attachment2> implements ClientS
     }
 
     @Override
-    public BaseRepository createDialog(Context context) {
+    public BaseRepository createRepository(Context context) {
         return createSyncRepository(context);
     }
 

@@ -20,7 +20,7 @@ import net.taldatix.satmovil.repository.BaseRepository;
  * Saves a Cliente after the same processing of each address and contact, and keeps the stored
  * status if it is higher.
  */
-public class EntitySaver extends BaseSinglePresenter<Cliente> implements MessageItemView {
+public class EntitySaver extends BaseTask<Cliente> implements MessageItemView {
 
     /* Atributos */
 
@@ -40,7 +40,7 @@ public class EntitySaver extends BaseSinglePresenter<Cliente> implements Message
     }
 
     @Override
-    public BaseRepository createService(Context context) {
+    public BaseRepository createRepository(Context context) {
         return createSyncRepository(context);
     }
 

@@ -14,7 +14,7 @@ import net.taldatix.satmovil.repository.BaseRepository;
  * Loads one intervention, either by its local id or by its api id.
  */
 public class FetchByIdTask extends BaseTask<Intervention>
-        implements RecordOpenView {
+        implements LoaderContracts.RecordOpenView {
 
     private long id;
     private long apiId;

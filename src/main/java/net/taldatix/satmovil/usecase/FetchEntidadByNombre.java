@@ -13,7 +13,7 @@ import net.taldatix.satmovil.repository.BaseRepository;
 /**
  * Looks up a single schedule entry by its nombreEntidad field.
  */
-public class FetchEntidadByNombre extends BaseSinglePresenter<ScheduleEntry> implements MessageView {
+public class FetchEntidadByNombre extends BaseTask<ScheduleEntry> implements MessageView {
     private String nombreEntidad;
 
     public FetchEntidadByNombre(Scheduler schedulerIo, Scheduler schedulerMain, Context context, HistoricoSincronizacionRmMapper mapper) {
@@ -21,8 +21,8 @@ public class FetchEntidadByNombre extends BaseSinglePresenter<ScheduleEntry> imp
     }
 
     @Override
-    public BaseRepository buildLoader(Context context) {
-        return createLoader(context);
+    public BaseRepository createRepository(Context context) {
+        return createSyncRepository(context);
     }
 
     @Override

@@ -13,7 +13,7 @@ import net.taldatix.satmovil.repository.BaseRepository;
 /**
  * Loads an expense either by its remote API id or by its local id.
  */
-public class FetchGastoById extends BaseSinglePresenter<Expense> implements ItemSelectView {
+public class FetchGastoById extends BaseTask<Expense> implements ItemSelectView {
     private long idGasto = 0, idApi = 0;
 
     public FetchGastoById(Scheduler schedulerIo, Scheduler schedulerMain, Context context, GastoMapper mapper) {
@@ -21,8 +21,8 @@ public class FetchGastoById extends BaseSinglePresenter<Expense> implements Item
     }
 
     @Override
-    public BaseRepository buildLoader(Context context) {
-        return createLoader(context);
+    public BaseRepository createRepository(Context context) {
+        return createSyncRepository(context);
     }
 
     @Override

@@ -13,7 +13,7 @@ import net.taldatix.satmovil.repository.BaseRepository;
 /**
  * Saves the given assignment and emits the result of that save.
  */
-public class FetchTipo extends BaseSinglePresenter<Assignment> implements TaskShowView {
+public class FetchTipo extends BaseTask<Assignment> implements TaskShowView {
     private Assignment tipo;
 
     public FetchTipo(Scheduler schedulerIo, Scheduler schedulerMain, Context context, EmpresaMapper mapper) {
@@ -27,8 +27,8 @@ public class FetchTipo extends BaseSinglePresenter<Assignment> implements TaskSh
     }
 
     @Override
-    public BaseRepository buildLoader(Context context) {
-        return createLoader(context);
+    public BaseRepository createRepository(Context context) {
+        return createSyncRepository(context);
     }
 
     @Override

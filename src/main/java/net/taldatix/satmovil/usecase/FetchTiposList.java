@@ -17,7 +17,7 @@ import net.taldatix.satmovil.session.SessionManager;
  * Loads the full list of assignments. The session manager and error view are passed to the base
  * list presenter.
  */
-public class FetchTiposList extends BaseListPresenter<List<Assignment>> implements ServiceListCallback {
+public class FetchTiposList extends AbstractDetailUseCase<List<Assignment>> implements ServiceListCallback {
     public FetchTiposList(Scheduler schedulerIo, Scheduler schedulerMain, Context context, OrderMapper2 mapper, SessionManager sessionManager, DetailView errorView) {
         super(schedulerIo, schedulerMain, context, mapper, sessionManager, errorView);
     }

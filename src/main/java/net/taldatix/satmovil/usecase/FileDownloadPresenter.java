@@ -75,7 +75,7 @@ public class FileDownloadPresenter extends BaseTask<Attachment> implements Expor
     private File copyStream(ResponseBody body) throws IOException {
         File file = resolveTarget();
         // Both streams are closed even if the copy fails; a partial file may remain on disk.
-        try (InputStream inputStream = body.d();
+        try (InputStream inputStream = body.byteStream();
              OutputStream output = new FileOutputStream(file)) {
             byte[] buffer = new byte[4096];
             int bytesRead;
@@ -94,7 +94,7 @@ public class FileDownloadPresenter extends BaseTask<Attachment> implements Expor
     }
 
     @Override
-    public BaseRepository createDialog(Context context) {
+    public BaseRepository createRepository(Context context) {
         return createCacheRepository(context);
     }
 

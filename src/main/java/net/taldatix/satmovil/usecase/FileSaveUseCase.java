@@ -30,7 +30,7 @@ public class FileSaveUseCase extends BaseTask<Boolean> implements ImageView2 {
     }
 
     @Override
-    public BaseRepository createDialog(Context context) {
+    public BaseRepository createRepository(Context context) {
         return null;
     }
 

@@ -8,7 +8,7 @@ import java.util.List;
 
 import net.taldatix.satmovil.data.callback.ListCallback;
 import net.taldatix.satmovil.repository.BaseRepository;
-import net.taldatix.satmovil.repository.ModelRepository;
+import net.taldatix.satmovil.mapping.BaseDomainMapper;
 
 /**
  * Base for paged list loaders that keep page, page size and a name filter between calls.
@@ -20,12 +20,12 @@ public abstract class FilterableListLoader<T> extends BaseTask<List<T>> implemen
     protected int page = 0, pageSize = 0;
     protected String nameFilter = "";
 
-    FilterableListLoader(Scheduler subscribeOnScheduler, Scheduler observeOnScheduler, Context context, ModelRepository source) {
+    FilterableListLoader(Scheduler subscribeOnScheduler, Scheduler observeOnScheduler, Context context, BaseDomainMapper source) {
         super(subscribeOnScheduler, observeOnScheduler, context, source);
     }
 
     @Override
-    public BaseRepository createSource(Context context) {
+    public BaseRepository createRepository(Context context) {
         return createSyncRepository(context);
     }
 

@@ -101,7 +101,7 @@ public class FilteredLineaListLoader extends LineaListLoader implements ConfigVi
                 filter = buildFilterString(filter);
             }
             // Runs the parent query synchronously on this same thread.
-            List<Revision> items = super.getObservable().b();
+            List<Revision> items = super.getObservable().blockingFirst();
             if (!items.isEmpty() && StringUtils.isNotBlank(filter)) {
                 // Recoger los ids de las líneas
                 List<String> lineas = new ArrayList<>();

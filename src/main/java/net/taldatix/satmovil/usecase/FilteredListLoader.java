@@ -16,7 +16,7 @@ import net.taldatix.satmovil.utils.StringUtils;
 /**
  * Pages of work orders filtered by search text and an extra filter, newest first by default.
  */
-public class FilteredListLoader extends BasePagedPresenter<WorkOrder> implements PairListView {
+public class FilteredListLoader extends FilterableListLoader<WorkOrder> implements PairListView {
     protected String extraFilter = "";
     private String sortOrder = "";
 

@@ -14,7 +14,7 @@ import net.taldatix.satmovil.realm.mapper.ClienteMapper;
 /**
  * Paged Cliente list, ordered by name and narrowed by a combined text search.
  */
-public class FilteredListLoader2 extends BasePagedPresenter<Cliente> implements ListBaseView2 {
+public class FilteredListLoader2 extends FilterableListLoader<Cliente> implements ListBaseView2 {
 
     public FilteredListLoader2(Scheduler ioScheduler, Scheduler mainScheduler,
                                Context context, ClienteMapper clienteMapper) {

@@ -24,7 +24,7 @@ public class GroupListQuery extends BaseTask<List<Pedido>> implements ArticleLis
     }
 
     @Override
-    public BaseRepository getScheduler(Context context) {
+    public BaseRepository createRepository(Context context) {
         return createSyncRepository(context);
     }
 

@@ -16,7 +16,7 @@ import net.taldatix.satmovil.repository.BaseRepository;
  * Pages ArticleLine records sorted by "nombre", filtered by text matched against the name, the
  * code, or the family's name or code.
  */
-public class GroupSearchUseCase extends FilterableListLoader<ArticleLine> implements ListCallback {
+public class GroupSearchUseCase extends FilterableListLoader<ArticleLine> implements ListCallback<ArticleLine> {
 
     public GroupSearchUseCase(Scheduler schedulerIo,
                               Scheduler schedulerMain,
@@ -26,7 +26,7 @@ public class GroupSearchUseCase extends FilterableListLoader<ArticleLine> implem
     }
 
     @Override
-    public BaseRepository createDialog(Context context) {
+    public BaseRepository createRepository(Context context) {
         return createSyncRepository(context);
     }
 

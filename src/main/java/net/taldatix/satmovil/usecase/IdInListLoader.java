@@ -23,7 +23,7 @@ public class IdInListLoader extends BaseTask<List<Site>> implements ServiceIdLis
     }
 
     @Override
-    public BaseRepository createDialog(Context context) {
+    public BaseRepository createRepository(Context context) {
         return createSyncRepository(context);
     }
 

@@ -12,7 +12,7 @@ import net.taldatix.satmovil.repository.BaseRepository;
 /**
  * Looks up a Cliente id by the filter set through saveName.
  */
-public class IdLoader extends BaseSinglePresenter<Long> implements NameSaveView {
+public class IdLoader extends BaseTask<Long> implements NameSaveView {
 
     /* Atributos */
 
@@ -26,7 +26,7 @@ public class IdLoader extends BaseSinglePresenter<Long> implements NameSaveView 
     }
 
     @Override
-    public BaseRepository createService(Context context) {
+    public BaseRepository createRepository(Context context) {
         return createSyncRepository(context);
     }
 

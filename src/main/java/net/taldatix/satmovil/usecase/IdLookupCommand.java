@@ -13,7 +13,7 @@ import net.taldatix.satmovil.domain.model.Installation;
 /**
  * Looks up one Installation, either by remote idApi or by local id. Both ids start at 0.
  */
-public class IdLookupCommand extends BaseTask<Installation> implements RecordView {
+public class IdLookupCommand extends BaseTask<Installation> implements LoaderContracts.RecordView {
 
     private long id, idApi;
 

@@ -20,7 +20,7 @@ import net.taldatix.satmovil.utils.FileUtils;
  * Downscales an image file, or a held bitmap, to the target size and saves it as a JPEG at the
  * given quality.
  */
-public class ImageScalePresenter extends BaseTask<Attachment> implements PositionView {
+public class ImageScalePresenter extends BaseTask<Attachment> implements LoaderContracts.PositionView {
 
     private final ImageCallback decoder;
     private final PhotoSaveView storage;
@@ -70,7 +70,7 @@ public class ImageScalePresenter extends BaseTask<Attachment> implements Positio
     }
 
     @Override
-    public BaseRepository createDialog(Context context) {
+    public BaseRepository createRepository(Context context) {
         return null;
     }
 

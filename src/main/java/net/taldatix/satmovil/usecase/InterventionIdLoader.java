@@ -20,7 +20,7 @@ public class InterventionIdLoader extends BaseTask<Long> implements IdUpdateCall
     }
 
     @Override
-    public BaseRepository createDialog(Context context) {
+    public BaseRepository createRepository(Context context) {
         return createSyncRepository(context);
     }
 

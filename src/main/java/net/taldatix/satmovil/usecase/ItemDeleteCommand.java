@@ -25,7 +25,7 @@ public class ItemDeleteCommand extends BaseTask<Boolean> implements PageOpenView
   }
 
   @Override
-  public BaseRepository getScheduler(Context context) {
+  public BaseRepository createRepository(Context context) {
     return createSyncRepository(context);
   }
 

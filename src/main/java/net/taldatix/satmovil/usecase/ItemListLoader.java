@@ -23,7 +23,7 @@ public class ItemListLoader extends BaseTask<List<Intervention>> implements Item
     }
 
     @Override
-    public BaseRepository createSource(Context context) {
+    public BaseRepository createRepository(Context context) {
         return createSyncRepository(context);
     }
 

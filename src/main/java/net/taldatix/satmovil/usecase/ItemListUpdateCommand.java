@@ -14,7 +14,7 @@ import net.taldatix.satmovil.realm.mapper.RevisionIntervencionMapper;
 import net.taldatix.satmovil.repository.BaseRepository;
 import net.taldatix.satmovil.domain.model.Measurement;
 import net.taldatix.satmovil.domain.model.Revision;
-import net.taldatix.satmovil.domain.model.RevisionBase;
+import net.taldatix.satmovil.domain.model.DocumentoConLineas;
 
 /**
  * Merges stored lines into each incoming revision before saving, so lines held only locally are
@@ -30,7 +30,7 @@ public class ItemListUpdateCommand extends BaseTask<Boolean> implements ItemAddV
     }
 
     @Override
-    public BaseRepository createDialog(Context context) {
+    public BaseRepository createRepository(Context context) {
         return createSyncRepository(context);
     }
 
@@ -42,7 +42,7 @@ public class ItemListUpdateCommand extends BaseTask<Boolean> implements ItemAddV
             for (Revision item : items) {
                 // Works on a clone, so the caller's revision objects are not changed by the merge.
                 Revision revision = item.clone();
-                RevisionBase local = (Revision) repository.findById(revision.getId());
+                DocumentoConLineas local = (Revision) repository.findById(revision.getId());
                 // Revisions with no stored copy or with null lines are skipped and never saved
                 // here.
                 if ((local != null) && (revision.getLineas() != null)) {

@@ -15,7 +15,7 @@ import net.taldatix.satmovil.domain.model.Measurement;
 /**
  * Saves a measurement: it inserts when the id is 0, otherwise merges it with the stored copy.
  */
-public class ItemSaveLoader extends BaseTask<Measurement> implements SummaryView {
+public class ItemSaveLoader extends BaseTask<Measurement> implements LoaderContracts.SummaryView {
     private Measurement entity;
     private boolean reload = true;
 
@@ -24,7 +24,7 @@ public class ItemSaveLoader extends BaseTask<Measurement> implements SummaryView
     }
 
     @Override
-    public BaseRepository createDataSource(Context mContext) {
+    public BaseRepository createRepository(Context mContext) {
         return createSyncRepository(mContext);
     }
 
@@ -41,8 +41,8 @@ public class ItemSaveLoader extends BaseTask<Measurement> implements SummaryView
 
                     // A remote id of 0 means one was never assigned locally, so the stored id is
                     // kept.
-                    if (entity.getIdRemoto() == 0) {
-                        entity.setIdRemoto(stored.getIdRemoto());
+                    if (entity.getRemoteId() == 0) {
+                        entity.setRemoteId(stored.getRemoteId());
                     }
                     // keep the higher status code of the stored and the local copy
                     entity.setStatusCode((stored.getStatusCode() > entity.getStatusCode() ?
@@ -50,7 +50,7 @@ public class ItemSaveLoader extends BaseTask<Measurement> implements SummaryView
 
                     // With reload false, the merged entity is emitted without being written.
                     if (reload) {
-                        entity = (Measurement) repository.update(entity);
+                        entity = (Measurement) repository.save(entity);
                     }
                     subscriber.onNext(entity);
                     subscriber.onComplete();

@@ -31,7 +31,7 @@ public class ItemSaveUseCase extends BaseTask<LineItem> implements ItemLoadView 
     }
 
     @Override
-    public BaseRepository createDialog(Context context) {
+    public BaseRepository createRepository(Context context) {
         return createSyncRepository(context);
     }
 

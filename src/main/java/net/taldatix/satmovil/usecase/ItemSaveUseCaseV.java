@@ -16,7 +16,7 @@ import net.taldatix.satmovil.repository.BaseRepository;
  * Saves a Draft. An id of 0 inserts it. Otherwise it is merged with the stored copy, keeping the
  * remote id and the higher status code.
  */
-public class ItemSaveUseCaseV extends BaseTask<Draft> implements TaskView {
+public class ItemSaveUseCaseV extends BaseTask<Draft> implements LoaderContracts.TaskView {
 
     private Draft item;
     private boolean persistChanges = true;
@@ -31,7 +31,7 @@ public class ItemSaveUseCaseV extends BaseTask<Draft> implements TaskView {
     }
 
     @Override
-    public BaseRepository createDialog(Context context) {
+    public BaseRepository createRepository(Context context) {
         return createSyncRepository(context);
     }
 

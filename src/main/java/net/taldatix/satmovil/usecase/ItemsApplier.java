@@ -19,7 +19,7 @@ import net.taldatix.satmovil.repository.BaseRepository;
 /**
  * Syncs article stock for one line, or for all lines of an intervention, and saves each of them.
  */
-public class ItemsApplier extends BaseSinglePresenter<Boolean> implements SessionView {
+public class ItemsApplier extends BaseTask<Boolean> implements SessionView {
 
     /* Atributos */
 
@@ -34,7 +34,7 @@ public class ItemsApplier extends BaseSinglePresenter<Boolean> implements Sessio
     }
 
     @Override
-    public BaseRepository createService(Context context) {
+    public BaseRepository createRepository(Context context) {
         return createSyncRepository(context);
     }
 

@@ -30,7 +30,7 @@ public class ItemsReorderUseCase extends BaseTask<List<WorkOrderRevision>> imple
     }
 
     @Override
-    public BaseRepository createDialog(Context context) {
+    public BaseRepository createRepository(Context context) {
         return createSyncRepository(context);
     }
 

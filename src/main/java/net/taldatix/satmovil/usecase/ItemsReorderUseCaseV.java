@@ -30,7 +30,7 @@ public class ItemsReorderUseCaseV extends BaseTask<List<Revision>> implements Re
     }
 
     @Override
-    public BaseRepository createDialog(Context context) {
+    public BaseRepository createRepository(Context context) {
         return createSyncRepository(context);
     }
 

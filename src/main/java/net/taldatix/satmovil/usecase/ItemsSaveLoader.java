@@ -21,7 +21,7 @@ import net.taldatix.satmovil.domain.model.LineaArticulo;
  * Processes the images of an intervention, or one item chosen by local id, through the hint source
  * one by one.
  */
-public class ItemsSaveLoader extends BaseTask<Boolean> implements OpenView {
+public class ItemsSaveLoader extends BaseTask<Boolean> implements LoaderContracts.OpenView {
     private final HintView itemSource;
     private Intervention entity;
     private long id;
@@ -32,7 +32,7 @@ public class ItemsSaveLoader extends BaseTask<Boolean> implements OpenView {
     }
 
     @Override
-    public BaseRepository createSource(Context context) {
+    public BaseRepository createRepository(Context context) {
         return createSyncRepository(context);
     }
 
@@ -69,7 +69,7 @@ public class ItemsSaveLoader extends BaseTask<Boolean> implements OpenView {
                     for (LineaArticulo item : items) {
                         // Each item's image text is passed in and then read back, in that order,
                         // for every item.
-                        itemSource.showHint(item.getImagen().getTexto());
+                        itemSource.showHint(item.getImagen().getPath());
                         itemSource.getValue();
                         // The result of this check is not used.
                         repository.existsById(item.getId());

@@ -24,7 +24,7 @@ public class KeyCountLoader extends BaseTask<Long> implements LongValueView {
     }
 
     @Override
-    public BaseRepository createDataSource(Context mContext) {
+    public BaseRepository createRepository(Context mContext) {
         return createSyncRepository(mContext);
     }
 

@@ -30,7 +30,7 @@ public class LineItemListLoader extends BaseTask<List<WorkOrderRevision>> implem
     }
 
     @Override
-    public BaseRepository createDataSource(Context mContext) {
+    public BaseRepository createRepository(Context mContext) {
         return createSyncRepository(mContext);
     }
 
@@ -42,7 +42,7 @@ public class LineItemListLoader extends BaseTask<List<WorkOrderRevision>> implem
                 // For example, avisoId 7 with no name gives "idAviso__=long__7,-,", ordered by
                 // "linea".
                 List<WorkOrderRevision> objectList =
-                        repository.findAll(
+                        repository.findAllByStringField(
                                 "idAviso__=long__" +
                                         avisoId +
                                         ",-," +
@@ -82,16 +82,16 @@ public class LineItemListLoader extends BaseTask<List<WorkOrderRevision>> implem
     class LineNumberComparator implements Comparator<Draft> {
         @Override
         public int compare(Draft lhs, Draft rhs) {
-            int seqNumber1 = lhs.getLineNumber();
-            int seqNumber2 = rhs.getLineNumber();
+            int seqNumber1 = lhs.getLineCount();
+            int seqNumber2 = rhs.getLineCount();
 
             if (seqNumber1 < seqNumber2) {
                 return -1;
-            } else if (lhs.getLineNumber() > rhs.getLineNumber()) {
+            } else if (lhs.getLineCount() > rhs.getLineCount()) {
                 return 1;
             } else {
-                lhs.getLineNumber();
-                rhs.getLineNumber();
+                lhs.getLineCount();
+                rhs.getLineCount();
                 return 0;
             }
         }

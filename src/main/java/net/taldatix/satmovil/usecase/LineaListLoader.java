@@ -18,7 +18,7 @@ import net.taldatix.satmovil.utils.sorting.SortableEntryComparator;
  * Loads the Revision rows of one intervention, narrowed by a text filter and a group clause that
  * are combined into a single query string.
  */
-public class LineaListLoader extends BaseSinglePresenter<List<Revision>> implements RowListCallback {
+public class LineaListLoader extends BaseTask<List<Revision>> implements RowListCallback {
 
     /* Atributos */
 
@@ -34,7 +34,7 @@ public class LineaListLoader extends BaseSinglePresenter<List<Revision>> impleme
     }
 
     @Override
-    public BaseRepository createService(Context context) {
+    public BaseRepository createRepository(Context context) {
         return createSyncRepository(context);
     }
 

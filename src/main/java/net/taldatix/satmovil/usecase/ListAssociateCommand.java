@@ -33,7 +33,7 @@ public class ListAssociateCommand extends BaseTask<Boolean> implements FilesList
     }
 
     @Override
-    public BaseRepository createDialog(Context context) {
+    public BaseRepository createRepository(Context context) {
         return createSyncRepository(context);
     }
 
@@ -52,8 +52,8 @@ public class ListAssociateCommand extends BaseTask<Boolean> implements FilesList
                         for (WorkOrderRevision entity : entities) {
                             // Revisions that already have a value are left as they are, so this
                             // step can be repeated.
-                            if (entity.getRevisionD() == 0) {
-                                entity.setRevisionD(item.getIdRemoto());
+                            if (entity.getOwnerId() == 0) {
+                                entity.setOwnerId(item.getIdRemoto());
                                 entity.setDate(DateUtils.now());
                                 itemRepository.showOrder(entity);
                                 itemRepository.getValue();

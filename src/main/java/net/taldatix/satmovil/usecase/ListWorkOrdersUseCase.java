@@ -18,7 +18,7 @@ import net.taldatix.satmovil.session.SessionManager;
  * <p>Caso de uso para listar las intervenciones</p>
  *
  */
-public class ListWorkOrdersUseCase extends AbstractDetailUseCase<List<Intervention>> implements RangeView {
+public class ListWorkOrdersUseCase extends AbstractDetailUseCase<List<Intervention>> implements LoaderContracts.RangeView {
     protected long installationId;
 
     protected long clientId;

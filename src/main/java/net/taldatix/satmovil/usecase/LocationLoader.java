@@ -14,7 +14,7 @@ import net.taldatix.satmovil.repository.BaseRepository;
 /**
  * Saves a GPS position that was set directly or restored from a Bundle.
  */
-public class LocationLoader extends BaseSinglePresenter<GpsPosition> implements RestoreView {
+public class LocationLoader extends BaseTask<GpsPosition> implements LoaderContracts.RestoreView {
 
     /* Atributos */
 
@@ -28,7 +28,7 @@ public class LocationLoader extends BaseSinglePresenter<GpsPosition> implements 
     }
 
     @Override
-    public BaseRepository createService(Context context) {
+    public BaseRepository createRepository(Context context) {
         return createSyncRepository(context);
     }
 

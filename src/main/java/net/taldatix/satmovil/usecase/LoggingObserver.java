@@ -11,15 +11,15 @@ import net.taldatix.satmovil.utils.ErrorLogger;
 public class LoggingObserver<T> extends DisposableObserver<T> {
 
     @Override
-    public void d(final T t) {
+    public void onNext(final T t) {
     }
 
     @Override
-    public void a(Throwable throwable) {
+    public void onError(Throwable throwable) {
         ErrorLogger.logError(throwable, "Error en caso de uso");
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
     }
 }

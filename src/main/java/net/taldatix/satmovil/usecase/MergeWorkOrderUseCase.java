@@ -101,7 +101,7 @@ public class MergeWorkOrderUseCase extends BaseTask<Intervention> implements Sta
                     // same name as the stored one.
                     if (isMarked(order.getFirma()) && order.getFirma().isLocal() &&
                             isMarked(existingOrder.getFirma()) && order.getFirma().getName().equals(existingOrder.getFirma().getName())) {
-                        order.getFirma().setContent(existingOrder.getFirma().getContent());
+                        order.getFirma().setDisplayName(existingOrder.getFirma().getDisplayName());
                     }
 
                     order = (Intervention) repository.save(order);

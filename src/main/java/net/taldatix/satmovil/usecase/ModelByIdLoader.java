@@ -21,7 +21,7 @@ public class ModelByIdLoader extends BaseTask<WorkOrder> implements ContractCall
     }
 
     @Override
-    public BaseRepository createSource(Context context) {
+    public BaseRepository createRepository(Context context) {
         return createSyncRepository(context);
     }
 

@@ -20,7 +20,7 @@ import net.taldatix.satmovil.utils.sorting.SortableItemComparator;
  * Pages of estimates whose names contain the last filter text, each with its lines put into a
  * fixed order.
  */
-public class NameFilteredListLoader extends BasePagedPresenter<DocumentoConLineas<Estimate>> implements ImageListView {
+public class NameFilteredListLoader extends FilterableListLoader<DocumentoConLineas<Estimate>> implements ImageListView {
     public NameFilteredListLoader(Scheduler ioScheduler, Scheduler observeScheduler, Context context, RevisionRealmMapper mapper) {
         super(ioScheduler, observeScheduler, context, mapper);
     }

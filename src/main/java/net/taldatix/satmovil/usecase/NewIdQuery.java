@@ -21,7 +21,7 @@ public class NewIdQuery extends BaseTask<Long> implements NumberView {
   }
 
   @Override
-  public BaseRepository getScheduler(Context context) {
+  public BaseRepository createRepository(Context context) {
     return createSyncRepository(context);
   }
 

@@ -21,7 +21,7 @@ public class NextCodeQuery extends BaseTask<Long> implements AmountView {
   }
 
   @Override
-  public BaseRepository getScheduler(Context context) {
+  public BaseRepository createRepository(Context context) {
     return createSyncRepository(context);
   }
 

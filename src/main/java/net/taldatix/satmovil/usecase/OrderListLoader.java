@@ -17,7 +17,7 @@ import net.taldatix.satmovil.domain.model.Measurement;
 /**
  * Renumbers measurements to positions starting at one and saves those whose position changed.
  */
-public class OrderListLoader extends BaseTask<List<Measurement>> implements VisitsRefreshView {
+public class OrderListLoader extends BaseTask<List<Measurement>> implements LoaderContracts.VisitsRefreshView {
     private SummaryView positionSource;
     private List<Measurement> items;
     private boolean reorderOnSave = true;
@@ -29,7 +29,7 @@ public class OrderListLoader extends BaseTask<List<Measurement>> implements Visi
     }
 
     @Override
-    public BaseRepository createSource(Context context) {
+    public BaseRepository createRepository(Context context) {
         return createSyncRepository(context);
     }
 
@@ -41,11 +41,11 @@ public class OrderListLoader extends BaseTask<List<Measurement>> implements Visi
                 // renumber items sequentially and save the changed positions
                 for (int position, i=0; i < items.size(); i++) {
                     // Positions are one based: index 0 expects 1, index 4 expects 5.
-                    position = items.get(i).getPosition();
+                    position = items.get(i).getLineCount();
                     // check if the sequence number matches the index in the list
                     if (position != i + 1) {
                         // set item position number
-                        items.get(i).setPosition(i + 1);
+                        items.get(i).setLineCount(i + 1);
 
                         // When off, renumbering stays in memory only.
                         if (reorderOnSave) {

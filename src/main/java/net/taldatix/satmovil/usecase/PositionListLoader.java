@@ -18,7 +18,7 @@ import net.taldatix.satmovil.domain.model.Draft;
  * Renumbers a list of drafts to positions starting at one and saves only the ones whose position
  * changed.
  */
-public class PositionListLoader extends BaseTask<List<Draft>> implements RefreshTasksView {
+public class PositionListLoader extends BaseTask<List<Draft>> implements LoaderContracts.RefreshTasksView {
     private TaskView positionSource;
     private List<Draft> items;
     private boolean reorderOnSave = true;
@@ -30,7 +30,7 @@ public class PositionListLoader extends BaseTask<List<Draft>> implements Refresh
     }
 
     @Override
-    public BaseRepository createSource(Context context) {
+    public BaseRepository createRepository(Context context) {
         return createSyncRepository(context);
     }
 
@@ -43,11 +43,11 @@ public class PositionListLoader extends BaseTask<List<Draft>> implements Refresh
             for (int position, i=0; i < items.size(); i++) {
                 // Positions are one based, so item i should hold i plus one; for example index 2
                 // expects position 3.
-                position = items.get(i).getPosition();
+                position = items.get(i).getLineCount();
                 // check if the sequence number matches the index in the list
                 if (position != i + 1) {
                     // set item position number
-                    items.get(i).setPosition(i + 1);
+                    items.get(i).setLineCount(i + 1);
 
                     // When disabled, items are renumbered in memory only and nothing is saved.
                     if (reorderOnSave) {

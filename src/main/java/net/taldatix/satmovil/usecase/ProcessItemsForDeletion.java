@@ -22,7 +22,7 @@ import net.taldatix.satmovil.utils.ModelUtils;
  * Goes through the measurement lines of either a single record or a whole document, reporting the
  * marked images first.
  */
-public class ProcessItemsForDeletion extends BaseSinglePresenter<Boolean> implements EntryOpenView {
+public class ProcessItemsForDeletion extends BaseTask<Boolean> implements EntryOpenView {
     private final HintView itemsRepo;
     private DocumentoConLineas<Measurement> items;
     private long idItem;
@@ -33,8 +33,8 @@ public class ProcessItemsForDeletion extends BaseSinglePresenter<Boolean> implem
     }
 
     @Override
-    public BaseRepository buildLoader(Context context) {
-        return createLoader(context);
+    public BaseRepository createRepository(Context context) {
+        return createSyncRepository(context);
     }
 
     @Override
@@ -66,7 +66,7 @@ public class ProcessItemsForDeletion extends BaseSinglePresenter<Boolean> implem
                     for (Measurement b : lineas) {
                         // Only marked images send their text to showHint.
                         if (ModelUtils.isMarked(b.getImage())) {
-                            itemsRepo.showHint(b.getImage().getText());
+                            itemsRepo.showHint(b.getImage().getPath());
                             itemsRepo.getValue();
                         }
                         // The lookup runs for every line, whether its image is marked or not.

@@ -12,7 +12,7 @@ import net.taldatix.satmovil.repository.BaseRepository;
 /**
  * Emits whether the string passed through showTitle is valid, as the repository judges it.
  */
-public class QueryUseCase extends BaseTask<Boolean> implements TitleView {
+public class QueryUseCase extends BaseTask<Boolean> implements LoaderContracts.TitleView {
 
     private String query;
 
@@ -24,7 +24,7 @@ public class QueryUseCase extends BaseTask<Boolean> implements TitleView {
     }
 
     @Override
-    public BaseRepository createDialog(Context context) {
+    public BaseRepository createRepository(Context context) {
         return createSyncRepository(context);
     }
 

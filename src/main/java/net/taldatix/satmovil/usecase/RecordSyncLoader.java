@@ -22,7 +22,7 @@ import net.taldatix.satmovil.utils.ModelUtils;
  * Deletes interventions together with their details, questions and slots, either one record or all
  * of an aviso.
  */
-public class RecordSyncLoader extends BaseTask<Boolean> implements InviteView {
+public class RecordSyncLoader extends BaseTask<Boolean> implements LoaderContracts.InviteView {
     private final OpenView pedidoSaver;
     private final SlotView ventaSaver;
     private final SessionView detalleSaver;
@@ -39,7 +39,7 @@ public class RecordSyncLoader extends BaseTask<Boolean> implements InviteView {
     }
 
     @Override
-    public BaseRepository createDataSource(Context mContext) {
+    public BaseRepository createRepository(Context mContext) {
         return createSyncRepository(mContext);
     }
 
@@ -56,7 +56,7 @@ public class RecordSyncLoader extends BaseTask<Boolean> implements InviteView {
                         entity = (Intervention) repository.findById(localId);
                     } else {
                         // Looks up by the idApi field, not by local id.
-                        entity = (Intervention) repository.findOneByField("idApi", fallbackId);
+                        entity = (Intervention) repository.findByLongField("idApi", fallbackId);
                     }
 
                     syncRecord(entity);
@@ -93,15 +93,15 @@ public class RecordSyncLoader extends BaseTask<Boolean> implements InviteView {
         }
 
         detalleSaver.showDetails(entity);
-        detalleSaver.executeSync();
+        detalleSaver.getValue();
 
         pedidoSaver.showQuestion(entity);
-        pedidoSaver.executeSync();
+        pedidoSaver.getValue();
 
         ventaSaver.freeSlot(entity.getId());
-        ventaSaver.executeSync();
+        ventaSaver.getValue();
 
-        repository.deleteById(entity.getId());
+        repository.existsById(entity.getId());
     }
 
     @Override

@@ -20,7 +20,7 @@ import net.taldatix.satmovil.session.SessionManager;
  * Detail use case for an intervention. It inherits the token check from AbstractDetailUseCase
  * before loading.
  */
-public class RevisionDetailUseCase extends AbstractDetailUseCase<WorkOrder2> implements DetailsView {
+public class RevisionDetailUseCase extends AbstractDetailUseCase<WorkOrder2> implements LoaderContracts.DetailsView {
 
     private final InterventionSaveCallback revisionRepo;
 
@@ -60,7 +60,7 @@ public class RevisionDetailUseCase extends AbstractDetailUseCase<WorkOrder2> imp
     }
 
     @Override
-    public void setRevision(Intervention intervention) {
+    public void download(Intervention intervention) {
         // Only the id is kept; the intervention is reloaded from the repository on each
         // subscription.
         this.revisionId = intervention.getId();

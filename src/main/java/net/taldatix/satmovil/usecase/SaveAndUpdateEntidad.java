@@ -15,7 +15,7 @@ import net.taldatix.satmovil.repository.BaseRepository;
  * Saves a customer, keeping the higher of the stored and incoming status, and saves it once more
  * when confirmation is on.
  */
-public class SaveAndUpdateEntidad extends BaseSinglePresenter<Boolean> implements ActiveView {
+public class SaveAndUpdateEntidad extends BaseTask<Boolean> implements ActiveView {
     protected Customer entidad;
     /**
      * Confirmation is on unless setActive(false) is called.
@@ -27,8 +27,8 @@ public class SaveAndUpdateEntidad extends BaseSinglePresenter<Boolean> implement
     }
 
     @Override
-    public BaseRepository buildLoader(Context context) {
-        return createLoader(context);
+    public BaseRepository createRepository(Context context) {
+        return createSyncRepository(context);
     }
 
     @Override

@@ -30,7 +30,7 @@ public class SaveListPresenter extends BaseTask<Boolean> implements StatusFlagVi
     }
 
     @Override
-    public BaseRepository createDialog(Context context) {
+    public BaseRepository createRepository(Context context) {
         return createSyncRepository(context);
     }
     @Override
@@ -40,7 +40,7 @@ public class SaveListPresenter extends BaseTask<Boolean> implements StatusFlagVi
             List<Attachment2> attachments = (List<Attachment2>) dataSource.getValue();
             // The deletion runs even when the list is empty, so an empty source leaves the store
             // empty.
-            repository.deleteAllSync();
+            repository.isEmpty();
             if (!attachments.isEmpty()) {
                 store.saveAll(attachments);
                 // The result value is not used. The emission below is always true once saveAll

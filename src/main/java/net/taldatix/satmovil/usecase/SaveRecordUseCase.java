@@ -17,7 +17,7 @@ import net.taldatix.satmovil.utils.WriteOperation;
  * <p>Caso de uso para crear un registro de histórico.</p>
  *
  */
-public class SaveRecordUseCase extends BaseTask<Boolean> implements FileSaveView {
+public class SaveRecordUseCase extends BaseTask<Boolean> implements LoaderContracts.FileSaveView {
     private WriteOperation timestamp;
 
     private String description;

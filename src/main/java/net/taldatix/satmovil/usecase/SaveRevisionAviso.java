@@ -18,7 +18,7 @@ import net.taldatix.satmovil.repository.BaseRepository;
  * Saves a work order revision together with its lines, inserting it when new or merging it with
  * the stored copy otherwise. Emits the saved revision.
  */
-public class SaveRevisionAviso extends BaseSinglePresenter<WorkOrderRevision> implements OrderDetailView {
+public class SaveRevisionAviso extends BaseTask<WorkOrderRevision> implements OrderDetailView {
     private TaskView itemsRepo;
     private WorkOrderRevision revision;
 
@@ -33,8 +33,8 @@ public class SaveRevisionAviso extends BaseSinglePresenter<WorkOrderRevision> im
     }
 
     @Override
-    public BaseRepository buildLoader(Context context) {
-        return createLoader(context);
+    public BaseRepository createRepository(Context context) {
+        return createSyncRepository(context);
     }
 
     @Override
@@ -64,8 +64,8 @@ public class SaveRevisionAviso extends BaseSinglePresenter<WorkOrderRevision> im
                     if (revision.getIdRemoto() == 0)
                         revision.setIdRemoto(revisionEnBD.getIdRemoto());
 
-                    if (revision.getRevisionD() == 0)
-                        revision.setRevisionD(revisionEnBD.getRevisionD());
+                    if (revision.getOwnerId() == 0)
+                        revision.setOwnerId(revisionEnBD.getOwnerId());
 
                     // Si tiene un estado superior conservamos este.
                     WorkOrderRevision tmpWorkOrderRevision = (revisionEnBD.getStatusCode() <= revision.getStatusCode()) ? revision : revisionEnBD;

@@ -12,7 +12,7 @@ import net.taldatix.satmovil.realm.mapper.RevisionAvisoMapper;
  * Static factory for SaveRevisionAviso, which is needed because that constructor is
  * package-private.
  */
-public final class SaveRevisionAvisoFactory implements Provider {
+public final class SaveRevisionAvisoFactory {
     public static SaveRevisionAviso create(Scheduler schedulerIO, Scheduler schedulerMain, Context context, RevisionAvisoMapper mapper, TaskView itemsRepo) {
         return new SaveRevisionAviso(schedulerIO, schedulerMain, context, mapper, itemsRepo);
     }

@@ -18,7 +18,7 @@ import net.taldatix.satmovil.repository.BaseRepository;
  * Saves an intervention revision and its measurement lines, inserting it when new or merging it
  * with the stored copy otherwise.
  */
-public class SaveRevisionIntervencion extends BaseSinglePresenter<Revision> implements RecordSelectView {
+public class SaveRevisionIntervencion extends BaseTask<Revision> implements RecordSelectView {
     private SummaryView itemsRepo;
     private Revision revision;
 
@@ -28,7 +28,7 @@ public class SaveRevisionIntervencion extends BaseSinglePresenter<Revision> impl
     }
 
     @Override
-    public BaseRepository buildLoader(Context context) { return createLoader(context); }
+    public BaseRepository createRepository(Context context) { return createSyncRepository(context); }
 
     @Override
     public void showRecord(Revision revision) {

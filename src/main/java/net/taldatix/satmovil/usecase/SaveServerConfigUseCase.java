@@ -43,7 +43,7 @@ public class SaveServerConfigUseCase extends BaseTask<Boolean> implements Messag
     }
 
     @Override
-    public void setServer(ServerType value, String server) {
+    public void save(ServerType value, String server) {
         type = value;
         serverUrl = server;
     }

@@ -29,7 +29,7 @@ import net.taldatix.satmovil.repository.BaseRepository;
  * collaborator for the origin held in the stored error report. Emits true once that save call
  * returns.
  */
-public class SaveWithConcurrencyCheck extends BaseSinglePresenter<Boolean> implements DialogView {
+public class SaveWithConcurrencyCheck extends BaseTask<Boolean> implements DialogView {
 
     private final FormItemView avisosRepo;
     private final StatusSaveCallback intervencionesRepo;
@@ -61,8 +61,8 @@ public class SaveWithConcurrencyCheck extends BaseSinglePresenter<Boolean> imple
     }
 
     @Override
-    public BaseRepository buildLoader(Context context) {
-        return createLoader(context);
+    public BaseRepository createRepository(Context context) {
+        return createSyncRepository(context);
     }
 
     @Override

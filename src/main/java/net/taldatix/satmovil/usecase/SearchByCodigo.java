@@ -14,7 +14,7 @@ import net.taldatix.satmovil.realm.mapper.EstadoAvisoMapper;
 /**
  * Paged search that filters by a substring of nombre and sorts by codigo.
  */
-public class SearchByCodigo extends BasePagedPresenter<Tally2> implements VisitCallback {
+public class SearchByCodigo extends FilterableListLoader<Tally2> implements VisitCallback {
     public SearchByCodigo(Scheduler schedulerIo, Scheduler schedulerMain, Context context, EstadoAvisoMapper mapper) {
         super(schedulerIo, schedulerMain, context, mapper);
     }

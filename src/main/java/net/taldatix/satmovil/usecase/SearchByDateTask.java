@@ -17,7 +17,7 @@ import net.taldatix.satmovil.repository.BaseRepository;
  * Returns pages of work reports matching the current filter, sorted by fecha in descending order.
  */
 public class SearchByDateTask
-        extends BasePagedPresenter<WorkReport>
+        extends FilterableListLoader<WorkReport>
         implements ValidationView {
 
     private String filter = "";

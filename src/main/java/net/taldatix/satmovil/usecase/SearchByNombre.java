@@ -14,7 +14,7 @@ import net.taldatix.satmovil.realm.mapper.SituacionIntervencionRealmMapper;
 /**
  * Paged search that filters by a substring of nombre and orders by "orden".
  */
-public class SearchByNombre extends BasePagedPresenter<Serie> implements BudgetCallback {
+public class SearchByNombre extends FilterableListLoader<Serie> implements BudgetCallback {
     public SearchByNombre(Scheduler schedulerIo, Scheduler schedulerMain, Context context, SituacionIntervencionRealmMapper mapper) {
         super(schedulerIo, schedulerMain, context, mapper);
     }

@@ -15,14 +15,14 @@ import net.taldatix.satmovil.repository.BaseRepository;
 /**
  * Paged search over groups that matches the name or the code and sorts by codigo.
  */
-public class SearchGrupos extends BasePagedPresenter<Toggle> implements NoteCallback {
+public class SearchGrupos extends FilterableListLoader<Toggle> implements NoteCallback {
     public SearchGrupos(Scheduler schedulerIo, Scheduler schedulerMain, Context context, TarifaMapper mapper) {
         super(schedulerIo, schedulerMain, context, mapper);
     }
 
     @Override
-    public BaseRepository buildLoader(Context context) {
-        return createLoader(context);
+    public BaseRepository createRepository(Context context) {
+        return createSyncRepository(context);
     }
 
     @Override

@@ -42,7 +42,7 @@ public class SetIdApiCommand extends BaseTask<Boolean> implements FlagCallback {
                 // called, idApi is 0 and the filter becomes "idApi__=long__0".
                 itemDoneView.markCancelled(idApi);
                 itemDoneView.getValue();
-                repository.deleteByFilter("idApi__=long__" + idApi);
+                repository.isValid("idApi__=long__" + idApi);
                 emitter.onNext(true);
                 emitter.onComplete();
             }

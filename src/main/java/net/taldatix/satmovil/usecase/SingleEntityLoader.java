@@ -21,7 +21,7 @@ public class SingleEntityLoader extends BaseTask<CustomerProfile> implements Pro
     }
 
     @Override
-    public BaseRepository createDialog(Context context) {
+    public BaseRepository createRepository(Context context) {
         return createSyncRepository(context);
     }
 

@@ -21,7 +21,7 @@ public class SingleItemLoader extends BaseTask<Pedido> implements ArticleLoadCal
     }
 
     @Override
-    public BaseRepository createDataSource(Context mContext) {
+    public BaseRepository createRepository(Context mContext) {
         return createSyncRepository(mContext);
     }
 

@@ -20,7 +20,7 @@ public class StaticListLoader extends BaseTask<CustomerProfile> implements Empty
     }
 
     @Override
-    public BaseRepository createSource(Context context) {
+    public BaseRepository createRepository(Context context) {
         return createSyncRepository(context);
     }
 

@@ -47,7 +47,7 @@ public class SyncEntitiesTask extends BaseTask<Boolean> implements ResultView {
                     // Each deletion blocks until remoteApi.getValue() returns, so the orders are
                     // processed one after another on the subscribe scheduler.
                     remoteApi.delete(entity.getId());
-                    entity.setRemoteId(remoteApi.getValue());
+                    entity.setIdRemoto(remoteApi.getValue());
                 }
                 // Always emits TRUE once the loop has finished; an exception in any iteration ends
                 // the stream with an error instead.

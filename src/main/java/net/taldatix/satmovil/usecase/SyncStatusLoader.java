@@ -32,7 +32,7 @@ public class SyncStatusLoader extends BaseTask<Boolean> implements DetailsForVie
     }
 
     @Override
-    public BaseRepository createSource(Context context) {
+    public BaseRepository createRepository(Context context) {
         return createSyncRepository(context);
     }
 

@@ -45,7 +45,7 @@ public class TecnicoListPresenter extends AbstractDetailUseCase<List<Site>> impl
     }
 
     @Override
-    public BaseRepository createDialog(Context context) {
+    public BaseRepository createRepository(Context context) {
         return createCacheRepository(context);
     }
 

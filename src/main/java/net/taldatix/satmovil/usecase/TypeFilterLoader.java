@@ -14,7 +14,7 @@ import net.taldatix.satmovil.utils.PortableType;
 /**
  * Looks up one Equipment by type, where the type is stored as its enum ordinal.
  */
-public class TypeFilterLoader extends BaseTask<Equipment> implements FileView {
+public class TypeFilterLoader extends BaseTask<Equipment> implements LoaderContracts.FileView {
     private PortableType typeFilter;
 
     public TypeFilterLoader(Scheduler networkScheduler, Scheduler mainScheduler, Context context, ImpresoraMapper impresoraMapper) {
@@ -22,7 +22,7 @@ public class TypeFilterLoader extends BaseTask<Equipment> implements FileView {
     }
 
     @Override
-    public BaseRepository createDialog(Context context) {
+    public BaseRepository createRepository(Context context) {
         return createSyncRepository(context);
     }
 

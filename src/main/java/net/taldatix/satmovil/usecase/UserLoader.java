@@ -21,7 +21,7 @@ public class UserLoader extends BaseTask<Site> implements StatusView  {
     }
 
     @Override
-    public BaseRepository createSource(Context context) {
+    public BaseRepository createRepository(Context context) {
         return createSyncRepository(context);
     }
 

@@ -20,7 +20,7 @@ public class UuidLoader extends BaseTask<Boolean> implements ErrorView  {
     }
 
     @Override
-    public BaseRepository createSource(Context context) {
+    public BaseRepository createRepository(Context context) {
         return createSyncRepository(context);
     }
 

@@ -21,7 +21,7 @@ public class UuidPresenter extends BaseTask<Boolean> implements PasswordChangeVi
     }
 
     @Override
-    public BaseRepository createDialog(Context context) {
+    public BaseRepository createRepository(Context context) {
         return createSyncRepository(context);
     }
 

@@ -1,7 +1,7 @@
 package net.taldatix.satmovil.utils;
 
 import net.taldatix.satmovil.R;
-import net.taldatix.satmovil.services.drivers.DeviceDriver;
+import net.taldatix.satmovil.hardware.DeviceDriver;
 import net.taldatix.satmovil.b.a.presenters.location.LocationTracker;
 
 /**

@@ -124,6 +124,14 @@ public class AndroidUtils {
     }
 
     /**
+     * Offers to turn location on when it is off (the dialog's close button just closes it) and
+     * returns whether it was on.
+     */
+    public static boolean checkLocationEnabled(Context context) {
+        return ensureGpsEnabled(context, null);
+    }
+
+    /**
      * The same flow as requestGpsPermission, but declining removes the fragment instead of
      * finishing an activity.
      */
@@ -138,11 +146,11 @@ public class AndroidUtils {
             return false;
         }
 
-        return ensureGpsEnabled(f.R(), new DialogInterface.OnClickListener() {
+        return ensureGpsEnabled(f.getContext(), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int i) {
-                ToastUtils.showShortToast(f.R(), R.string.mensaje_error_gps_requerido_no_habilitado);
-                androidx.fragment.app.FragmentManager fm = f.i0();
+                ToastUtils.showShortToast(f.getContext(), R.string.mensaje_error_gps_requerido_no_habilitado);
+                androidx.fragment.app.FragmentManager fm = f.getFragmentManager();
                 FragmentUtils.removeFragment(fm, f);
             }
         });
@@ -152,7 +160,7 @@ public class AndroidUtils {
         // Below Android M, permissions are granted at install time, so the result is always true.
         boolean permissionGranted = true;
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&
-                androidx.core.content.ContextCompat.a(context, permission) != PackageManager.PERMISSION_GRANTED) {
+                androidx.core.content.ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
             permissionGranted = false;
         }
         return permissionGranted;
@@ -217,10 +225,10 @@ public class AndroidUtils {
     }
 
     public static void setActionBarSubtitle(androidx.appcompat.app.AppCompatActivity activity, String subtitle) {
-        if (activity.Z2() == null) {
+        if (activity.getSupportActionBar() == null) {
             return;
         }
-        activity.Z2().t(subtitle);
+        activity.getSupportActionBar().setSubtitle(subtitle);
     }
 
     /**
@@ -234,16 +242,16 @@ public class AndroidUtils {
         }
 
         final String[] permissions = new String[]{permission};
-        if (androidx.core.app.ActivityCompat.o(activity, permission)) {
+        if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
             DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialogInterface, int i) {
-                    androidx.core.app.ActivityCompat.n(activity, permissions, requestCode);
+                    androidx.core.app.ActivityCompat.requestPermissions(activity, permissions, requestCode);
                 }
             };
 
             DialogHelper.showNonCancelable(DialogHelper.createOkDialogFromResource(activity, message, denyMessage, listener));
         } else {
-            androidx.core.app.ActivityCompat.n(activity, permissions, requestCode);
+            androidx.core.app.ActivityCompat.requestPermissions(activity, permissions, requestCode);
         }
 
         return false;
@@ -253,26 +261,26 @@ public class AndroidUtils {
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // A fragment that is not attached yet cannot request permissions, so the method
             // reports not granted.
-            if (f.R() == null || f.G() == null) {
+            if (f.getContext() == null || f.getActivity() == null) {
                 return false;
             }
 
-            boolean permissionGranted = androidx.core.content.ContextCompat.a(f.R(), permission) == PackageManager.PERMISSION_GRANTED;
+            boolean permissionGranted = androidx.core.content.ContextCompat.checkSelfPermission(f.getContext(), permission) == PackageManager.PERMISSION_GRANTED;
             if (permissionGranted) {
                 return true;
             }
 
             final String[] permissions = new String[]{permission};
-            if (androidx.core.app.ActivityCompat.o(f.G(), permission)) {
+            if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(f.getActivity(), permission)) {
                 DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialogInterface, int i) {
-                        f.r3(permissions, requestCode);
+                        f.requestPermissions(permissions, requestCode);
                     }
                 };
 
-                DialogHelper.showNonCancelable(DialogHelper.createOkDialogFromResource(f.R(), message, denyMessage, listener));
+                DialogHelper.showNonCancelable(DialogHelper.createOkDialogFromResource(f.getContext(), message, denyMessage, listener));
             } else {
-                f.r3(permissions, requestCode);
+                f.requestPermissions(permissions, requestCode);
             }
 
             return false;

@@ -44,6 +44,6 @@ class DatePickedCallback implements DatePickerDialog.OnDateSetListener {
         TimePickerDialog timePickerDialog =
                 DialogHelper.newTimePickerDialog(activity, titleId, new TimePickedCallback(this), calendar.getTime());
 
-        timePickerDialog.show(activity.getFragmentManager(), "DialogoTiempo");
+        timePickerDialog.show(((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager(), "DialogoTiempo");
     }
 }

@@ -542,9 +542,9 @@ public final class DialogHelper {
          // shared calendar.
          DatePickerDialog datePickerDialog = newDatePickerDialog(activity, titleId, anonymous, calendar.getTime());
 
-         // The pickers are framework fragments, so they use the activity's framework
+         // The pickers are AndroidX fragments, so they use the activity's support
          // FragmentManager; the tag names the shown fragment.
-         datePickerDialog.show(activity.getFragmentManager(), "DialogoCalendar");
+         datePickerDialog.show(((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager(), "DialogoCalendar");
      }
 
     /**

@@ -44,8 +44,8 @@ public class FileUtils {
 
     public static Uri getUriForPath(String path) {
         return isInternalPath(path) ?
-                getFileUri(Aplicacion.c, resolveFile(getFilesDir(), path)) :
-                getFileUri(Aplicacion.c, new File(path));
+                getFileUri(Aplicacion.appContext, resolveFile(getFilesDir(), path)) :
+                getFileUri(Aplicacion.appContext, new File(path));
     }
 
     public static boolean isInternalPath(String path) {
@@ -60,7 +60,7 @@ public class FileUtils {
     public static void copyUriToFile(Uri uri, String ruta) throws IOException {
         File toFile = new File(ruta);
 
-        InputStream in = Aplicacion.c.getContentResolver().openInputStream(uri);
+        InputStream in = Aplicacion.appContext.getContentResolver().openInputStream(uri);
         FileOutputStream out = new FileOutputStream(toFile);
 
         copyStream(in, out);
@@ -212,7 +212,7 @@ public class FileUtils {
     }
 
     public static File getFilesDir() {
-        return ensureFilesDir(Aplicacion.c);
+        return ensureFilesDir(Aplicacion.appContext);
     }
 
     public static File ensureFilesDir(Context context) {
@@ -222,7 +222,7 @@ public class FileUtils {
     }
 
     public static File getExternalFilesDir() {
-        File file = new File(Aplicacion.c.getExternalFilesDir(null), "");
+        File file = new File(Aplicacion.appContext.getExternalFilesDir(null), "");
         file.mkdirs();
         return file;
     }
@@ -276,7 +276,7 @@ public class FileUtils {
 
     public static String getRelativePath(File file) {
         String path = file.getAbsolutePath();
-        String dirPath = ensureFilesDir(Aplicacion.c).getAbsolutePath();
+        String dirPath = ensureFilesDir(Aplicacion.appContext).getAbsolutePath();
         // Strips every occurrence of the files dir path, leaving a leading slash, e.g.
         // ".../files/imagenes/a.jpg" gives "/imagenes/a.jpg".
         return path.replace(dirPath, "");
@@ -295,7 +295,7 @@ public class FileUtils {
     }
 
     public static String getAbsolutePathFor(String path) {
-        return getFullPath(Aplicacion.c, path);
+        return getFullPath(Aplicacion.appContext, path);
     }
 
 }

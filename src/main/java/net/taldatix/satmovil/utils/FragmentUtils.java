@@ -16,9 +16,9 @@ public class FragmentUtils {
             return;
         }
 
-        androidx.fragment.app.FragmentTransaction ft = fm.a();
-        ft.n(fragment);
-        ft.h();
+        androidx.fragment.app.FragmentTransaction ft = fm.beginTransaction();
+        ft.remove(fragment);
+        ft.commit();
     }
 
     public static void removeFragmentOfClass(androidx.fragment.app.FragmentManager fm, Class<? extends Fragment> fragmentClazz) {
@@ -36,11 +36,11 @@ public class FragmentUtils {
     }
 
     public static Fragment findFragmentById(androidx.fragment.app.FragmentManager fm, int id) {
-        return fm.c(id);
+        return fm.findFragmentById(id);
     }
 
     public static Fragment findFragmentOfClass(androidx.fragment.app.FragmentManager fm, Class<? extends Fragment> fragmentClazz) {
-        for (Fragment fragment : fm.f()) {
+        for (Fragment fragment : fm.getFragments()) {
             // Matching is by exact class name, so a subclass of the requested class does not
             // match.
             if (fragment != null && fragment.getClass().getName().equals(fragmentClazz.getName())) {
@@ -56,9 +56,9 @@ public class FragmentUtils {
     }
 
     public static void replaceFragment(androidx.fragment.app.FragmentManager fm, int containerViewId, Fragment fragment) {
-        androidx.fragment.app.FragmentTransaction ft = fm.a();
-        ft.o(containerViewId, fragment);
-        ft.h();
+        androidx.fragment.app.FragmentTransaction ft = fm.beginTransaction();
+        ft.replace(containerViewId, fragment);
+        ft.commit();
     }
 
     public static void showFragmentWithAnimation(androidx.fragment.app.FragmentManager fm, Fragment fragment) {
@@ -68,14 +68,14 @@ public class FragmentUtils {
             return;
         }
 
-        androidx.fragment.app.FragmentTransaction ft = fm.a();
+        androidx.fragment.app.FragmentTransaction ft = fm.beginTransaction();
         // fragment open transition
-        ft.t(4097);
-        ft.q(R.anim.slide_in_right, android.R.anim.slide_out_right);
-        ft.b(android.R.id.content, fragment);
+        ft.setTransition(4097);
+        ft.setCustomAnimations(R.anim.slide_in_right, android.R.anim.slide_out_right);
+        ft.add(android.R.id.content, fragment);
         // The transaction is added to the back stack, so Back pops this fragment again.
-        ft.f(null);
-        ft.h();
+        ft.addToBackStack(null);
+        ft.commit();
     }
 
     public static void showFragment(androidx.fragment.app.FragmentManager fm, Fragment fragment) {
@@ -83,10 +83,10 @@ public class FragmentUtils {
             return;
         }
 
-        androidx.fragment.app.FragmentTransaction ft = fm.a();
-        ft.b(android.R.id.content, fragment);
-        ft.f(null);
-        ft.h();
+        androidx.fragment.app.FragmentTransaction ft = fm.beginTransaction();
+        ft.add(android.R.id.content, fragment);
+        ft.addToBackStack(null);
+        ft.commit();
     }
 
 }

@@ -7,5 +7,5 @@ public interface MapEventListener {
     /**
      * Es llamado cuando ocurre un evento en el mapa
      */
-    void onMapEvent(org.osmdroid.views.overlay.Marker event, ButtonType buttonType);
+    void onItemAction(org.osmdroid.views.overlay.Marker event, ButtonType buttonType);
 }

@@ -32,10 +32,10 @@ public class MapManager implements org.osmdroid.events.MapEventsReceiver {
         // must match the limits set on the map in initMap.
         return new org.osmdroid.tileprovider.tilesource.XYTileSource("Google-Roads", 3, 19, 256, ".png", new String[]{"http://mt0.google.com", "http://mt1.google.com", "http://mt2.google.com", "http://mt3.google.com"}) {
             @Override
-            public String m(long pMapTileIndex) {
+            public String getTileURLString(long pMapTileIndex) {
                 // The tile index packs x, y and zoom into one long, so all three are unpacked here
                 // to build the tile query.
-                return this.k() + "/vt/lyrs=m&x=" + org.osmdroid.util.MapTileIndex.c(pMapTileIndex) + "&y=" + org.osmdroid.util.MapTileIndex.d(pMapTileIndex) + "&z=" + org.osmdroid.util.MapTileIndex.e(pMapTileIndex);
+                return this.getBaseUrl() + "/vt/lyrs=m&x=" + org.osmdroid.util.MapTileIndex.getX(pMapTileIndex) + "&y=" + org.osmdroid.util.MapTileIndex.getY(pMapTileIndex) + "&z=" + org.osmdroid.util.MapTileIndex.getZoom(pMapTileIndex);
             }
         };
     }
@@ -47,11 +47,11 @@ public class MapManager implements org.osmdroid.events.MapEventsReceiver {
     private void initMap() {
         // Configuration must be loaded before the tile source is set, because the map reads it
         // when it starts fetching tiles.
-        org.osmdroid.config.Configuration.a().C(Aplicacion.appContext, PreferenceManager.getDefaultSharedPreferences(Aplicacion.appContext));
-        org.osmdroid.config.Configuration.a().q("net.taldatix.satmovil");
+        org.osmdroid.config.Configuration.getInstance().load(Aplicacion.appContext, PreferenceManager.getDefaultSharedPreferences(Aplicacion.appContext));
+        org.osmdroid.config.Configuration.getInstance().setUserAgentValue("net.taldatix.satmovil");
 
         mapView.setTileSource(createGoogleRoadsSource());
-        mapView.getZoomController().s(org.osmdroid.views.CustomZoomButtonsController.Visibility.NEVER);
+        mapView.getZoomController().setVisibility(org.osmdroid.views.CustomZoomButtonsController.Visibility.NEVER);
         mapView.setMultiTouchControls(true);
         // These zoom limits match the 3 to 19 range of the tile source, so the map never asks for
         // a zoom level it has no tiles for.
@@ -60,21 +60,21 @@ public class MapManager implements org.osmdroid.events.MapEventsReceiver {
 
         // The map opens fully zoomed in on a fixed centre point until moveCamera is given a
         // cluster.
-        mapView.getController().e(19.);
-        mapView.getController().c(new org.osmdroid.util.GeoPoint(40.0688114, -2.1320786));
+        mapView.getController().setZoom(19.);
+        mapView.getController().setCenter(new org.osmdroid.util.GeoPoint(40.0688114, -2.1320786));
     }
 
     @Override
-    public boolean a(org.osmdroid.util.GeoPoint arg0) {
+    public boolean singleTapConfirmedHelper(org.osmdroid.util.GeoPoint arg0) {
         // Both map events close any open info windows on this map and return false, so the event
         // still reaches other handlers.
-        org.osmdroid.views.overlay.infowindow.InfoWindow.b(mapView);
+        org.osmdroid.views.overlay.infowindow.InfoWindow.closeAllInfoWindowsOn(mapView);
         return false;
     }
 
     @Override
-    public boolean b(org.osmdroid.util.GeoPoint arg0) {
-        org.osmdroid.views.overlay.infowindow.InfoWindow.b(mapView);
+    public boolean longPressHelper(org.osmdroid.util.GeoPoint arg0) {
+        org.osmdroid.views.overlay.infowindow.InfoWindow.closeAllInfoWindowsOn(mapView);
         return false;
     }
 
@@ -85,23 +85,23 @@ public class MapManager implements org.osmdroid.events.MapEventsReceiver {
     public void moveCamera(org.osmdroid.util.BoundingBox cluster) {
         // With a null cluster the camera stays where it is.
         if (cluster == null) return;
-        mapView.getController().g(
-                cluster.q(),
-                cluster.z());
-        mapView.getController().b(cluster.n());
+        mapView.getController().zoomToSpan(
+                cluster.getLatitudeSpan(),
+                cluster.getLongitudeSpanWithDateLine());
+        mapView.getController().animateTo(cluster.getCenterWithDateLine());
     }
 
     public org.osmdroid.bonuspack.clustering.RadiusMarkerClusterer createMarker(int drawable) {
         org.osmdroid.bonuspack.clustering.RadiusMarkerClusterer marker = new org.osmdroid.bonuspack.clustering.RadiusMarkerClusterer(this.getContext());
         // The cast only works when the resource decodes to a BitmapDrawable; a vector or other
         // drawable throws ClassCastException.
-        marker.D(((BitmapDrawable) this.getContext().getDrawable(drawable)).getBitmap());
+        marker.setIcon(((BitmapDrawable) this.getContext().getDrawable(drawable)).getBitmap());
         // Text size is scaled by screen density so labels keep the same physical size on every
         // screen; 12 at density 2.0 gives 24 pixels.
-        marker.H().setTextSize(12 * this.getContext().getResources().getDisplayMetrics().density);
-        marker.n = 1;
-        marker.o = 0.7f;
-        marker.p = 0.27f;
+        marker.getTextPaint().setTextSize(12 * this.getContext().getResources().getDisplayMetrics().density);
+        marker.mAnchorV = 1;
+        marker.mTextAnchorU = 0.7f;
+        marker.mTextAnchorV = 0.27f;
         return marker;
     }
 
@@ -119,11 +119,11 @@ public class MapManager implements org.osmdroid.events.MapEventsReceiver {
     }
 
     public void onResume() {
-        mapView.B();
+        mapView.onResume();
     }
 
     public void onPause() {
-        mapView.C();
+        mapView.onPause();
     }
 
     public void addLocationOverlay() {
@@ -136,11 +136,11 @@ public class MapManager implements org.osmdroid.events.MapEventsReceiver {
         org.osmdroid.views.overlay.mylocation.MyLocationNewOverlay mRotationGestureOverlay = new org.osmdroid.views.overlay.mylocation.MyLocationNewOverlay(new org.osmdroid.views.overlay.mylocation.GpsMyLocationProvider(this.getContext()), mapView);
         Bitmap navigator = BitmapFactory.decodeResource(this.getContext().getResources(), R.drawable.ic_navegador);
         Bitmap marcador = BitmapFactory.decodeResource(this.getContext().getResources(), R.drawable.ic_marcador_circulo);
-        mRotationGestureOverlay.G(marcador, navigator);
+        mRotationGestureOverlay.setDirectionArrow(marcador, navigator);
         // Anchors on the centre of the pixel grid; a 48-pixel-wide bitmap gives 23.5.
         float x = (marcador.getWidth() / 2.0f) - 0.5f;
         float y = (marcador.getHeight() / 2.0f) - 0.5f;
-        mRotationGestureOverlay.J(x, y);
+        mRotationGestureOverlay.setPersonHotspot(x, y);
         mapView.getOverlays().add(mRotationGestureOverlay);
     }
 
@@ -162,27 +162,27 @@ public class MapManager implements org.osmdroid.events.MapEventsReceiver {
         }
         // Open info windows are closed and old markers are removed first, so a redraw never leaves
         // markers from an earlier list.
-        org.osmdroid.views.overlay.infowindow.InfoWindow.b(mapView);
-        overlay.z().clear();
+        org.osmdroid.views.overlay.infowindow.InfoWindow.closeAllInfoWindowsOn(mapView);
+        overlay.getItems().clear();
 
         if (studios.isEmpty()) {
             if (showEmptyMessage) listener.onEmptyList();
         } else
             for (Geolocalizable studio : studios) {
                 org.osmdroid.views.overlay.Marker mm = new org.osmdroid.views.overlay.Marker(mapView);
-                mm.Q(new org.osmdroid.util.GeoPoint(studio.getLongitud(), studio.getLatitud()));
-                mm.O(icon);
+                mm.setPosition(new org.osmdroid.util.GeoPoint(studio.getLongitud(), studio.getLatitud()));
+                mm.setIcon(icon);
                 // Anchor (0.5, 1) puts the bottom-centre of the icon on the point.
-                mm.M(0.5f, 1);
-                mm.P(infoWindow);
-                mm.E(studio);
-                overlay.x(mm);
+                mm.setAnchor(0.5f, 1);
+                mm.setInfoWindow(infoWindow);
+                mm.setRelatedObject(studio);
+                overlay.add(mm);
             }
 
         // The camera moves only after every marker has been added; the overlay is then refreshed
         // so the new markers are shown.
         moveCamera(cluster);
-        overlay.A();
+        overlay.invalidate();
     }
 
     public interface EmptyListener {

@@ -35,7 +35,7 @@ public class NetworkUtils {
 
     public static String getBaseUrl() {
         SessionManager accountManager = ServiceProvider.getAccountRepository(Aplicacion.appContext);
-        return accountManager.getSettings().getServer().getUrl(accountManager.getSettings().getEnvironment());
+        return accountManager.getSettings().getServerType().getUrl(accountManager.getSettings().getNombre());
     }
 
     public static boolean isGpsEnabled(Context context) {

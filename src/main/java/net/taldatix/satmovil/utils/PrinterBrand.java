@@ -1,7 +1,7 @@
 package net.taldatix.satmovil.utils;
 
 import net.taldatix.satmovil.R;
-import net.taldatix.satmovil.services.drivers.DeviceDriver;
+import net.taldatix.satmovil.hardware.DeviceDriver;
 import net.taldatix.satmovil.tspl.BixolonPrinterDriver;
 import net.taldatix.satmovil.core.components.printer.drivers.cpcl.BitmapPrintService;
 import net.taldatix.satmovil.core.components.printer.drivers.zebra.ZebraPrintService;

@@ -12,8 +12,8 @@ public class QueryFilters {
      */
     public static String buildEstadoFilter(SessionManager sessionManager) {
         List<Long> estadosControl = new ArrayList<>();
-        estadosControl.add(sessionManager.getConfiguracion().getPrimerEstadoControl().getId());
-        estadosControl.add(sessionManager.getConfiguracion().getSegundoEstadoControl().getId());
+        estadosControl.add(sessionManager.getCatalog().getPrimerEstadoControl().getId());
+        estadosControl.add(sessionManager.getCatalog().getSegundoEstadoControl().getId());
 
         return "estado;id__!in__" + estadosControl.toString();
     }

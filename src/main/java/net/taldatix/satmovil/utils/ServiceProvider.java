@@ -11,7 +11,7 @@ import net.taldatix.satmovil.Aplicacion;
 import net.taldatix.satmovil.event.ReceiptBuilder;
 import net.taldatix.satmovil.data.cache.EntityFinder;
 import net.taldatix.satmovil.permission.PermissionCheck;
-import net.taldatix.satmovil.core.printer.PrinterStateStore;
+import net.taldatix.satmovil.hardware.PrinterStateStore;
 import net.taldatix.satmovil.repository.BaseRepository;
 import net.taldatix.satmovil.session.SessionManager;
 import net.taldatix.satmovil.sync.SyncServiceContract;
@@ -25,19 +25,19 @@ import net.taldatix.satmovil.notifications.NotificationDispatcher;
 public class ServiceProvider {
 
     public static SatApiService getApiService(Context context) {
-        return Aplicacion.from(context).getAppComponent().apiService();
+        return Aplicacion.from(context).getAppComponent().getSatApiService();
     }
 
     public static PrinterStateStore getProductRepository(Context context) {
-        return Aplicacion.from(context).getAppComponent().productRepository();
+        return Aplicacion.from(context).getAppComponent().getPrinterStateStore();
     }
 
     public static PrinterStateStore getCartRepository(Context context) {
-        return Aplicacion.from(context).getAppComponent().cartRepository();
+        return Aplicacion.from(context).getAppComponent().getPrinterStore();
     }
 
     public static NotificationDispatcher getNotificationService(Context context) {
-        return Aplicacion.from(context).getAppComponent().notificationService();
+        return Aplicacion.from(context).getAppComponent().getNotificationDispatcher();
     }
 
     /**
@@ -45,19 +45,19 @@ public class ServiceProvider {
      * context.
      */
     public static PermissionCheck getCurrentUserRepository() {
-        return Aplicacion.from(Aplicacion.appContext).getAppComponent().currentUserRepository();
+        return Aplicacion.from(Aplicacion.appContext).getAppComponent().getPermissionCheck();
     }
 
     public static SyncServiceContract getSyncRepository(Context context) {
-        return Aplicacion.from(context).getAppComponent().syncRepository();
+        return Aplicacion.from(context).getAppComponent().getSyncServiceContract();
     }
 
     public static ReceiptBuilder getSessionStore() {
-        return Aplicacion.from(Aplicacion.appContext).getAppComponent().sessionStore();
+        return Aplicacion.from(Aplicacion.appContext).getAppComponent().getReceiptBuilder();
     }
 
     public static BaseRepository getOrderRepository(Context context) {
-        return Aplicacion.from(context).getAppComponent().orderRepository();
+        return Aplicacion.from(context).getAppComponent().getRealmDataSource();
     }
 
     /**
@@ -69,7 +69,7 @@ public class ServiceProvider {
     }
 
     public static SessionManager getAccountRepository(Context context) {
-        return Aplicacion.from(context).getAppComponent().accountRepository();
+        return Aplicacion.from(context).getAppComponent().getSessionManager();
     }
 
     /**

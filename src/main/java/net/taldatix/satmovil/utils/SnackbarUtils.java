@@ -45,9 +45,9 @@ public class SnackbarUtils {
 
     public static Snackbar setSnackbarColor(Snackbar snackbar, int colorResource) {
         // Assumes the snackbar's root view is a ViewGroup; the cast fails otherwise.
-        ViewGroup snackbarView = (ViewGroup) snackbar.C();
+        ViewGroup snackbarView = (ViewGroup) snackbar.getView();
         snackbarView
-                .setBackgroundColor(snackbar.v().getResources().getColor(colorResource));
+                .setBackgroundColor(snackbar.getContext().getResources().getColor(colorResource));
         return snackbar;
     }
 
@@ -55,7 +55,7 @@ public class SnackbarUtils {
     public static Snackbar setSnackbarText(Snackbar snackbar, String texto, int colorResource) {
         setSnackbarColor(snackbar, colorResource);
         snackbar.setText(texto);
-        snackbar.O();
+        snackbar.show();
         return snackbar;
     }
 

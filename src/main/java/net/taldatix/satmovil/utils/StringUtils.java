@@ -32,7 +32,7 @@ public class StringUtils {
     public static String formatString(int idRecurso, Object... argumentos) {
         // Uses the application context, so the text follows the app locale, not an activity
         // override.
-        return Aplicacion.c.getString(idRecurso, argumentos);
+        return Aplicacion.appContext.getString(idRecurso, argumentos);
     }
 
     public static String defaultIfEmpty(String s, String defecto) {

@@ -99,9 +99,9 @@ public class ViewUtils {
      * unwraps it for return.
      */
     public static Drawable tintDrawable(Context context, Drawable drawable, int color) {
-        drawable = DrawableCompat.r(drawable);
-        DrawableCompat.n(drawable,
-                ContextCompat.c(context, color));
-        return DrawableCompat.q(drawable);
+        drawable = DrawableCompat.wrap(drawable);
+        DrawableCompat.setTint(drawable,
+                ContextCompat.getColor(context, color));
+        return DrawableCompat.unwrap(drawable);
     }
 }

@@ -27,7 +27,7 @@ public class AddressDetailPresenter extends BasePresenter<DireccionView> impleme
     }
 
     @Override
-    public void start() {
+    public void initialize() {
         // A cached address is shown again without reloading; otherwise the list is hidden until
         // the load completes.
         if (address != null) {
@@ -67,7 +67,7 @@ public class AddressDetailPresenter extends BasePresenter<DireccionView> impleme
 
     private final class AddressLoadCallback extends LoggingObserver<Customer> {
         @Override
-        public void onSuccess(final Customer address) {
+        public void onNext(final Customer address) {
             AddressDetailPresenter.this.address = address;
         }
 

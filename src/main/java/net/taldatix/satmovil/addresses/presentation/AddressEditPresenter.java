@@ -72,7 +72,7 @@ public class AddressEditPresenter extends BasePresenter<DireccionEdicionView> im
     }
 
     @Override
-    public void start() {
+    public void initialize() {
         if (client != null) {
             showAddress();
         } else {
@@ -111,8 +111,8 @@ public class AddressEditPresenter extends BasePresenter<DireccionEdicionView> im
     public void onClienteEvent(final DetailRequest request) {
         // Only events for the client being edited are handled; any operation other than delete
         // reloads the client.
-        if (request.getId() == client.getId()) {
-            switch (request.getOperation()) {
+        if (request.getTime() == client.getId()) {
+            switch (request.getContent()) {
                 case BORRAR:
                     if (!hasView()) return;
                     getView().onDireccionDeleted();
@@ -153,7 +153,7 @@ public class AddressEditPresenter extends BasePresenter<DireccionEdicionView> im
 
     private final class AddressSaveCallback extends LoggingObserver<Cliente> {
         @Override
-        public void onSuccess(final Cliente client) {
+        public void onNext(final Cliente client) {
             AddressEditPresenter.this.client = client;
         }
 
@@ -197,7 +197,7 @@ public class AddressEditPresenter extends BasePresenter<DireccionEdicionView> im
 
     private final class AddressListCallback extends LoggingObserver<List<Country>> {
         @Override
-        public void onSuccess(final List<Country> data) {
+        public void onNext(final List<Country> data) {
             addresses = data;
         }
     }
@@ -208,7 +208,7 @@ public class AddressEditPresenter extends BasePresenter<DireccionEdicionView> im
             // After saving, listeners are told the client changed and a data sync is requested
             // before the view is told.
             EventBusHelper.post(new DetailRequest(client.getId(), WriteOperation.ACTUALIZAR));
-            EventBusHelper.send(new MessageEvent(SyncEvent.ENVIAR_DATOS));
+            EventBusHelper.unregister(new MessageEvent(SyncEvent.ENVIAR_DATOS));
             if (!hasView()) return;
             getView().onDireccionSaved();
         }

@@ -59,7 +59,7 @@ public class AddressListPresenter extends BasePresenter<DireccionesView> impleme
     }
 
     @Override
-    public void start() {
+    public void initialize() {
         // Cached addresses are shown again; otherwise the list is hidden until the client loads.
         if (addresses != null) {
             showAddresses();
@@ -97,14 +97,14 @@ public class AddressListPresenter extends BasePresenter<DireccionesView> impleme
     @Override
     public void destroy() {
         // Unregistering first stops events from calling a disposed loader.
-        EventBusHelper.unregister(this);
+        EventBusHelper.unregisterIfNeeded(this);
         loader.dispose();
         addresses = null;
     }
 
     private final class AddressListLoadCallback extends LoggingObserver<Cliente> {
         @Override
-        public void onSuccess(final Cliente client) {
+        public void onNext(final Cliente client) {
             // The list is the client's own address list, so changes to it are visible through the
             // client.
             addresses = client.getDirecciones();

@@ -2,6 +2,7 @@ package net.taldatix.satmovil.avisos.edicion;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import net.taldatix.satmovil.R;
 import net.taldatix.satmovil.session.SessionManager;
@@ -17,7 +18,7 @@ import net.taldatix.satmovil.domain.model.Cliente;
 import net.taldatix.satmovil.domain.model.Counter;
 import net.taldatix.satmovil.domain.model.Country;
 import net.taldatix.satmovil.domain.model.Customer;
-import net.taldatix.satmovil.domain.model.Estado;
+import net.taldatix.satmovil.domain.model.Tally2;
 import net.taldatix.satmovil.domain.model.Installation;
 import net.taldatix.satmovil.domain.model.Pedido;
 import net.taldatix.satmovil.domain.model.Plazo;
@@ -25,12 +26,12 @@ import net.taldatix.satmovil.domain.model.Site;
 import net.taldatix.satmovil.domain.model.Tally;
 import net.taldatix.satmovil.domain.model.Tipo;
 import net.taldatix.satmovil.domain.model.WorkOrder;
-import net.taldatix.satmovil.events.ClienteEvent;
+import net.taldatix.satmovil.event.DetailRequest;
 import net.taldatix.satmovil.event.EventBusHelper;
-import net.taldatix.satmovil.events.InstalacionEvent;
+import net.taldatix.satmovil.event.UntimedEvent;
 import net.taldatix.satmovil.event.ListRequest;
 import net.taldatix.satmovil.event.MessageEvent;
-import net.taldatix.satmovil.events.SincronizacionEvent;
+import net.taldatix.satmovil.event.ActionEvent;
 import net.taldatix.satmovil.utils.DateUtils;
 import net.taldatix.satmovil.utils.ErrorLogger;
 import net.taldatix.satmovil.utils.MenuAccessUtils;
@@ -39,6 +40,7 @@ import net.taldatix.satmovil.utils.SyncEvent;
 import net.taldatix.satmovil.utils.WriteOperation;
 import net.taldatix.satmovil.view.avisos.activity.AvisoDetalleView;
 import net.taldatix.satmovil.mvp.contract.BasePresenter;
+import net.taldatix.satmovil.presentation.presenter.contract.AvisoEdicionContract;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -46,7 +48,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * Presentador para crear y editar avisos.
  */
-public class AvisoEditPresenter extends BasePresenter<AvisoDetalleView> implements AvisosView
+public class AvisoEditPresenter extends BasePresenter<AvisoDetalleView> implements AvisoEdicionContract
 {
 
 	private final ContractCallback avisoLoader;
@@ -99,7 +101,7 @@ public class AvisoEditPresenter extends BasePresenter<AvisoDetalleView> implemen
 	}
 
 	@Override
-	public void start()
+	public void initialize()
 	{
 		if (aviso != null)
 			refreshView();
@@ -121,20 +123,20 @@ public class AvisoEditPresenter extends BasePresenter<AvisoDetalleView> implemen
 	private void createNuevoAviso()
 	{
 		aviso = new WorkOrder();
-		aviso.setCreationDate(DateUtils.now());
+		aviso.setDate5(DateUtils.now());
 		aviso.setEnabled(true);
 		setOwnerFromSession();
-		aviso.setStatus(sessionManager.getLicense().getDefaults().getStatus());
-		aviso.setPriority(sessionManager.getLicense().getDefaults().getPriority());
+		aviso.setStatus(sessionManager.getLicense().getLocation().getStatus());
+		aviso.setPriority(sessionManager.getLicense().getLocation().getPriority());
 		saveOriginalCopy();
 	}
 
 	private void setOwnerFromSession()
 	{
-		if (ModelUtils.isMarked(sessionManager.getCompany().getDefaultSerial()))
-			aviso.setSerial(sessionManager.getCompany().getDefaultSerial());
+		if (ModelUtils.isMarked(sessionManager.getCompany().getStatus()))
+			aviso.setSerial(sessionManager.getCompany().getStatus());
 		else
-			aviso.setSerial(sessionManager.getLicense().getDefaultSerial());
+			aviso.setSerial(sessionManager.getLicense().getCategory());
 	}
 
 	@Override
@@ -200,9 +202,9 @@ public class AvisoEditPresenter extends BasePresenter<AvisoDetalleView> implemen
 		}
 		else
 		{
-			if (ModelUtils.isMarked(aviso.getContract()) && aviso.getContract().getId() == current.getId())
+			if (ModelUtils.isMarked(aviso.getContract()) && aviso.getContract().getIdLocal() == current.getIdLocal())
 			{
-				if (aviso.getContract().getId() == current.getId())
+				if (aviso.getContract().getIdLocal() == current.getIdLocal())
 				{
 					if (ModelUtils.isMarked(aviso.getInstallation()) &&
 							!sessionManager.isIndependentInstallationMode())
@@ -248,7 +250,7 @@ public class AvisoEditPresenter extends BasePresenter<AvisoDetalleView> implemen
 	}
 
 	@Override
-	public void setSort(Estado description)
+	public void setSort(Tally2 description)
 	{
 		aviso.setStatus(description);
 		refreshView();
@@ -265,7 +267,7 @@ public class AvisoEditPresenter extends BasePresenter<AvisoDetalleView> implemen
 		long[] selection = new long[technicians.size()];
 
 		for (int i = 0; i < selection.length; i++)
-			selection[i] = aviso.getTechnicians().get(i).getId();
+			selection[i] = aviso.getTechnicians().get(i).getLocalId();
 
 		return selection;
 	}
@@ -340,10 +342,10 @@ public class AvisoEditPresenter extends BasePresenter<AvisoDetalleView> implemen
 	@Override
 	public long getLimit()
 	{
-		if (!ModelUtils.isMarked(aviso.getLimitDate()))
+		if (!ModelUtils.isMarked(aviso.getStatus()))
 			return 0L;
 
-		return aviso.getLimitDate().getId();
+		return aviso.getStatus().getId();
 	}
 
 	@Override
@@ -367,7 +369,7 @@ public class AvisoEditPresenter extends BasePresenter<AvisoDetalleView> implemen
 	@Override
 	public void setLocation(Tally match)
 	{
-		aviso.setLocation(match);
+		aviso.setType(match);
 		refreshView();
 	}
 
@@ -384,7 +386,7 @@ public class AvisoEditPresenter extends BasePresenter<AvisoDetalleView> implemen
 		if (!ModelUtils.isMarked(aviso.getContract()))
 			return 0L;
 
-		return aviso.getContract().getId();
+		return aviso.getContract().getIdLocal();
 	}
 
 	@Override
@@ -432,7 +434,7 @@ public class AvisoEditPresenter extends BasePresenter<AvisoDetalleView> implemen
 	@Override
 	public boolean isActive()
 	{
-		List<String> modified = ModelUtils.compareModels(aviso, avisoOriginal);
+		Map<String, List<String>> modified = ModelUtils.compareModels(aviso, avisoOriginal);
 		return modified.size() > 0;
 	}
 
@@ -453,7 +455,7 @@ public class AvisoEditPresenter extends BasePresenter<AvisoDetalleView> implemen
 	private void initFechas()
 	{
 		if (aviso.getDate() == null)
-			aviso.setCreationDate(DateUtils.now());
+			aviso.setDate5(DateUtils.now());
 
 		aviso.setDate(DateUtils.now());
 	}
@@ -479,9 +481,9 @@ public class AvisoEditPresenter extends BasePresenter<AvisoDetalleView> implemen
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onAvisoEvent(ListRequest event)
 	{
-		if (event.getId() == aviso.getId())
+		if (event.getTime() == aviso.getId())
 		{
-			switch (event.getOperation())
+			switch (event.getContent())
 			{
 				case BORRAR:
 					if (!hasView())
@@ -497,51 +499,51 @@ public class AvisoEditPresenter extends BasePresenter<AvisoDetalleView> implemen
 	}
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
-	public void onClienteEvent(ClienteEvent event)
+	public void onClienteEvent(DetailRequest event)
 	{
 		if (!ModelUtils.isMarked(aviso.getClient()))
 			return;
 
-		if (event.getId() != aviso.getClient().getId())
+		if (event.getTime() != aviso.getClient().getId())
 			return;
 
-		switch (event.getOperation())
+		switch (event.getContent())
 		{
 			case BORRAR:
 				setFilterState(null);
 				break;
 			default:
-				clienteLoader.loadById(event.getId());
+				clienteLoader.loadById(event.getTime());
 				clienteLoader.subscribe(new ClienteCallback());
 				break;
 		}
 	}
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
-	public void onInstalacionEvent(InstalacionEvent event)
+	public void onInstalacionEvent(UntimedEvent event)
 	{
 		if (!ModelUtils.isMarked(aviso.getInstallation()))
 			return;
 
-		if (event.getId() != aviso.getInstallation().getId())
+		if (event.getTime() != aviso.getInstallation().getId())
 			return;
 
-		switch (event.getOperation())
+		switch (event.getContent())
 		{
 			case BORRAR:
 				setCategory(null);
 				break;
 			default:
-				instalacionRefresher.loadById(event.getId());
+				instalacionRefresher.deleteRecord(event.getTime());
 				instalacionRefresher.subscribe(new InstalacionCallback());
 				break;
 		}
 	}
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
-	public void onSincronizacionEvent(SincronizacionEvent event)
+	public void onSincronizacionEvent(ActionEvent event)
 	{
-		switch (event.getState())
+		switch (event.getType())
 		{
 			case FIN:
 				avisoLoader.subscribe(new AvisoLoadCallback());
@@ -555,14 +557,14 @@ public class AvisoEditPresenter extends BasePresenter<AvisoDetalleView> implemen
 	{
 
 		@Override
-		public void onSuccess(List<Site> technicians)
+		public void onNext(List<Site> technicians)
 		{
 			aviso.setStatus(sessionManager.getCatalog().getCurrentStatus());
 			aviso.setTechnicians(technicians);
 		}
 
 		@Override
-		public void onError()
+		public void onComplete()
 		{
 			refreshView();
 		}
@@ -573,7 +575,7 @@ public class AvisoEditPresenter extends BasePresenter<AvisoDetalleView> implemen
 	{
 
 		@Override
-		public void onSuccess(Installation instalacion)
+		public void onNext(Installation instalacion)
 		{
 			aviso.setInstallation(instalacion);
 
@@ -589,7 +591,7 @@ public class AvisoEditPresenter extends BasePresenter<AvisoDetalleView> implemen
 	{
 
 		@Override
-		public void onSuccess(List<Pedido> tarifas)
+		public void onNext(List<Pedido> tarifas)
 		{
 			if (!tarifas.isEmpty())
 				aviso.setContract(tarifas.get(0));
@@ -598,7 +600,7 @@ public class AvisoEditPresenter extends BasePresenter<AvisoDetalleView> implemen
 		}
 
 		@Override
-		public void onError()
+		public void onComplete()
 		{
 			refreshView();
 		}
@@ -609,13 +611,13 @@ public class AvisoEditPresenter extends BasePresenter<AvisoDetalleView> implemen
 	{
 
 		@Override
-		public void onSuccess(WorkOrder aviso)
+		public void onNext(WorkOrder aviso)
 		{
 			AvisoEditPresenter.this.aviso = aviso;
 		}
 
 		@Override
-		public void onError()
+		public void onComplete()
 		{
 			EventBusHelper.unregisterIfNeeded(AvisoEditPresenter.this);
 			EventBusHelper.post(new ListRequest(aviso.getId(), WriteOperation.ACTUALIZAR));
@@ -634,13 +636,13 @@ public class AvisoEditPresenter extends BasePresenter<AvisoDetalleView> implemen
 	{
 
 		@Override
-		public void onSuccess(WorkOrder aviso)
+		public void onNext(WorkOrder aviso)
 		{
 			AvisoEditPresenter.this.aviso = aviso;
 		}
 
 		@Override
-		public void onError()
+		public void onComplete()
 		{
 			if (AvisoEditPresenter.this.aviso.hasSerial())
 			{
@@ -657,7 +659,7 @@ public class AvisoEditPresenter extends BasePresenter<AvisoDetalleView> implemen
 	{
 
 		@Override
-		public void onSuccess(Cliente cliente)
+		public void onNext(Cliente cliente)
 		{
 			aviso.setClient(cliente);
 			selectMatchingOption();
@@ -674,7 +676,7 @@ public class AvisoEditPresenter extends BasePresenter<AvisoDetalleView> implemen
 	{
 
 		@Override
-		public void onSuccess(List<Country> clientes)
+		public void onNext(List<Country> clientes)
 		{
 			opciones = clientes;
 		}

@@ -46,7 +46,7 @@ public class AvisoPresenter extends BasePresenter<AvisosListView> implements Avi
     private final SessionManager sessionManager;
     private WorkOrder workOrder;
     /**
-     * -1 means the selected id has not been loaded yet; start() uses it to decide whether to
+     * -1 means the selected id has not been loaded yet; initialize() uses it to decide whether to
      * subscribe for it.
      */
     private long selectedId = -1L;
@@ -75,7 +75,7 @@ public class AvisoPresenter extends BasePresenter<AvisosListView> implements Avi
 
     @Override
     public long getTecnicoId() {
-        return workOrder.getContract().getId();
+        return workOrder.getContract().getIdLocal();
     }
 
     @Override
@@ -101,7 +101,7 @@ public class AvisoPresenter extends BasePresenter<AvisosListView> implements Avi
     }
 
     @Override
-    public void start() {
+    public void initialize() {
 
         // A cached order is shown at once; otherwise the list is hidden until RefreshCallback
         // delivers it.
@@ -141,7 +141,7 @@ public class AvisoPresenter extends BasePresenter<AvisosListView> implements Avi
 
     @Override
     public String getTecnicoNombre() {
-        return (workOrder.hasInstallation()) ? workOrder.getInstallation().getName() : workOrder.getClient().getName();
+        return (workOrder.hasInstallation()) ? workOrder.getInstallation().getNombre() : workOrder.getClient().getNombre();
     }
 
     @Override
@@ -188,7 +188,7 @@ public class AvisoPresenter extends BasePresenter<AvisosListView> implements Avi
             } else if (workOrder.getTechnicians().isEmpty()) {
                 getView().showFiltroOpciones(OrderState.ABIERTO);
             } else {
-                getView().showFiltroOpciones(sessionManager.statusFromId(workOrder.getRecord().getId()));
+                getView().showFiltroOpciones(sessionManager.statusFromId(workOrder.getStatus().getId()));
             }
         }
     }
@@ -332,8 +332,8 @@ public class AvisoPresenter extends BasePresenter<AvisosListView> implements Avi
 
         // Events for other orders are ignored. This assumes workOrder is already set whenever the
         // presenter is registered.
-        if (event.getId() == workOrder.getId()) {
-            switch (event.getAction()) {
+        if (event.getTime() == workOrder.getId()) {
+            switch (event.getContent()) {
                 case BORRAR:
 
                     if (!hasView()) {
@@ -385,12 +385,12 @@ public class AvisoPresenter extends BasePresenter<AvisosListView> implements Avi
     private final class AssignCallback extends LoggingObserver<WorkOrder> {
 
         @Override
-        public void onSuccess(WorkOrder object) {
+        public void onNext(WorkOrder object) {
             workOrder = object;
         }
 
         @Override
-        public void onFinished() {
+        public void onComplete() {
 
             // The update is published before the view check, so other listeners get it even when
             // no view is attached.
@@ -407,12 +407,12 @@ public class AvisoPresenter extends BasePresenter<AvisosListView> implements Avi
     private final class LoadCallback extends LoggingObserver<WorkOrder> {
 
         @Override
-        public void onSuccess(WorkOrder object) {
+        public void onNext(WorkOrder object) {
             workOrder = object;
         }
 
         @Override
-        public void onFinished() {
+        public void onComplete() {
             publishUpdate();
         }
     }
@@ -420,12 +420,12 @@ public class AvisoPresenter extends BasePresenter<AvisosListView> implements Avi
     private final class RefreshCallback extends LoggingObserver<WorkOrder> {
 
         @Override
-        public void onSuccess(WorkOrder object) {
+        public void onNext(WorkOrder object) {
             workOrder = object;
         }
 
         @Override
-        public void onFinished() {
+        public void onComplete() {
 
             // Orders without a serial are not shown or marked as opened; only the progress
             // indicator is hidden.
@@ -441,7 +441,7 @@ public class AvisoPresenter extends BasePresenter<AvisosListView> implements Avi
     private final class SaveListCallback extends LoggingObserver<List<Site>> {
 
         @Override
-        public void onSuccess(List<Site> object) {
+        public void onNext(List<Site> object) {
             // The loaded technicians replace the old list completely; they are not merged.
             workOrder.setTechnicians(object);
             avisoPersistence.showDetailsFor(workOrder, sessionManager.getCatalog().getAccionAsignacion());
@@ -449,7 +449,7 @@ public class AvisoPresenter extends BasePresenter<AvisosListView> implements Avi
         }
 
         @Override
-        public void onFinished() {
+        public void onComplete() {
             fetchAviso();
         }
     }
@@ -457,7 +457,7 @@ public class AvisoPresenter extends BasePresenter<AvisosListView> implements Avi
     private final class UpdateCallback extends LoggingObserver<WorkOrder> {
 
         @Override
-        public void onFinished() {
+        public void onComplete() {
             // Unregistering around the post keeps this presenter from reacting to its own update.
             EventBusHelper.unregisterIfNeeded(AvisoPresenter.this);
             EventBusHelper.post(new ListRequest(workOrder.getId(), WriteOperation.ACTUALIZAR));
@@ -467,13 +467,13 @@ public class AvisoPresenter extends BasePresenter<AvisosListView> implements Avi
 
     private final class IdCallback extends LoggingObserver<Long> {
         @Override
-        public void onSuccess(Long object) {
+        public void onNext(Long object) {
             selectedId = object;
         }
 
 
         @Override
-        public void onFinished() {
+        public void onComplete() {
             updateViewState();
         }
     }

@@ -7,7 +7,6 @@ import net.taldatix.satmovil.domain.model.WorkOrder;
 import net.taldatix.satmovil.mvp.contract.Paginated;
 import net.taldatix.satmovil.mvp.contract.Presenter;
 import net.taldatix.satmovil.view.avisos.activity.AvisosView;
-import net.taldatix.satmovil.view.avisos.fragments.AvisosListener;
 
 /**
  * Presenter contract for the avisos screen; it also pages results through Paginated.
@@ -20,7 +19,7 @@ public interface AvisosActivityContract extends Presenter<AvisosView>, Paginated
 
     List<WorkOrder> getAvisos();
 
-    void setListener(AvisosListener listener);
+    void setListener(net.taldatix.satmovil.view.avisos.fragments.AvisosView listener);
 
     void sincronizar();
 

@@ -108,7 +108,7 @@ public class AvisosFiltrosPresenter extends BasePresenter<View2> implements Filt
     // Option lists are loaded on first request and cached. The estados list is kept so
     // getDescriptionAt can map a position back to an id.
     if (estadoOpciones == null) {
-      estados = (List<Counter>) estadoRepository.getAll();
+      estados = (List<Counter>) estadoRepository.getValue();
       estadoOpciones = ViewUtils.toStringList(estados);
     }
     return estadoOpciones;
@@ -127,7 +127,7 @@ public class AvisosFiltrosPresenter extends BasePresenter<View2> implements Filt
   @Override
   public List<String> getDescriptions() {
     if (instalacionOpciones == null) {
-      instalaciones = (List<Tally2>) instalacionRepository.getAll();
+      instalaciones = (List<Tally2>) instalacionRepository.getValue();
       instalacionOpciones = ViewUtils.toStringList(instalaciones);
     }
     return instalacionOpciones;
@@ -168,7 +168,7 @@ public class AvisosFiltrosPresenter extends BasePresenter<View2> implements Filt
     if (tecnicoOpciones == null) {
       // Without permission to see technicians, the only option is the session's own company entry.
       if (MenuAccessUtils.hasAccess(R.string.permiso_mostrar_tecnicos)) {
-        tecnicos = (List<Site>) tecnicoRepository.getAll();
+        tecnicos = (List<Site>) tecnicoRepository.getValue();
       } else {
         tecnicos = new ArrayList<>();
         tecnicos.add(sessionManager.getCompany());
@@ -230,7 +230,7 @@ public class AvisosFiltrosPresenter extends BasePresenter<View2> implements Filt
 
   @Override
   public String getUnitAt(final int posicion) {
-    return String.valueOf(tecnicos.get(posicion).getId());
+    return String.valueOf(tecnicos.get(posicion).getLocalId());
   }
 
   @Override
@@ -293,7 +293,7 @@ public class AvisosFiltrosPresenter extends BasePresenter<View2> implements Filt
 
   private void cargarListas() {
     if (avisos == null) {
-      avisos = (List<WorkOrder>) avisoRepository.getAll();
+      avisos = (List<WorkOrder>) avisoRepository.getValue();
     }
     clientes = new ArrayList<>();
     // Each marked client is kept once, relying on Cliente equality to drop duplicates.

@@ -148,7 +148,7 @@ public class AvisosListPresenter extends BasePresenter<AvisosView> implements Av
         // is still shown.
         if (!sessionManager.getCatalog().getRejectedState().equals(workOrder.getStatus())) {
           avisoEstadoUseCase.showDetailsFor(workOrder, sessionManager.getCatalog().getRejectedState());
-          avisoEstadoUseCase.saveChanges();
+          avisoEstadoUseCase.getValue();
           actualizarAviso(workOrder);
           selectRow(aviso);
         }
@@ -174,7 +174,7 @@ public class AvisosListPresenter extends BasePresenter<AvisosView> implements Av
         final WorkOrder workOrder = avisos.get(aviso);
         if (!sessionManager.getCatalog().getReceivedState().equals(workOrder.getStatus())) {
           avisoEstadoUseCase.showDetailsFor(workOrder, sessionManager.getCatalog().getReceivedState());
-          avisoEstadoUseCase.saveChanges();
+          avisoEstadoUseCase.getValue();
           actualizarAviso(workOrder);
           selectRow(aviso);
         }
@@ -187,7 +187,7 @@ public class AvisosListPresenter extends BasePresenter<AvisosView> implements Av
   @Override
   public void initialize() {
     // The repository and the paged list must share PAGE_SIZE (10) so page counts line up.
-    avisoRepository.setPageSize(getPageSize());
+    avisoRepository.removeIndex(getPageSize());
     paginacion.setPageSize(getPageSize());
     navigationRouter.findByKey("AvisoRM", SortField.class);
     // When orders are cached from a previous setup, they are redrawn without a reload. Otherwise,
@@ -207,7 +207,7 @@ public class AvisosListPresenter extends BasePresenter<AvisosView> implements Av
     // requesting pages.
     final int pageCount = paginacion.pageCount();
     if (pageCount > 0) {
-      avisoRepository.setPageCount(pageCount);
+      avisoRepository.selectIndex(pageCount);
       avisoRepository.subscribe(new AvisosCargadosObserver());
       return true;
     }
@@ -217,7 +217,7 @@ public class AvisosListPresenter extends BasePresenter<AvisosView> implements Av
   @Override
   public void showMessage(final String texto) {
     // The list is reloaded only when applySearch reports that the search text changed the query.
-    if (avisoRepository.applySearch(texto)) {
+    if (avisoRepository.isAvailable(texto)) {
       showProgress();
       refreshCount();
     }

@@ -52,7 +52,7 @@ public class AvisosListPresenter2 extends
     }
 
     @Override
-    public void start() {
+    public void initialize() {
         // Takes the filter view's list only when none was set, so a list given through setAvisos
         // wins.
         if (avisos == null) {

@@ -31,20 +31,20 @@ public class AvisosMapPresenter extends BasePresenter<MapaAvisosView>
         double bottom = Integer.MAX_VALUE;
         double left = Integer.MAX_VALUE;
         for (WorkOrder aviso : visibleAvisos) {
-            // The point is built from longitude then latitude; a() is compared as the vertical
-            // axis and b() as the horizontal.
+            // The point is built from longitude then latitude; getLatitude() is compared as the vertical
+            // axis and getLongitude() as the horizontal.
             org.osmdroid.api.IGeoPoint point = new org.osmdroid.util.GeoPoint(aviso.getLongitud(), aviso.getLatitud());
-            if (point.a() < bottom) {
-                bottom = point.a();
+            if (point.getLatitude() < bottom) {
+                bottom = point.getLatitude();
             }
-            if (point.a() > top) {
-                top = point.a();
+            if (point.getLatitude() > top) {
+                top = point.getLatitude();
             }
-            if (point.b() < left) {
-                left = point.b();
+            if (point.getLongitude() < left) {
+                left = point.getLongitude();
             }
-            if (point.b() > right) {
-                right = point.b();
+            if (point.getLongitude() > right) {
+                right = point.getLongitude();
             }
         }
         try {
@@ -81,7 +81,7 @@ public class AvisosMapPresenter extends BasePresenter<MapaAvisosView>
     }
 
     @Override
-    public void start() {
+    public void initialize() {
         if (avisos == null) {
             avisos = view4.getAvisos();
         }

@@ -31,7 +31,7 @@ public class MaterialesPresenter extends BasePresenter<ListView<Record>>
     }
 
     @Override
-    public void start() {
+    public void initialize() {
 
         if (materiales == null) {
             materiales = new ArrayList<>();

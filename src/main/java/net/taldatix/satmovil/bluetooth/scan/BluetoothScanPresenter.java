@@ -160,7 +160,7 @@ public class BluetoothScanPresenter extends BaseListPresenter<CodedName> impleme
     }
 
     @Override
-    public void onViewReady() {
+    public void initialize() {
         EventBusHelper.registerIfNeeded(this);
         // A null items list means nothing has been scanned yet; otherwise the kept results are
         // shown again.

@@ -23,7 +23,7 @@ public class ClienteDetailPresenter extends BasePresenter<ClienteListView> imple
 	}
 	
 	@Override
-	public void start() {
+	public void initialize() {
 		// A client that is already loaded is shown again without another query, for example after
 		// the view is reattached.
 		if (cliente != null) {

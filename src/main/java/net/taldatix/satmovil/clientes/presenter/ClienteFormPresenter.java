@@ -121,7 +121,7 @@ public class ClienteFormPresenter extends BasePresenter<ClienteEdicionView> impl
 	}
 	
 	@Override
-	public void start() {
+	public void initialize() {
 		// Registers before loading so no DetailRequest for this client is missed.
 		EventBusHelper.registerIfNeeded(this);
 
@@ -187,9 +187,9 @@ public class ClienteFormPresenter extends BasePresenter<ClienteEdicionView> impl
 
 	private void newCliente() {
 		cliente = new Cliente();
-		cliente.setTarifa(session.getLicense().getTarifa());
-		cliente.setRegimenIva(session.getLicense().getRegimenIva());
-		cliente.setFormaPago(session.getLicense().getFormaPago());
+		cliente.setTarifa(session.getLicense().getState());
+		cliente.setRegimenIva(session.getLicense().getPriority());
+		cliente.setFormaPago(session.getLicense().getAssignee());
 		// The clone is taken right after the defaults are set, so a new form that has not been
 		// touched reports no changes.
 		cloneCliente();
@@ -218,7 +218,7 @@ public class ClienteFormPresenter extends BasePresenter<ClienteEdicionView> impl
 		// Existing clients are checked only when the NIF changes, so a client's own unchanged NIF
 		// is never reported as a duplicate. New clients, with id 0, are always checked. A blank
 		// NIF is accepted without a query.
-		if (StringUtils.isNotBlank(nif) && (cliente.getId() == 0 || !cliente.getNif().equals(nif))) {
+		if (StringUtils.isNotBlank(nif) && (cliente.getId() == 0 || !nif.equals(cliente.getNif()))) {
 			// Cuenta los clientes que ya tienen ese NIF
 			nifInteractor.saveName("nif__=__" + nif);
 			nifInteractor.subscribe(new NifCheckCallback());
@@ -278,7 +278,7 @@ public class ClienteFormPresenter extends BasePresenter<ClienteEdicionView> impl
 
 		// The photo is resized and compressed to the width, height and quality from the session
 		// settings.
-		photoInteractor.showPosition(fotoPath, session.getSettings().getWidth(),                                                           session.getSettings().getHeight(),                                                           session.getSettings().getQuality());
+		photoInteractor.showPosition(fotoPath, session.getSettings().getCategoria(),                                                           session.getSettings().getEstado(),                                                           session.getSettings().getPrioridad());
 		photoInteractor.subscribe(new ClienteSaveCallback());
 	}
 
@@ -308,8 +308,8 @@ public class ClienteFormPresenter extends BasePresenter<ClienteEdicionView> impl
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onClienteEvent(DetailRequest event) {
 		// Events about other clients are ignored. Throws if no client is loaded yet.
-		if (event.getId() == cliente.getId()) {
-			switch (event.getOperation()) {
+		if (event.getTime() == cliente.getId()) {
+			switch (event.getContent()) {
 				case BORRAR:
 					if (!hasView()) return;
 

@@ -36,7 +36,7 @@ public class ClienteListPresenter extends BasePresenter<ClientesView> implements
 	}
 
 	@Override
-	public void start() {
+	public void initialize() {
 		// The same page size goes to both the interactor and the filter so that page indices line
 		// up.
 		interactor.removeIndex(getPageSize());

@@ -101,7 +101,7 @@ public class EntityFinder {
         if (value == 0) return null;
         repository.configureModel(model);
         // Blocks until the asynchronous lookup emits its result.
-        Entity entity = (Entity) repository.findByLongFieldAsync(field, value).b();
+        Entity entity = (Entity) repository.findByLongFieldAsync(field, value).blockingFirst();
         // A result without a serial gets the searched value as its identifier, so callers still
         // see which id was asked for.
         if (!entity.hasSerial()) entity.setIdentifier(value);
@@ -111,7 +111,7 @@ public class EntityFinder {
     public <T extends Entity> T findByStringField(String field, String value, RealmMappable mapper) {
         if (value == null || value.equals("")) return null;
         repository.configureModel(mapper);
-        Entity entity = (Entity) repository.findByStringFieldAsync(field, value).b();
+        Entity entity = (Entity) repository.findByStringFieldAsync(field, value).blockingFirst();
         // As with longs, a result without a serial keeps the searched value as its tag.
         if (!entity.hasSerial()) entity.setTag(value);
         return (T) entity;

@@ -7,7 +7,7 @@ import net.taldatix.satmovil.domain.model.Identificado;
 
 public final class ServerIdResolver {
 
-    public static long resolveId(IdResolver resolver, Realm realm, Class modelClass, long idOrApiId) {
+    public static long resolveIdFromApiId(IdResolver resolver, Realm realm, Class modelClass, long idOrApiId) {
         return resolver.resolveId(realm, modelClass, 0, idOrApiId);
     }
 
@@ -15,7 +15,7 @@ public final class ServerIdResolver {
      * Maps a server id to a local id: an existing local id wins; otherwise the model whose "idApi"
      * matches gives its id, and if none exists the apiId itself is returned.
      */
-    public static long resolveIdFromApiId(IdResolver resolver, Realm realm, Class modelClass, long id, long apiId) {
+    public static long resolveId(IdResolver resolver, Realm realm, Class modelClass, long id, long apiId) {
         if (id != 0) return id;
         RealmQuery query = realm.m0(modelClass);
         query.l("idApi", apiId);

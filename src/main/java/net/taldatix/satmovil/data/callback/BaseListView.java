@@ -1,8 +1,10 @@
 package net.taldatix.satmovil.data.callback;
 
+import net.taldatix.satmovil.domain.model.ArticleLine;
+
 /**
- * Extends the raw ListCallback type, so its element type is unchecked Object.
+ * ArticleLine list callback.
  */
-public interface BaseListView extends ListCallback {
+public interface BaseListView extends ListCallback<ArticleLine> {
 
 }

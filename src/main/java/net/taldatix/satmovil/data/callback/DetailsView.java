@@ -4,9 +4,9 @@ import net.taldatix.satmovil.domain.model.Intervention;
 import net.taldatix.satmovil.domain.model.WorkOrder2;
 
 /**
- * WorkOrder2 result, while showIntervention receives an Intervention instead.
+ * WorkOrder2 result, while download receives an Intervention instead.
  */
 public interface DetailsView extends ResultCallback<WorkOrder2> {
 
-    void showIntervention(Intervention intervention);
+    void download(Intervention intervention);
 }

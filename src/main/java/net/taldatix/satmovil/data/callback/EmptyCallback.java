@@ -3,5 +3,5 @@ package net.taldatix.satmovil.data.callback;
 /**
  * Callback to retrieve data operation results.
  */
-public interface EmptyCallback extends ResultCallback {
+public interface EmptyCallback extends ResultCallback<Long> {
 }

@@ -3,9 +3,9 @@ package net.taldatix.satmovil.data.callback;
 import net.taldatix.satmovil.utils.ServerType;
 
 /**
- * Boolean result; showFor pairs a ServerType with a text label.
+ * Boolean result; save pairs a ServerType with a text label.
  */
 public interface MessageForView extends ResultCallback<Boolean> {
 
-    void showFor(ServerType type, String label);
+    void save(ServerType type, String label);
 }

@@ -104,18 +104,18 @@ public class RealmDataSource<T extends Entity, RM> extends BaseRepository<T, RM>
     }
 
     @Override
-    public T insertNew(T model) {
+    public T saveOne(T model) {
         Realm realm = getRealm();
         // The id is assigned on a short-lived Realm instance that is closed before saveAndGet
         // opens its own.
         model.setIdentifier(nextLocalId(realm, mapper.getModelClass(), mapper.getLastSync()));
         closeRealm(realm);
 
-        return this.saveAndGet(model);
+        return this.save(model);
     }
 
     @Override
-    public T saveAndGet(T model) {
+    public T save(T model) {
         RealmObject data = (RealmObject) mapper.toData(model);
 
         if (data != null) {
@@ -148,7 +148,7 @@ public class RealmDataSource<T extends Entity, RM> extends BaseRepository<T, RM>
     public T findOne(String idKey) {
         Realm realm = getRealm();
         RealmObject realmObj = (RealmObject) ((RealmQuery) new RealmQueryBuilder(realm, mapper)
-                .mapField(idKey)).t();
+                .parseFilter(idKey)).t();
         T domain = (T) mapper.toDomain(realmObj);
         closeRealm(realm);
         return domain;
@@ -335,7 +335,7 @@ public class RealmDataSource<T extends Entity, RM> extends BaseRepository<T, RM>
         Realm realm = getRealm();
 
         RealmQueryBuilder builder = new RealmQueryBuilder(realm, mapper);
-        RealmResults<RealmModel> results = ((RealmQuery<RealmModel>)builder.mapField(field))
+        RealmResults<RealmModel> results = ((RealmQuery<RealmModel>)builder.parseFilter(field))
                 .s();
 
         results = builder.applySort(results, builder.mapSignedField(key));
@@ -357,7 +357,7 @@ public class RealmDataSource<T extends Entity, RM> extends BaseRepository<T, RM>
         Realm realm = getRealm();
 
         RealmQueryBuilder builder = new RealmQueryBuilder(realm, mapper);
-        RealmResults<RealmModel> results = ((RealmQuery<RealmModel>)builder.mapField(field))
+        RealmResults<RealmModel> results = ((RealmQuery<RealmModel>)builder.parseFilter(field))
                 .s();
 
         results = builder.applySort(results, builder.mapSignedField(key));
@@ -383,7 +383,7 @@ public class RealmDataSource<T extends Entity, RM> extends BaseRepository<T, RM>
         Realm realm = getRealm();
 
         long id = ((RealmQuery) new RealmQueryBuilder(realm, mapper)
-                .mapField(key))
+                .parseFilter(key))
                 .e();
 
         closeRealm(realm);
@@ -396,7 +396,7 @@ public class RealmDataSource<T extends Entity, RM> extends BaseRepository<T, RM>
         Realm realm = getRealm();
 
         RealmQuery<RealmModel> query = (RealmQuery<RealmModel>) new RealmQueryBuilder(realm, mapper)
-                .mapField(key);
+                .parseFilter(key);
         RealmResults<RealmModel> results = query.s();
 
         if (!results.isEmpty()) {

@@ -4,16 +4,17 @@ import android.content.Context;
 
 import dagger.Module;
 import dagger.Provides;
+import javax.inject.Named;
 import net.taldatix.satmovil.Aplicacion;
-import net.taldatix.satmovil.core.usecase.*;
-import net.taldatix.satmovil.core.usecase.callback.*;
+import net.taldatix.satmovil.usecase.*;
+import net.taldatix.satmovil.data.callback.*;
 import net.taldatix.satmovil.data.api.retrofit.SatApiService;
 import net.taldatix.satmovil.event.ReceiptBuilder;
 import net.taldatix.satmovil.event.ReceiptBuilderImpl;
-import net.taldatix.satmovil.device.printer.PrinterStateStore;
+import net.taldatix.satmovil.hardware.PrinterStateStore;
 import net.taldatix.satmovil.b.a.presenters.printer.PrinterPresenter;
 import net.taldatix.satmovil.b.a.presenters.ModelPresenter;
-import net.taldatix.satmovil.device.printer.store.PrinterStateStoreImpl;
+import net.taldatix.satmovil.hardware.sentry.SentryController;
 import net.taldatix.satmovil.session.SessionManager;
 import net.taldatix.satmovil.sync.SyncService;
 import net.taldatix.satmovil.sync.SyncServiceContract;
@@ -52,18 +53,17 @@ public class AppModule {
     }
 
     /**
-     * Both this provider and the next return the same type with no qualifier. Dagger rejects two
-     * unqualified bindings for one type in the same component, so including this module as it
-     * stands makes the graph fail to build.
+     * This provider and the next return the same type, so each carries its own qualifier: results
+     * are observed on the main thread, and the work is subscribed on io.
      */
-    @Provides
+    @Provides @Named("mainThread")
     io.reactivex.rxjava3.core.Scheduler mainThread() {
-        return io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.b();
+        return io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
     }
 
-    @Provides
+    @Provides @Named("io")
     io.reactivex.rxjava3.core.Scheduler io() {
-        return io.reactivex.rxjava3.schedulers.Schedulers.a();
+        return io.reactivex.rxjava3.schedulers.Schedulers.io();
     }
 
     /**
@@ -526,7 +526,7 @@ public class AppModule {
     }
 
     @Provides
-    ProductCallback asProductCallback(ProductByIdUseCase productByIdUseCase) {
+    ProductCallback asProductCallback(EntityByIdUseCaseW productByIdUseCase) {
         return productByIdUseCase;
     }
 
@@ -571,7 +571,7 @@ public class AppModule {
     }
 
     @Provides
-    RecordsView asRecordsView(RecordsReorderUseCase recordsReorderUseCase) {
+    RecordsView asRecordsView(ItemsReorderUseCaseV recordsReorderUseCase) {
         return recordsReorderUseCase;
     }
 
@@ -667,12 +667,11 @@ public class AppModule {
 
     /**
      * This is the first of three providers for PrinterStateStore. The others follow for
-     * ModelPresenter and PrinterPresenter, all with no qualifier. Dagger treats the same
-     * unqualified type provided more than once as a duplicate binding and stops the build, so only
-     * one of the three can be active in a component.
+     * ModelPresenter and PrinterPresenter; each carries its own qualifier, so every user gets the
+     * controller it names: error reporting, the device's location, or the printer.
      */
-    @Provides
-    PrinterStateStore asStateStoreImpl(PrinterStateStoreImpl printerStateStoreImpl) {
+    @Provides @Named("errorReporting")
+    PrinterStateStore asStateStoreImpl(SentryController printerStateStoreImpl) {
         return printerStateStoreImpl;
     }
 
@@ -687,15 +686,15 @@ public class AppModule {
     }
 
     /**
-     * This is the second unqualified PrinterStateStore binding. See the note on asStateStoreImpl.
+     * This is the second PrinterStateStore binding. See the note on asStateStoreImpl.
      */
-    @Provides
+    @Provides @Named("device")
     PrinterStateStore asStateStoreFromModel(ModelPresenter modelPresenter) {
         return modelPresenter;
     }
 
     @Provides
-    TaskView asTaskView(TaskSaveUseCase taskSaveUseCase) {
+    TaskView asTaskView(ItemSaveUseCaseV taskSaveUseCase) {
         return taskSaveUseCase;
     }
 
@@ -705,9 +704,9 @@ public class AppModule {
     }
 
     /**
-     * This is the third unqualified PrinterStateStore binding. See the note on asStateStoreImpl.
+     * This is the third PrinterStateStore binding. See the note on asStateStoreImpl.
      */
-    @Provides
+    @Provides @Named("printer")
     PrinterStateStore asStateStoreFromPrinter(PrinterPresenter printerPresenter) {
         return printerPresenter;
     }
@@ -816,37 +815,37 @@ public class AppModule {
     }
 
     @Provides
-    PairListView asPairListView(AbsentTecnicoPresenter absentTecnicoPresenter) {
+    PairListView asPairListView(FilteredListLoader absentTecnicoPresenter) {
         return absentTecnicoPresenter;
     }
 
     @Provides
-    IdListView asIdListView(IdList idList) {
+    ServiceIdListCallback asServiceIdListCallback(IdInListLoader idList) {
         return idList;
     }
 
     @Provides
-    ExpenseView asExpenseView(ExpenseSaveUseCase expenseSaveUseCase) {
+    ReceiptCallback asReceiptCallback(TipoSearchFilter expenseSaveUseCase) {
         return expenseSaveUseCase;
     }
 
     @Provides
-    VisitView asVisitView(VisitLoader visitLoader) {
+    IdDeleteCallback asIdDeleteCallback(AvisoIdLoader visitLoader) {
         return visitLoader;
     }
 
     @Provides
-    ContactView asContactView(ContactLoader contactLoader) {
+    AccountView asAccountView(EntityLoadQuery contactLoader) {
         return contactLoader;
     }
 
     @Provides
-    SearchView asSearchView(SearchUseCase searchUseCase) {
+    ServiceCallback asServiceCallback(FilteredByNameListQuery searchUseCase) {
         return searchUseCase;
     }
 
     @Provides
-    SyncView asSyncView(SyncLoader syncLoader) {
+    ServiceListCallback asServiceListCallback(FetchTiposList syncLoader) {
         return syncLoader;
     }
 }

@@ -8,7 +8,7 @@ import net.taldatix.satmovil.data.callback.AmountView;
  * Static factory for asAmountView. It calls the module method and then returns the argument rather
  * than the method's result.
  */
-public final class ProvideAmountViewFactory implements javax.inject.Provider {
+public final class ProvideAmountViewFactory {
   public static AmountView provide(AppModule instance, NextCodeQuery nextCodeQuery) {
     instance.asAmountView(nextCodeQuery);
     // A null NextCodeQuery stops injection here with a NullPointerException.

@@ -8,7 +8,7 @@ import net.taldatix.satmovil.data.callback.ArticleCallback;
  * Static factory for asArticleCallback. It calls the module method for its effects and then
  * returns the ClientListQuery it was given.
  */
-public final class ProvideArticleCallbackFactory implements javax.inject.Provider {
+public final class ProvideArticleCallbackFactory {
   public static ArticleCallback provide(AppModule instance, ClientListQuery clientListQuery) {
     instance.asArticleCallback(clientListQuery);
     // A null ClientListQuery stops injection here with a NullPointerException.

@@ -37,13 +37,13 @@ public final class ProvideAvisoByIdInteractorFactory
   }
 
   /**
-   * registerAvisoByIdPresenter is called before checkNotNull, so the module may receive null
+   * asCategoryView is called before checkNotNull, so the module may receive null
    * first. The same reference is returned cast to CategoryView, which throws ClassCastException if
    * AvisoByIdPresenter does not implement that interface.
    */
   public static LoaderContracts.CategoryView proxyProvideAvisoByIdInteractor(AppModule instance,
       AvisoByIdPresenter avisoByIdPresenter) {
-    instance.registerAvisoByIdPresenter(avisoByIdPresenter);
+    instance.asCategoryView(avisoByIdPresenter);
     Preconditions.checkNotNull(avisoByIdPresenter, "Cannot return null from a non-@Nullable @Provides method");
     return (LoaderContracts.CategoryView) avisoByIdPresenter;
   }

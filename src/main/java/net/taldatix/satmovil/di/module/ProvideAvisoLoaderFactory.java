@@ -25,12 +25,12 @@ public final class ProvideAvisoLoaderFactory implements Provider<LoaderContracts
   }
 
   /**
-   * registerActionLoader runs before checkNotNull, so a null loader reaches the module first. The
+   * asEmptyFlagView runs before checkNotNull, so a null loader reaches the module first. The
    * cast throws ClassCastException unless ActionLoader implements EmptyFlagView.
    */
   public static LoaderContracts.EmptyFlagView proxyProvideAvisoLoader(AppModule instance,
       ActionLoader actionLoader) {
-    instance.registerActionLoader(actionLoader);
+    instance.asEmptyFlagView(actionLoader);
     Preconditions.checkNotNull(actionLoader, "Cannot return null from a non-@Nullable @Provides method");
     return (LoaderContracts.EmptyFlagView) actionLoader;
   }

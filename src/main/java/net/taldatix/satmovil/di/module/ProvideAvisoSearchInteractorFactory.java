@@ -27,13 +27,13 @@ public final class ProvideAvisoSearchInteractorFactory
   }
 
   /**
-   * registerAvisoSearchPresenter sees the argument before checkNotNull, so a null reaches the
+   * asPairView sees the argument before checkNotNull, so a null reaches the
    * module before the NullPointerException. The same reference is returned cast to PairView, which
    * throws ClassCastException if AvisoSearchPresenter does not implement it.
    */
   public static LoaderContracts.PairView proxyProvideAvisoSearchInteractor(AppModule instance,
       AvisoSearchPresenter avisoSearchPresenter) {
-    instance.registerAvisoSearchPresenter(avisoSearchPresenter);
+    instance.asPairView(avisoSearchPresenter);
     Preconditions.checkNotNull(avisoSearchPresenter, "Cannot return null from a non-@Nullable @Provides method");
     return (LoaderContracts.PairView) avisoSearchPresenter;
   }

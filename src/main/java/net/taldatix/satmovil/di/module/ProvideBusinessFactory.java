@@ -8,7 +8,7 @@ import net.taldatix.satmovil.f.fault.presenter.FaultPresenter;
  * Despite its name, this factory binds FaultPresenter as FaultContract through FragmentModule, not
  * AppModule.
  */
-public final class ProvideBusinessFactory implements javax.inject.Provider {
+public final class ProvideBusinessFactory {
   public static FaultContract provide(FragmentModule instance, FaultPresenter faultPresenter) {
     instance.bindFaultPresenter(faultPresenter);
     // A null presenter stops injection here with a NullPointerException.

@@ -27,13 +27,13 @@ public final class ProvideClienteSearchInteractorFactory
   }
 
   /**
-   * The module registration precedes the null check, so registerClienteSearchUseCase can be called
+   * The module registration precedes the null check, so asEntryRemovalView can be called
    * with null. The cast to EntryRemovalView throws ClassCastException if ClienteSearchUseCase does
    * not implement it. No copy or wrapper is made.
    */
   public static LoaderContracts.EntryRemovalView proxyProvideClienteSearchInteractor(
       AppModule instance, ClienteSearchUseCase clienteSearchUseCase) {
-    instance.registerClienteSearchUseCase(clienteSearchUseCase);
+    instance.asEntryRemovalView(clienteSearchUseCase);
     Preconditions.checkNotNull(clienteSearchUseCase, "Cannot return null from a non-@Nullable @Provides method");
     return (LoaderContracts.EntryRemovalView) clienteSearchUseCase;
   }

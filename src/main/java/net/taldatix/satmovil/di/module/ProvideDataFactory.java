@@ -8,7 +8,7 @@ import net.taldatix.satmovil.tecnicos.presenter.TecnicosListPresenterImpl;
  * Despite its name, this factory binds TecnicosListPresenterImpl as TecnicosListPresenter through
  * FragmentModule.
  */
-public final class ProvideDataFactory implements javax.inject.Provider {
+public final class ProvideDataFactory {
     public static TecnicosListPresenter provide(FragmentModule instance,
                                                TecnicosListPresenterImpl tecnicosListPresenterImpl) {
         instance.bindTecnicosListPresenter(tecnicosListPresenterImpl);

@@ -29,12 +29,12 @@ public final class ProvideDeleteRecordInteractorFactory
 
   /**
    * The order is register, then null check, then cast. A null use case is therefore passed to
-   * registerDeleteRecordUseCase before the NullPointerException. A use case that does not
+   * asDeleteView before the NullPointerException. A use case that does not
    * implement DeleteView fails with ClassCastException.
    */
   public static LoaderContracts.DeleteView proxyProvideDeleteRecordInteractor(AppModule instance,
       DeleteRecordUseCase deleteRecordUseCase) {
-    instance.registerDeleteRecordUseCase(deleteRecordUseCase);
+    instance.asDeleteView(deleteRecordUseCase);
     Preconditions.checkNotNull(deleteRecordUseCase, "Cannot return null from a non-@Nullable @Provides method");
     return (LoaderContracts.DeleteView) deleteRecordUseCase;
   }

@@ -35,13 +35,13 @@ public final class ProvideEmptyCheckFactory implements Provider<LoaderContracts.
   }
 
   /**
-   * registerEmptyCheckUseCase runs before checkNotNull, so a null use case reaches the module
+   * asRefreshItemView runs before checkNotNull, so a null use case reaches the module
    * before the NullPointerException. The cast to RefreshItemView throws ClassCastException unless
    * EmptyCheckUseCase implements that interface.
    */
   public static LoaderContracts.RefreshItemView proxyProvideEmptyCheck(AppModule instance,
       EmptyCheckUseCase emptyCheckUseCase) {
-    instance.registerEmptyCheckUseCase(emptyCheckUseCase);
+    instance.asRefreshItemView(emptyCheckUseCase);
     Preconditions.checkNotNull(emptyCheckUseCase, "Cannot return null from a non-@Nullable @Provides method");
     return (LoaderContracts.RefreshItemView) emptyCheckUseCase;
   }

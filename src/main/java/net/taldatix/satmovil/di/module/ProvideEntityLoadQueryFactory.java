@@ -26,13 +26,13 @@ public final class ProvideEntityLoadQueryFactory implements Provider<LoaderContr
   }
 
   /**
-   * registerEntityLoadQuery receives the query before the null check, so a null reaches the module
+   * asAccountView receives the query before the null check, so a null reaches the module
    * first. The cast to AccountView throws ClassCastException if EntityLoadQuery does not implement
    * it.
    */
   public static LoaderContracts.AccountView proxyProvideEntityLoadQuery(AppModule instance,
       EntityLoadQuery entityLoadQuery) {
-    instance.registerEntityLoadQuery(entityLoadQuery);
+    instance.asAccountView(entityLoadQuery);
     Preconditions.checkNotNull(entityLoadQuery, "Cannot return null from a non-@Nullable @Provides method");
     return (LoaderContracts.AccountView) entityLoadQuery;
   }

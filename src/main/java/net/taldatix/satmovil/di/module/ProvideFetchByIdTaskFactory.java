@@ -25,12 +25,12 @@ public final class ProvideFetchByIdTaskFactory implements Provider<LoaderContrac
   }
 
   /**
-   * registerFetchByIdTask sees the task before checkNotNull, so a null reaches the module first.
+   * asRecordOpenView sees the task before checkNotNull, so a null reaches the module first.
    * The cast to RecordOpenView throws ClassCastException unless FetchByIdTask implements it.
    */
   public static LoaderContracts.RecordOpenView proxyProvideFetchByIdTask(AppModule instance,
       FetchByIdTask fetchByIdTask) {
-    instance.registerFetchByIdTask(fetchByIdTask);
+    instance.asRecordOpenView(fetchByIdTask);
     Preconditions.checkNotNull(fetchByIdTask, "Cannot return null from a non-@Nullable @Provides method");
     return (LoaderContracts.RecordOpenView) fetchByIdTask;
   }

@@ -37,12 +37,12 @@ public final class ProvideIdLookupCommandInteractorFactory
 
   /**
    * Order is register, null check, cast. A null command is therefore passed to
-   * registerIdLookupCommand before the NullPointerException. The cast throws ClassCastException
+   * asRecordView before the NullPointerException. The cast throws ClassCastException
    * unless IdLookupCommand implements RecordView.
    */
   public static LoaderContracts.RecordView proxyProvideIdLookupCommandInteractor(AppModule instance,
       IdLookupCommand idLookupCommand) {
-    instance.registerIdLookupCommand(idLookupCommand);
+    instance.asRecordView(idLookupCommand);
     Preconditions.checkNotNull(idLookupCommand, "Cannot return null from a non-@Nullable @Provides method");
     return (LoaderContracts.RecordView) idLookupCommand;
   }

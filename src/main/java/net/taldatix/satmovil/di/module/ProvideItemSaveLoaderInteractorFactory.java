@@ -27,13 +27,13 @@ public final class ProvideItemSaveLoaderInteractorFactory
   }
 
   /**
-   * Registration happens before the null check, so registerItemSaveLoader may receive null. The
+   * Registration happens before the null check, so asSummaryView may receive null. The
    * cast throws ClassCastException unless ItemSaveLoader implements SummaryView. The same
    * reference is returned.
    */
   public static LoaderContracts.SummaryView proxyProvideItemSaveLoaderInteractor(AppModule instance,
       ItemSaveLoader itemSaveLoader) {
-    instance.registerItemSaveLoader(itemSaveLoader);
+    instance.asSummaryView(itemSaveLoader);
     Preconditions.checkNotNull(itemSaveLoader, "Cannot return null from a non-@Nullable @Provides method");
     return (LoaderContracts.SummaryView) itemSaveLoader;
   }

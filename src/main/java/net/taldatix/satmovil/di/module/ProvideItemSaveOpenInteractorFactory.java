@@ -34,7 +34,7 @@ public final class ProvideItemSaveOpenInteractorFactory
    */
   public static LoaderContracts.TaskView proxyProvideItemSaveOpenInteractor(AppModule instance,
       ItemSaveUseCaseV itemSaveUseCaseV) {
-    instance.registerItemSaveUseCase(itemSaveUseCaseV);
+    instance.asTaskView(itemSaveUseCaseV);
     Preconditions.checkNotNull(itemSaveUseCaseV, "Cannot return null from a non-@Nullable @Provides method");
     return (LoaderContracts.TaskView) itemSaveUseCaseV;
   }

@@ -36,13 +36,13 @@ public final class ProvideItemsSaveOpenInteractorFactory
   }
 
   /**
-   * registerItemsSaveLoader receives the argument before checkNotNull, so the module can be handed
+   * asOpenView receives the argument before checkNotNull, so the module can be handed
    * null before the exception is thrown. The cast to OpenView throws ClassCastException if
    * ItemsSaveLoader does not implement it.
    */
   public static LoaderContracts.OpenView proxyProvideItemsSaveOpenInteractor(AppModule instance,
       ItemsSaveLoader itemsSaveLoader) {
-    instance.registerItemsSaveLoader(itemsSaveLoader);
+    instance.asOpenView(itemsSaveLoader);
     Preconditions.checkNotNull(itemsSaveLoader, "Cannot return null from a non-@Nullable @Provides method");
     return (LoaderContracts.OpenView) itemsSaveLoader;
   }

@@ -28,12 +28,12 @@ public final class ProvideListWorkOrdersUseCaseFactory
 
   /**
    * Order is register, null check, cast. A null use case is therefore passed to
-   * registerListWorkOrdersUseCase before the NullPointerException. The cast to RangeView throws
+   * asRangeView before the NullPointerException. The cast to RangeView throws
    * ClassCastException if ListWorkOrdersUseCase does not implement it.
    */
   public static LoaderContracts.RangeView proxyProvideListWorkOrdersUseCase(AppModule instance,
       ListWorkOrdersUseCase listWorkOrdersUseCase) {
-    instance.registerListWorkOrdersUseCase(listWorkOrdersUseCase);
+    instance.asRangeView(listWorkOrdersUseCase);
     Preconditions.checkNotNull(listWorkOrdersUseCase, "Cannot return null from a non-@Nullable @Provides method");
     return (LoaderContracts.RangeView) listWorkOrdersUseCase;
   }

@@ -36,13 +36,13 @@ public final class ProvideLoaderClienteInteractorFactory
   }
 
   /**
-   * registerTypeFilterLoader receives the loader before checkNotNull, so a null is passed to the
+   * asFileView receives the loader before checkNotNull, so a null is passed to the
    * module before the exception. The same object is returned, cast to FileView, and the cast
    * throws if the loader lacks that interface.
    */
   public static LoaderContracts.FileView proxyProvideLoaderClienteInteractor(AppModule instance,
       TypeFilterLoader typeFilterLoader) {
-    instance.registerTypeFilterLoader(typeFilterLoader);
+    instance.asFileView(typeFilterLoader);
     Preconditions.checkNotNull(typeFilterLoader, "Cannot return null from a non-@Nullable @Provides method");
     return (LoaderContracts.FileView) typeFilterLoader;
   }

@@ -36,13 +36,13 @@ public final class ProvideLoaderInteractorFactory
   }
 
   /**
-   * registerSaveRecordUseCase sees the argument before the null check, so a null use case reaches
+   * asFileSaveView sees the argument before the null check, so a null use case reaches
    * the module before the NullPointerException. The cast to FileSaveView throws ClassCastException
    * if SaveRecordUseCase does not implement it.
    */
   public static LoaderContracts.FileSaveView proxyProvideLoaderInteractor(AppModule instance,
       SaveRecordUseCase saveRecordUseCase) {
-    instance.registerSaveRecordUseCase(saveRecordUseCase);
+    instance.asFileSaveView(saveRecordUseCase);
     Preconditions.checkNotNull(saveRecordUseCase, "Cannot return null from a non-@Nullable @Provides method");
     return (LoaderContracts.FileSaveView) saveRecordUseCase;
   }

@@ -27,12 +27,12 @@ public final class ProvideLocationInteractorFactory
   }
 
   /**
-   * Registration precedes checkNotNull, so registerLocationLoader can be called with null. The
+   * Registration precedes checkNotNull, so asRestoreView can be called with null. The
    * cast to RestoreView throws ClassCastException unless LocationLoader implements that interface.
    */
   public static LoaderContracts.RestoreView proxyProvideLocationInteractor(AppModule instance,
       LocationLoader locationLoader) {
-    instance.registerLocationLoader(locationLoader);
+    instance.asRestoreView(locationLoader);
     Preconditions.checkNotNull(locationLoader, "Cannot return null from a non-@Nullable @Provides method");
     return (LoaderContracts.RestoreView) locationLoader;
   }

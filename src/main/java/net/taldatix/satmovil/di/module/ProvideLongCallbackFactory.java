@@ -8,7 +8,7 @@ import net.taldatix.satmovil.data.callback.LongCallback;
  * Static factory for asLongCallback. It calls the module method and then returns the argument
  * itself, so the module's return value is ignored.
  */
-public final class ProvideLongCallbackFactory implements javax.inject.Provider {
+public final class ProvideLongCallbackFactory {
   public static LongCallback provide(AppModule instance, CountUsuario countUsuario) {
     instance.asLongCallback(countUsuario);
     // Any null reaching here fails at once with Dagger's message instead of spreading into the

@@ -8,7 +8,7 @@ import net.taldatix.satmovil.data.callback.NoteCallback;
  * Static factory for asNoteCallback. It calls the module method and then returns the SearchGrupos
  * argument itself.
  */
-public final class ProvideNoteCallbackFactory implements javax.inject.Provider {
+public final class ProvideNoteCallbackFactory {
   public static NoteCallback provide(AppModule instance, SearchGrupos searchGrupos) {
     instance.asNoteCallback(searchGrupos);
     // A null SearchGrupos stops injection here with a NullPointerException.

@@ -8,7 +8,7 @@ import net.taldatix.satmovil.data.callback.NoticeSaveCallback;
  * Static factory for asNoticeSaveCallback. The module method is called, but the object returned is
  * the SaveOrUpdateCommand argument.
  */
-public final class ProvideNoticeSaveCallbackFactory implements javax.inject.Provider {
+public final class ProvideNoticeSaveCallbackFactory {
   public static NoticeSaveCallback provide(AppModule instance,
       SaveOrUpdateCommand saveOrUpdateCommand) {
     instance.asNoticeSaveCallback(saveOrUpdateCommand);

@@ -28,12 +28,12 @@ public final class ProvideOrderListLoaderFactory
 
   /**
    * Order is register, null check, cast. A null loader is therefore passed to
-   * registerOrderListLoader before the exception. The cast throws ClassCastException unless
+   * asVisitsRefreshView before the exception. The cast throws ClassCastException unless
    * OrderListLoader implements VisitsRefreshView.
    */
   public static LoaderContracts.VisitsRefreshView proxyProvideOrderListLoader(AppModule instance,
       OrderListLoader orderListLoader) {
-    instance.registerOrderListLoader(orderListLoader);
+    instance.asVisitsRefreshView(orderListLoader);
     Preconditions.checkNotNull(orderListLoader, "Cannot return null from a non-@Nullable @Provides method");
     return (LoaderContracts.VisitsRefreshView) orderListLoader;
   }

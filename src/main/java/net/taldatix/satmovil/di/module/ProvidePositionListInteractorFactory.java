@@ -27,13 +27,13 @@ public final class ProvidePositionListInteractorFactory
   }
 
   /**
-   * registerPositionListLoader receives the loader before the null check, so a null reaches the
+   * asRefreshTasksView receives the loader before the null check, so a null reaches the
    * module before the exception. The same reference is returned cast to RefreshTasksView, which
    * throws ClassCastException if the loader does not implement it.
    */
   public static LoaderContracts.RefreshTasksView proxyProvidePositionListInteractor(
       AppModule instance, PositionListLoader positionListLoader) {
-    instance.registerPositionListLoader(positionListLoader);
+    instance.asRefreshTasksView(positionListLoader);
     Preconditions.checkNotNull(positionListLoader, "Cannot return null from a non-@Nullable @Provides method");
     return (LoaderContracts.RefreshTasksView) positionListLoader;
   }

@@ -33,13 +33,13 @@ public final class ProvideQueryUseCaseFactory implements Provider<LoaderContract
   }
 
   /**
-   * Registration happens before the null check, so registerQueryUseCase may receive null first.
+   * Registration happens before the null check, so asTitleView may receive null first.
    * The same reference is returned cast to TitleView, and the cast throws ClassCastException if
    * QueryUseCase does not implement it.
    */
   public static LoaderContracts.TitleView proxyProvideQueryUseCase(AppModule instance,
       QueryUseCase queryUseCase) {
-    instance.registerQueryUseCase(queryUseCase);
+    instance.asTitleView(queryUseCase);
     Preconditions.checkNotNull(queryUseCase, "Cannot return null from a non-@Nullable @Provides method");
     return (LoaderContracts.TitleView) queryUseCase;
   }

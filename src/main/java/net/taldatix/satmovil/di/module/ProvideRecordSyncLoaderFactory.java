@@ -35,13 +35,13 @@ public final class ProvideRecordSyncLoaderFactory implements Provider<LoaderCont
   }
 
   /**
-   * registerRecordSyncLoader runs before checkNotNull, so a null loader is handed to the module
+   * asInviteView runs before checkNotNull, so a null loader is handed to the module
    * before the exception. The same reference is returned cast to InviteView, which throws
    * ClassCastException if RecordSyncLoader does not implement it.
    */
   public static LoaderContracts.InviteView proxyProvideRecordSyncLoader(AppModule instance,
       RecordSyncLoader recordSyncLoader) {
-    instance.registerRecordSyncLoader(recordSyncLoader);
+    instance.asInviteView(recordSyncLoader);
     Preconditions.checkNotNull(recordSyncLoader, "Cannot return null from a non-@Nullable @Provides method");
     return (LoaderContracts.InviteView) recordSyncLoader;
   }

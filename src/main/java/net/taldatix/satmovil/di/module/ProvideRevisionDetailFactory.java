@@ -26,13 +26,13 @@ public final class ProvideRevisionDetailFactory implements Provider<LoaderContra
   }
 
   /**
-   * Registration happens before the null check, so registerRevisionDetailUseCase may receive null
+   * Registration happens before the null check, so asDetailsView may receive null
    * first. The cast to DetailsView throws ClassCastException unless RevisionDetailUseCase
    * implements that interface.
    */
   public static LoaderContracts.DetailsView proxyProvideRevisionDetail(AppModule instance,
       RevisionDetailUseCase revisionDetailUseCase) {
-    instance.registerRevisionDetailUseCase(revisionDetailUseCase);
+    instance.asDetailsView(revisionDetailUseCase);
     Preconditions.checkNotNull(revisionDetailUseCase, "Cannot return null from a non-@Nullable @Provides method");
     return (LoaderContracts.DetailsView) revisionDetailUseCase;
   }

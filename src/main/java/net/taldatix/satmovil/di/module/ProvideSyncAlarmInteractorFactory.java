@@ -29,12 +29,12 @@ public final class ProvideSyncAlarmInteractorFactory
 
   /**
    * The module sees the argument before the null check runs, so a null reaches
-   * registerImageScalePresenter first. The cast throws ClassCastException if the presenter does
+   * asPositionView first. The cast throws ClassCastException if the presenter does
    * not implement PositionView.
    */
   public static LoaderContracts.PositionView proxyProvideSyncAlarmInteractor(AppModule instance,
       ImageScalePresenter presentation) {
-    instance.registerImageScalePresenter(presentation);
+    instance.asPositionView(presentation);
     Preconditions.checkNotNull(presentation, "Cannot return null from a non-@Nullable @Provides method");
     return (LoaderContracts.PositionView) presentation;
   }

@@ -36,13 +36,13 @@ public final class ProvideUploadInteractorFactory
   }
 
   /**
-   * Registration precedes checkNotNull, so registerDetailSaveLoader can be called with null. The
+   * Registration precedes checkNotNull, so asProfileView can be called with null. The
    * same reference comes back cast to ProfileView, and the cast throws ClassCastException unless
    * DetailSaveLoader implements that interface.
    */
   public static LoaderContracts.ProfileView proxyProvideUploadInteractor(AppModule instance,
       DetailSaveLoader detailSaveLoader) {
-    instance.registerDetailSaveLoader(detailSaveLoader);
+    instance.asProfileView(detailSaveLoader);
     Preconditions.checkNotNull(detailSaveLoader, "Cannot return null from a non-@Nullable @Provides method");
     return (LoaderContracts.ProfileView) detailSaveLoader;
   }

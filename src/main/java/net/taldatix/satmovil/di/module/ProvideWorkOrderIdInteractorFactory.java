@@ -28,13 +28,13 @@ public final class ProvideWorkOrderIdInteractorFactory
   }
 
   /**
-   * registerDuplicateWorkOrderUseCase sees the argument before checkNotNull, so a null use case
+   * asLookupView sees the argument before checkNotNull, so a null use case
    * reaches the module before the NullPointerException. The argument is returned cast to
    * LookupView; it must implement that interface or ClassCastException is thrown.
    */
   public static LoaderContracts.LookupView proxyProvideWorkOrderIdInteractor(AppModule instance,
       DuplicateWorkOrderUseCase duplicateWorkOrderUseCase) {
-    instance.registerDuplicateWorkOrderUseCase(duplicateWorkOrderUseCase);
+    instance.asLookupView(duplicateWorkOrderUseCase);
     Preconditions.checkNotNull(duplicateWorkOrderUseCase, "Cannot return null from a non-@Nullable @Provides method");
     return (LoaderContracts.LookupView) duplicateWorkOrderUseCase;
   }

@@ -82,7 +82,7 @@ public class ArticleLine extends EntidadBase {
    */
   public float computePrice(Assignment linea, Cliente entidad) {
     Toggle tarifaPredefinida = null;
-    Toggle tarifaActual = linea.getDatEnumEntity();
+    Toggle tarifaActual = linea.getState();
     boolean discounted = false;
     float linePrice = 0.0f;
     float lineDiscount = 0.0f;
@@ -94,8 +94,8 @@ public class ArticleLine extends EntidadBase {
       if (getDiscounts() != null && !getDiscounts().isEmpty()) {
         for (TaskAssignment entity : getDiscounts()) {
           if (entity.getTarea().equals(entidad)) {
-            linePrice = entity.getPrice();
-            lineDiscount = entity.getDiscount();
+            linePrice = entity.getHoras();
+            lineDiscount = entity.getImporte();
             discounted = true;
             break;
           }
@@ -164,12 +164,12 @@ public class ArticleLine extends EntidadBase {
 
         float specialPrice = basePrice;
         for (LineItem2 entity : getPriceOverrides()) {
-          if (entity.getSchedule().getFechaInicio().getId() == tarifaActual.getId() && entity.getSchedule().isActive()) {
+          if (entity.getSchedule().getPlan().getId() == tarifaActual.getId() && entity.getSchedule().isActive()) {
             float priceOfEntity;
 
             // tipoPrecio is an ordinal into PriceType, and types other than PRECIO and DESCUENTO
             // are skipped. The lowest active price for the tariff wins.
-            switch (PriceType.values()[entity.getSchedule().tipoPrecio]) {
+            switch (PriceType.values()[entity.getSchedule().getCapacity()]) {
               case PRECIO:
                 priceOfEntity = entity.getAmount();
                 if (excludeTaxes) {

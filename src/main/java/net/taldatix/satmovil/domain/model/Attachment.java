@@ -7,7 +7,7 @@ import static net.taldatix.satmovil.utils.FileUtils.getFileName;
 import static net.taldatix.satmovil.utils.FileUtils.getUriForPath;
 import static net.taldatix.satmovil.utils.FileUtils.isInternalPath;
 import static net.taldatix.satmovil.utils.StringUtils.isNotBlank;
-import static net.taldatix.satmovil.utils.UrlUtils.resolveUrl;
+import static net.taldatix.satmovil.utils.NetworkUtils.resolveUrl;
 
 import android.net.Uri;
 

@@ -5,6 +5,7 @@ package net.taldatix.satmovil.domain.model;
  */
 public class BooleanFlagEntity extends EntidadNumerada {
   private boolean flag;
+  private String descripcion;
 
   public BooleanFlagEntity() {
     super();
@@ -16,5 +17,13 @@ public class BooleanFlagEntity extends EntidadNumerada {
 
   public void setFlag(boolean flag) {
     this.flag = flag;
+  }
+
+  public String getDescripcion() {
+    return descripcion;
+  }
+
+  public void setDescripcion(String descripcion) {
+    this.descripcion = descripcion;
   }
 }

@@ -8,9 +8,9 @@ import java.util.List;
 
 import net.taldatix.satmovil.R;
 
-import static net.taldatix.satmovil.utils.Objetos.isMarked;
-import static net.taldatix.satmovil.utils.Textos.formatAddress;
-import static net.taldatix.satmovil.utils.Textos.isNotBlank;
+import static net.taldatix.satmovil.utils.ModelUtils.isMarked;
+import static net.taldatix.satmovil.utils.StringUtils.formatAddress;
+import static net.taldatix.satmovil.utils.StringUtils.isNotBlank;
 
 /**
  * El modelo de un cliente.

@@ -784,7 +784,7 @@ public class Intervention extends Entity implements Registro, Schedulable {
 	 */
 	public void setDetails(List<Attribute> details) {
 		this.details = details;
-		setDatosAdicionalesValuesAviso(Attribute.toJson2(details));
+		setDatosAdicionalesValuesAviso(Attribute.toJson(details));
 	}
 
 	/**

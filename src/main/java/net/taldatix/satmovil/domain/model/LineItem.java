@@ -60,7 +60,7 @@ public class LineItem extends Entity implements Articulable, Identificado {
 
 	public LineItem(int korder, ArticleLine article, float discount, CostType vatType) {
 		// The quantity defaults to 1.
-		this(korder, article, 1, article.getDescription(), discount, vatType);
+		this(korder, article, 1, article.getNombre(), discount, vatType);
 	}
 
 	public ArticleLine getArticle() {

@@ -2,8 +2,8 @@ package net.taldatix.satmovil.domain.model;
 
 import java.util.Objects;
 
-import static net.taldatix.satmovil.utils.Objetos.isMarked;
-import static net.taldatix.satmovil.utils.Textos.isNotBlank;
+import static net.taldatix.satmovil.utils.ModelUtils.isMarked;
+import static net.taldatix.satmovil.utils.StringUtils.isNotBlank;
 
 public class LineaArticulo extends Entity implements Articulable, Identificado {
 

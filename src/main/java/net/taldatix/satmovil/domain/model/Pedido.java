@@ -5,9 +5,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.Objects;
 
-import static net.taldatix.satmovil.utils.Objetos.allMarked;
-import static net.taldatix.satmovil.utils.Objetos.isMarked;
-import static net.taldatix.satmovil.utils.Textos.formatSlashNumber;
+import static net.taldatix.satmovil.utils.ModelUtils.allMarked;
+import static net.taldatix.satmovil.utils.ModelUtils.isMarked;
+import static net.taldatix.satmovil.utils.StringUtils.formatSlashNumber;
 
 /**
  * El modelo de un pedido.

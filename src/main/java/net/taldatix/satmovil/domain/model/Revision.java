@@ -8,8 +8,8 @@ import java.util.List;
 
 import net.taldatix.satmovil.R;
 
-import static net.taldatix.satmovil.utils.Fechas.now;
-import static net.taldatix.satmovil.utils.Objetos.allEnabled;
+import static net.taldatix.satmovil.utils.DateUtils.now;
+import static net.taldatix.satmovil.utils.ModelUtils.allEnabled;
 
 /**
  * El modelo de una revisión / intervención de un equipo.
@@ -43,7 +43,7 @@ public class Revision extends DocumentoConLineas<Measurement> implements Schedul
         setCodigo(revision.getCodigo());
         setNombre(revision.getNombre());
         setDescripcion(revision.getDescripcion());
-        setIdEquipo(revision.getIdEquipo());
+        setIdEquipo(revision.getDocumentId());
         // The centre id is taken from the source's remote id, not from a separate centre field.
         setIdCentro(revision.getIdRemoto());
         setLinea(revision.getLinea());
@@ -55,8 +55,8 @@ public class Revision extends DocumentoConLineas<Measurement> implements Schedul
         setIdTecnico(idTecnico);
         // Stamps the modification date at creation time; it is not copied from the source.
         setDate(now());
-        setNumeroSerie(revision.getNumeroSerie());
-        setObservaciones(revision.getObservaciones());
+        setNumeroSerie(revision.getNotes());
+        setObservaciones(revision.getComments());
         setIdArticulo(revision.getIdArticulo2());
     }
 

@@ -7,9 +7,9 @@ import java.util.Map;
 import net.taldatix.satmovil.Aplicacion;
 import net.taldatix.satmovil.utils.SyncStep;
 
-import static net.taldatix.satmovil.utils.Fechas.now;
-import static net.taldatix.satmovil.utils.Objetos.compareModelsExcluding;
-import static net.taldatix.satmovil.utils.Objetos.copyFields;
+import static net.taldatix.satmovil.utils.DateUtils.now;
+import static net.taldatix.satmovil.utils.ModelUtils.compareModelsExcluding;
+import static net.taldatix.satmovil.utils.ModelUtils.copyFields;
 
 /**
  * Se encarga de sincronizar dos modelos.

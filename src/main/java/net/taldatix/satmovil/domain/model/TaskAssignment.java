@@ -8,7 +8,7 @@ import net.taldatix.satmovil.utils.ModelUtils;
 public class TaskAssignment extends Entity {
     private long id;
     private long idTecnico;
-    private CatalogEntry tarea;
+    private Cliente tarea;
     /**
      * Hours and amount are stored as given; neither is computed from the other.
      */
@@ -16,7 +16,7 @@ public class TaskAssignment extends Entity {
     private float importe;
     private int estado;
 
-    public void setTarea(CatalogEntry tarea) {
+    public void setTarea(Cliente tarea) {
         this.tarea = tarea;
     }
 
@@ -49,7 +49,7 @@ public class TaskAssignment extends Entity {
         return ModelUtils.isMarked(tarea);
     }
 
-    public CatalogEntry getTarea() {
+    public Cliente getTarea() {
         return tarea;
     }
 

@@ -66,7 +66,7 @@ public class WorkOrder extends Entity implements Schedulable, Cloneable, Geoloca
   public String proporcionadoPor;
   private String operationNotes;
   private String planNotes;
-  private TechnicalRecord technicalRecord;
+  private Labor technicalRecord;
   public String codigoPostal;
   public long totalRevisiones;
   private String reference;
@@ -143,7 +143,7 @@ public class WorkOrder extends Entity implements Schedulable, Cloneable, Geoloca
     return getCreatedDate().getTime() == getFechaModificacion().getTime();
   }
 
-  public void setTechnicalRecord(TechnicalRecord technicalRecord) {
+  public void setTechnicalRecord(Labor technicalRecord) {
     this.technicalRecord = technicalRecord;
   }
 
@@ -238,7 +238,7 @@ public class WorkOrder extends Entity implements Schedulable, Cloneable, Geoloca
       if (isMarked(assignedPlan)) {
         fullAddress = assignedPlan.getLabel();
       } else {
-        fullAddress = formatAddress(getAddress(), getLocality(), isMarked(getProvince()) ? getProvince().getName() : "", getPostalCode());
+        fullAddress = formatAddress(getAddress(), getLocality(), isMarked(getProvince()) ? getProvince().getNombre() : "", getPostalCode());
       }
     }
     return fullAddress;
@@ -297,7 +297,7 @@ public class WorkOrder extends Entity implements Schedulable, Cloneable, Geoloca
   public void setOperations(List<net.taldatix.satmovil.domain.model.Attribute> operations) {
     this.operations = operations;
 
-    setDescriptionText(net.taldatix.satmovil.domain.model.Attribute.toJson2(operations));
+    setDescriptionText(net.taldatix.satmovil.domain.model.Attribute.toJson(operations));
   }
 
   public String getTitle() {
@@ -510,7 +510,7 @@ public class WorkOrder extends Entity implements Schedulable, Cloneable, Geoloca
 
   @Override
   public double getLatitud() {
-    return longitud;
+    return latitud;
   }
 
   public int getNumber() {
@@ -523,7 +523,7 @@ public class WorkOrder extends Entity implements Schedulable, Cloneable, Geoloca
 
   @Override
   public double getLongitud() {
-    return latitud;
+    return longitud;
   }
 
   public String getObservations() {
@@ -730,7 +730,7 @@ public class WorkOrder extends Entity implements Schedulable, Cloneable, Geoloca
     return id;
   }
 
-  public TechnicalRecord getTechnicalRecord() {
+  public Labor getTechnicalRecord() {
     return technicalRecord;
   }
 

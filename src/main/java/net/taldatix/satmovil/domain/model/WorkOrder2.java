@@ -36,6 +36,8 @@ public class WorkOrder2 extends Intervention implements Cloneable {
     private float materialCost;
     private float materialsTotal;
     private float grandTotal;
+    /** Set by the revisions tab: some revision line still lacks a state or a valid value. */
+    private boolean pendingRevisions;
 
     /**
      * This copy constructor copies references, so lists such as the lines and images stay shared
@@ -285,6 +287,14 @@ public class WorkOrder2 extends Intervention implements Cloneable {
 
     public void setPhotoUri(Uri photoUri) {
         this.photoUri = photoUri;
+    }
+
+    public boolean hasPendingRevisions() {
+        return pendingRevisions;
+    }
+
+    public void setHasPendingItems(boolean pendingRevisions) {
+        this.pendingRevisions = pendingRevisions;
     }
 
 }

@@ -157,6 +157,6 @@ public class WorkOrderRevision extends DocumentoConLineas<Draft> implements Sche
     setRelatedId(relatedId);
     setOwnerId(ownerId);
     setDate(now());
-    setIdArticulo2(document.getIdArticulo2());
+    setIdArticulo(document.getIdArticulo2());
   }
 }

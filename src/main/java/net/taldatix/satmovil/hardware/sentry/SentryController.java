@@ -100,7 +100,7 @@ public class SentryController extends BasePresenter<SentryDevice, ErrorReporter>
             }
         });
 
-        RxJavaUtil.init();
+        RxJavaUtil.initErrorHandler();
 
         EventBusHelper.registerIfNeeded(this);
     }

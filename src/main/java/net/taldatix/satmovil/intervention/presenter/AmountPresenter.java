@@ -35,22 +35,22 @@ public class AmountPresenter extends BasePresenter<ItemView<WorkOrder2>> impleme
   public long getInitialAmount() {
     // An unmarked measurement reports 0 instead of an id; the same rule applies to the final and
     // extra measurements.
-    if (!ModelUtils.isMarked(intervention.getInitialMeasurement())) {
+    if (!ModelUtils.isMarked(intervention.getAveria())) {
       return 0L;
     }
-    return intervention.getInitialMeasurement().getId();
+    return intervention.getAveria().getId();
   }
 
   @Override
   public long getFinalAmount() {
-    if (!ModelUtils.isMarked(intervention.getFinalMeasurement())) {
+    if (!ModelUtils.isMarked(intervention.getSituacion())) {
       return 0L;
     }
-    return intervention.getFinalMeasurement().getId();
+    return intervention.getSituacion().getId();
   }
 
   @Override
-  public void loadData() {
+  public void initialize() {
     if (intervention != null) {
       refreshView();
     } else {
@@ -62,10 +62,10 @@ public class AmountPresenter extends BasePresenter<ItemView<WorkOrder2>> impleme
 
   @Override
   public long getExtraAmount() {
-    if (!ModelUtils.isMarked(intervention.getExtraMeasurement())) {
+    if (!ModelUtils.isMarked(intervention.getTrabajo())) {
       return 0L;
     }
-    return intervention.getExtraMeasurement().getId();
+    return intervention.getTrabajo().getId();
   }
 
   @Override
@@ -76,7 +76,7 @@ public class AmountPresenter extends BasePresenter<ItemView<WorkOrder2>> impleme
 
   @Override
   public boolean isNew() {
-    return (intervention.getRemoteId() == null);
+    return intervention.isLocal();
   }
 
   @Override

@@ -1,7 +1,7 @@
 package net.taldatix.satmovil.intervention.presenter;
 
 import net.taldatix.satmovil.usecase.LoggingObserver;
-import net.taldatix.satmovil.data.usecase.callback.DetailService;
+import net.taldatix.satmovil.data.callback.HintView;
 import net.taldatix.satmovil.domain.model.WorkOrder2;
 import net.taldatix.satmovil.mvp.contract.BasePresenter;
 import net.taldatix.satmovil.mvp.contract.ItemView;
@@ -13,9 +13,9 @@ import net.taldatix.satmovil.utils.ModelUtils;
 public class DetailPresenter extends BasePresenter<ItemView<WorkOrder2>> implements DetailView {
 
   private WorkOrder2 intervention;
-  private DetailService detailService;
+  private HintView detailService;
 
-  public DetailPresenter(DetailService detailService) {
+  public DetailPresenter(HintView detailService) {
     this.detailService = detailService;
   }
 
@@ -45,11 +45,11 @@ public class DetailPresenter extends BasePresenter<ItemView<WorkOrder2>> impleme
    */
   @Override
   public void saveDetails() {
-    detailService.save(intervention.getNotes().getValue());
+    detailService.showHint(intervention.getFirma().getImageSource());
     detailService.subscribe(new LoggingObserver<>());
-    intervention.setSignature(null);
-    intervention.setSignatureName(null);
-    intervention.setSignatureRole(null);
+    intervention.setFirma(null);
+    intervention.setNombreFirma(null);
+    intervention.setCargoFirma(null);
     refreshView();
   }
 
@@ -61,7 +61,7 @@ public class DetailPresenter extends BasePresenter<ItemView<WorkOrder2>> impleme
 
   @Override
   public boolean hasNotes() {
-    return intervention != null && ModelUtils.isMarked(intervention.getNotes());
+    return intervention != null && ModelUtils.isMarked(intervention.getFirma());
   }
 
   @Override
@@ -73,7 +73,7 @@ public class DetailPresenter extends BasePresenter<ItemView<WorkOrder2>> impleme
    * Does nothing; data arrives through reload or setIntervention.
    */
   @Override
-  public void loadData() {
+  public void initialize() {
   }
 
   @Override
@@ -83,12 +83,12 @@ public class DetailPresenter extends BasePresenter<ItemView<WorkOrder2>> impleme
 
   @Override
   public String getNoteText() {
-    return intervention.getNotes().getText();
+    return intervention.getFirma().getImageSource();
   }
 
   @Override
   public boolean isNewOrUnsaved() {
     // An order counts as unsaved when it has no remote id or its local id is negative.
-    return intervention.getRemoteId() == null || intervention.getId() < 0;
+    return intervention.isLocal() || intervention.getId() < 0;
   }
 }

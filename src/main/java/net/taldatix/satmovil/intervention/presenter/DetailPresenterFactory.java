@@ -1,25 +1,25 @@
 package net.taldatix.satmovil.intervention.presenter;
 
-import net.taldatix.satmovil.data.usecase.callback.DetailService;
+import net.taldatix.satmovil.data.callback.HintView;
 
 /**
  * Factory that creates a new DetailPresenter on every get call from the provided service.
  */
 public final class DetailPresenterFactory implements javax.inject.Provider {
-  private final javax.inject.Provider<DetailService> provider;
+  private final javax.inject.Provider<HintView> provider;
 
-  public DetailPresenterFactory(javax.inject.Provider<DetailService> provider) {
+  public DetailPresenterFactory(javax.inject.Provider<HintView> provider) {
     this.provider = provider;
   }
 
-  public static DetailPresenterFactory of(javax.inject.Provider<DetailService> provider) {
+  public static DetailPresenterFactory of(javax.inject.Provider<HintView> provider) {
     return new DetailPresenterFactory(provider);
   }
 
   /**
    * Builds a presenter from an already resolved service.
    */
-  public static DetailPresenter newInstance(DetailService detailService) {
+  public static DetailPresenter newInstance(HintView detailService) {
     return new DetailPresenter(detailService);
   }
 

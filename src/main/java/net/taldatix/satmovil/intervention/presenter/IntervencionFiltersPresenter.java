@@ -75,12 +75,12 @@ public class IntervencionFiltersPresenter
   }
 
   @Override
-  public void setSelectedAverias(List<String> selected) {
+  public void setOtros(List<String> selected) {
     values = selected;
   }
 
   @Override
-  public void init() {
+  public void initialize() {
     // The builder is created once and kept across repeated init calls.
     if (sqlBuilder == null) {
       sqlBuilder = new FilterBuilder();
@@ -97,7 +97,7 @@ public class IntervencionFiltersPresenter
   }
 
   @Override
-  public void setSelectedTecnicos(List<String> selected) {
+  public void setOrden(List<String> selected) {
     tags = selected;
   }
 
@@ -110,7 +110,7 @@ public class IntervencionFiltersPresenter
   }
 
   @Override
-  public void setFilterValues(List<String> filterValues) {
+  public void setDates(List<String> filterValues) {
     this.filterValues = filterValues;
   }
 
@@ -120,12 +120,12 @@ public class IntervencionFiltersPresenter
   }
 
   @Override
-  public List<String> getFilterValues() {
+  public List<String> getDates() {
     return filterValues;
   }
 
   @Override
-  public String getLabelAt(int position) {
+  public String getAveriaAt(int position) {
     return String.valueOf(entries.get(position).getId());
   }
 
@@ -157,7 +157,7 @@ public class IntervencionFiltersPresenter
 
   @Override
   public String getValueAt(int position) {
-    return String.valueOf(situaciones.get(position).getId());
+    return String.valueOf(situaciones.get(position).getLocalId());
   }
 
   /**
@@ -185,7 +185,7 @@ public class IntervencionFiltersPresenter
   }
 
   @Override
-  public void setSelectedTrabajos(List<String> selected) {
+  public void setSentidoOrden(List<String> selected) {
     keys = selected;
   }
 

@@ -85,9 +85,9 @@ public class IntervencionesPresenter
    */
   private void updateSubtitle() {
     if (isSyncing()) {
-      getView().setSubtitle(currentOrder.getDisplayName());
+      getView().onSubtitleChanged(currentOrder.getDisplayName());
     } else {
-      getView().setSubtitle("");
+      getView().onSubtitleChanged("");
     }
   }
 
@@ -125,10 +125,10 @@ public class IntervencionesPresenter
   }
 
   @Override
-  public void init() {
+  public void initialize() {
     // The repository and paginator must share the same page size (10) so page indexes line up
     // between them.
-    dataRepository.setPageSize(getPageSize());
+    dataRepository.removeIndex(getPageSize());
     paginator.setPageSize(getPageSize());
     tracker.findByKey("IntervencionRM", ReportField.class);
     // A list kept from before means the view was recreated; show it directly instead of reloading
@@ -151,7 +151,7 @@ public class IntervencionesPresenter
     int pageIndex = paginator.pageCount();
 
     if (pageIndex > 0) {
-      dataRepository.loadPage(pageIndex);
+      dataRepository.selectIndex(pageIndex);
       dataRepository.subscribe(new LoadListTask());
       return true;
     } else {
@@ -184,9 +184,9 @@ public class IntervencionesPresenter
   }
 
   @Override
-  public void onSearch(String queryText) {
+  public void showMessage(String queryText) {
     // The list is hidden and reloaded only when the search actually changed the repository state.
-    if (dataRepository.applySearch(queryText)) {
+    if (dataRepository.isAvailable(queryText)) {
       getView().hideList();
       reloadList();
     }
@@ -237,15 +237,15 @@ public class IntervencionesPresenter
   public void onSincronizacionEvent(ActionEvent event) {
     switch (event.getType()) {
       case CORRECTO:
-        getView().showSuccess(event.getKey());
+        getView().showTypeError(event.getKey());
         break;
       case ERROR:
-        getView().showError(event.getKey());
+        getView().showNameError(event.getKey());
         preferenceStore.setCollapsed(false);
         preferenceStore.subscribe(new LoggingObserver<>());
         break;
       case FIN:
-        getView().showInfo(event.getKey());
+        getView().showMessage(event.getKey());
         reloadList();
 
         // Only before the user's first completed sync is the collapsed flag set back to true.
@@ -291,7 +291,7 @@ public class IntervencionesPresenter
     if (NetworkUtils.hasNetworkConnection()) {
       EventBusHelper.unregister(new MessageEvent(SyncEvent.SINCRONIZAR_TODO));
     } else {
-      getView().showError(StringUtils.formatString(R.string.dialog_error_sin_conexion));
+      getView().showNameError(StringUtils.formatString(R.string.dialog_error_sin_conexion));
       getView().setRefreshing(false);
     }
   }

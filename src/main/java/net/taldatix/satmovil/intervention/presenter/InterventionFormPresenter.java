@@ -106,7 +106,7 @@ public class InterventionFormPresenter extends BasePresenter<IntervencionView> i
             intervention.setLocked(false);
             EventBusHelper.unregisterIfNeeded(this);
             EventBusHelper.post(new TimedEventImpl(intervention.getId(), WriteOperation.CREAR));
-            EventBusHelper.post(new ListRequest(intervention.getWorkOrder().getId(), WriteOperation.ACTUALIZAR));
+            EventBusHelper.post(new ListRequest(intervention.getAviso().getId(), WriteOperation.ACTUALIZAR));
             EventBusHelper.post(new MessageEvent(SyncEvent.ENVIAR_DATOS));
             EventBusHelper.registerIfNeeded(this);
         }
@@ -118,7 +118,7 @@ public class InterventionFormPresenter extends BasePresenter<IntervencionView> i
         }
 
         getView().onDataLoaded(intervention);
-        getView().setMenuVisibility(isNew(), hasAviso, intervention.getWorkOrder().hasMaterialsList(), isLocked());
+        getView().setMenuVisibility(isNew(), hasAviso, intervention.getAviso().hasMaterialsList(), isLocked());
     }
 
     /**
@@ -147,7 +147,7 @@ public class InterventionFormPresenter extends BasePresenter<IntervencionView> i
 
     @Override
     public void showFilter(Labor filter) {
-        intervention.setLabor(filter);
+        intervention.setTrabajo(filter);
         updateView();
     }
 
@@ -167,28 +167,28 @@ public class InterventionFormPresenter extends BasePresenter<IntervencionView> i
 
     @Override
     public void showDatePicker() {
-        WorkOrder workOrder = intervention.getWorkOrder();
+        WorkOrder workOrder = intervention.getAviso();
         repositoryUseCase.showDetailsFor(workOrder, session.getCatalog().getDefaultTechnician());
-        repositoryUseCase.execute();
+        repositoryUseCase.getValue();
 
-        if (intervention.hasAttachments()) {
-            itemSyncUseCase.attachItems(intervention.getWorkOrder(), intervention.getAttachments());
-            itemSyncUseCase.execute();
+        if (intervention.hasAdditionalValues()) {
+            itemSyncUseCase.attachItems(intervention.getAviso(), intervention.getDetails());
+            itemSyncUseCase.getValue();
         }
 
         // Clears the urgent flag after the details and attachments have been sent. A missing saved
         // date takes the scheduled date before the final save.
         workOrder.setUrgent(false);
 
-        if (intervention.getSavedDate() == null) {
-            intervention.setSavedDate(intervention.getScheduledDate());
+        if (intervention.getFechaFin() == null) {
+            intervention.setFechaFin(intervention.getScheduledDate());
         }
 
         reloadAndSave();
     }
 
     @Override
-    public void loadData() {
+    public void initialize() {
         if (intervention != null) {
             updateView();
         } else {
@@ -206,15 +206,15 @@ public class InterventionFormPresenter extends BasePresenter<IntervencionView> i
 
     @Override
     public String getSubtitle() {
-        return intervention.getDescription();
+        return intervention.getAvisoDescription();
     }
 
     @Override
     public long getClientId() {
         // Returns the installation's id when there is one, otherwise 0.
-        return intervention.getWorkOrder().hasInstallation() ?
+        return intervention.getAviso().hasInstallation() ?
                 intervention
-                        .getWorkOrder()
+                        .getAviso()
                         .getInstallation()
                         .getIdArticulo()
                 :
@@ -229,7 +229,7 @@ public class InterventionFormPresenter extends BasePresenter<IntervencionView> i
 
     @Override
     public void showSite(BooleanFlagEntity site) {
-        intervention.setFault(site);
+        intervention.setAveria(site);
         updateView();
     }
 
@@ -238,7 +238,7 @@ public class InterventionFormPresenter extends BasePresenter<IntervencionView> i
         if (formItems == null) {
             // The result of signatureUseCase is cached on first call, so later calls never run it
             // again.
-            formItems = (List) signatureUseCase.execute();
+            formItems = (List) signatureUseCase.getValue();
         }
 
         return formItems;
@@ -251,8 +251,8 @@ public class InterventionFormPresenter extends BasePresenter<IntervencionView> i
 
     @Override
     public String getSummary() {
-        return intervention.getWorkOrder().hasInstallation() ?
-                intervention.getWorkOrder().getInstallation().getNombre() : intervention.getWorkOrder().getClient().getNombre();
+        return intervention.getAviso().hasInstallation() ?
+                intervention.getAviso().getInstallation().getNombre() : intervention.getAviso().getClient().getNombre();
     }
 
     /**
@@ -280,8 +280,8 @@ public class InterventionFormPresenter extends BasePresenter<IntervencionView> i
             return false;
         }
 
-        boolean hasChanges = intervention.hasChanges() && !ModelUtils.compareModels(intervention, originalIntervention).isEmpty();
-        return hasChanges || ModelUtils.isMarked(intervention.getCustomer()) && !ModelUtils.compareFieldsIncluding(intervention, originalIntervention, requiredFields).isEmpty();
+        boolean hasChanges = intervention.isLocal() && !ModelUtils.compareModels(intervention, originalIntervention).isEmpty();
+        return hasChanges || ModelUtils.isMarked(intervention.getFirma()) && !ModelUtils.compareFieldsIncluding(intervention, originalIntervention, requiredFields).isEmpty();
     }
 
     @Override
@@ -301,7 +301,7 @@ public class InterventionFormPresenter extends BasePresenter<IntervencionView> i
 
     @Override
     public void showStatus(Attachment signature) {
-        intervention.setSignature(signature);
+        intervention.setFirma(signature);
         setLoading(false);
     }
 
@@ -317,16 +317,16 @@ public class InterventionFormPresenter extends BasePresenter<IntervencionView> i
             return;
         }
 
-        getView().setMenuVisibility(isNew(), hasAviso, intervention.getWorkOrder().hasMaterialsList(), isLocked());
+        getView().setMenuVisibility(isNew(), hasAviso, intervention.getAviso().hasMaterialsList(), isLocked());
     }
 
     public boolean isNew() {
-        return intervention.getSavedDate() == null;
+        return intervention.getFechaFin() == null;
     }
 
     @Override
     public boolean hasNotes() {
-        return ModelUtils.isMarked(getIntervention().getCustomer());
+        return ModelUtils.isMarked(getIntervention().getFirma());
     }
 
     @Override
@@ -336,17 +336,17 @@ public class InterventionFormPresenter extends BasePresenter<IntervencionView> i
 
     @Override
     public long getSiteId() {
-        return intervention.getWorkOrder().getClient().getIdArticulo();
+        return intervention.getAviso().getClient().getIdArticulo();
     }
 
     @Override
     public boolean isSignatureRequired() {
-        return intervention.requiresSignature();
+        return intervention.hasPendingRevisions();
     }
 
     @Override
     public long getCustomerId() {
-        return intervention.getWorkOrder().getId();
+        return intervention.getAviso().getId();
     }
 
     @Override
@@ -362,8 +362,8 @@ public class InterventionFormPresenter extends BasePresenter<IntervencionView> i
     public void onAvisoEvent(ListRequest event) {
         // Reacts only to events for this intervention's work order: a delete closes the form, any
         // other operation reloads.
-        if (event.getId() == intervention.getWorkOrder().getId()) {
-            switch (event.getOperation()) {
+        if (event.getTime() == intervention.getAviso().getId()) {
+            switch (event.getContent()) {
                 case BORRAR:
                     if (!hasView()) {
                         return;
@@ -429,19 +429,19 @@ public class InterventionFormPresenter extends BasePresenter<IntervencionView> i
 
     @Override
     public void refreshTabs() {
-        WorkOrder workOrder = intervention.getWorkOrder();
+        WorkOrder workOrder = intervention.getAviso();
         // Same steps as showDatePicker but with the default company, and without clearing the
         // urgent flag.
         repositoryUseCase.showDetailsFor(workOrder, session.getCatalog().getDefaultCompany());
-        repositoryUseCase.execute();
+        repositoryUseCase.getValue();
 
-        if (intervention.hasAttachments()) {
-            itemSyncUseCase.attachItems(intervention.getWorkOrder(), intervention.getAttachments());
-            itemSyncUseCase.execute();
+        if (intervention.hasAdditionalValues()) {
+            itemSyncUseCase.attachItems(intervention.getAviso(), intervention.getDetails());
+            itemSyncUseCase.getValue();
         }
 
-        if (intervention.getSavedDate() == null) {
-            intervention.setSavedDate(intervention.getScheduledDate());
+        if (intervention.getFechaFin() == null) {
+            intervention.setFechaFin(intervention.getScheduledDate());
         }
 
         reloadAndSave();
@@ -461,12 +461,12 @@ public class InterventionFormPresenter extends BasePresenter<IntervencionView> i
 
     @Override
     public List<Customer2> getAttachments() {
-        return intervention.getWorkOrder().getSteps();
+        return intervention.getAviso().getSteps();
     }
 
     @Override
     public void showDetail(Serie serie) {
-        intervention.setSerie(serie);
+        intervention.setSituacion(serie);
         updateView();
     }
 
@@ -497,7 +497,7 @@ public class InterventionFormPresenter extends BasePresenter<IntervencionView> i
         @Override
         public void onComplete() {
             // An intervention that is not persisted counts as deleted and closes the form.
-            if (intervention.isPersisted()) {
+            if (intervention.hasSerial()) {
                 updateView();
                 registerEvents();
             } else {
@@ -520,7 +520,7 @@ public class InterventionFormPresenter extends BasePresenter<IntervencionView> i
                 // events while the view closes.
                 EventBusHelper.unregisterIfNeeded(InterventionFormPresenter.this);
                 EventBusHelper.post(new TimedEventImpl(intervention.getId(), WriteOperation.ACTUALIZAR));
-                EventBusHelper.post(new ListRequest(intervention.getWorkOrder().getId(), WriteOperation.ACTUALIZAR));
+                EventBusHelper.post(new ListRequest(intervention.getAviso().getId(), WriteOperation.ACTUALIZAR));
                 EventBusHelper.unregister(new MessageEvent(SyncEvent.ENVIAR_DATOS));
                 getView().onClose();
             } else {

@@ -46,7 +46,7 @@ public class InterventionListPresenter extends BasePresenter<IntervencionesListV
     }
 
     @Override
-    public void loadData() {
+    public void initialize() {
         // A list left by an earlier load is shown again without reloading. The null left by
         // destroy or an error forces a reload.
         if (interventions != null) {
@@ -73,7 +73,7 @@ public class InterventionListPresenter extends BasePresenter<IntervencionesListV
         // The index must be within the last loaded list, which has to be loaded first.
         Intervention intervention = interventions.get(index);
 
-        getView().showMessage(StringUtils.formatString(R.string.text_descargando_intervencion,
+        getView().showProgressMessage(StringUtils.formatString(R.string.text_descargando_intervencion,
                 intervention.getAvisoDescription()));
 
         downloadUseCase.download(intervention);
@@ -146,7 +146,7 @@ public class InterventionListPresenter extends BasePresenter<IntervencionesListV
                 return;
             }
 
-            getView().openIntervention(selectedIntervention);
+            getView().openIntervencion(selectedIntervention);
         }
     }
 }

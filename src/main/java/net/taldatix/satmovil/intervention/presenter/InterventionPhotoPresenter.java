@@ -58,7 +58,7 @@ public class InterventionPhotoPresenter extends BasePresenter<FirmaPageView> imp
     }
 
     private void loadIntervention() {
-        WorkOrder2 intervention = getView().getIntervention();
+        WorkOrder2 intervention = getView().getSelectedItem();
 
         if (intervention != null) {
             setIntervention(intervention);
@@ -83,11 +83,11 @@ public class InterventionPhotoPresenter extends BasePresenter<FirmaPageView> imp
      * upload again.
      */
     private void uploadPhotoData() {
-        getView().showProgress(R.string.mensaje_guardando_foto);
+        getView().showError(R.string.mensaje_guardando_foto);
         uploadPhotoDataUseCase.showPosition(intervention.getSignatureName(),
-                session.getSettings().getMaxWidth(),
-                session.getSettings().getMaxHeight(),
-                session.getSettings().getQuality());
+                session.getSettings().getCategoria(),
+                session.getSettings().getEstado(),
+                session.getSettings().getPrioridad());
         uploadPhotoDataUseCase.subscribe(new PhotoDataUploadObserver());
         intervention.setSignatureName(null);
     }
@@ -97,7 +97,7 @@ public class InterventionPhotoPresenter extends BasePresenter<FirmaPageView> imp
      * so the copy runs once, and PhotoFileUploadObserver then chains into uploadPhotoData.
      */
     private void uploadPhotoFile() {
-        getView().showProgress(R.string.mensaje_guardando_foto);
+        getView().showError(R.string.mensaje_guardando_foto);
         photoFilePath = FileUtils.joinFilePath(FileUtils.getImagesDir(),
                 FileUtils.getRandomId() + ".jpg");
         uploadPhotoFileUseCase.showImage(intervention.getPhotoUri(), photoFilePath);
@@ -119,11 +119,11 @@ public class InterventionPhotoPresenter extends BasePresenter<FirmaPageView> imp
             getView().showEmptyMessage(R.string.text_sin_imagenes);
         }
 
-        getView().showIntervention(intervention);
+        getView().addItem(intervention);
     }
 
     private void refreshPhotos() {
-        getView().hideProgress();
+        getView().dismiss2();
         showPhotos();
     }
 
@@ -136,11 +136,11 @@ public class InterventionPhotoPresenter extends BasePresenter<FirmaPageView> imp
         }
 
         refreshPhotos();
-        getView().showPhoto(getItem(intervention.getImagenes().size() - 1));
+        getView().editImage(getItem(intervention.getImagenes().size() - 1));
     }
 
     @Override
-    public void loadData() {
+    public void initialize() {
         if (intervention != null) {
             showPhotos();
         } else {
@@ -164,12 +164,12 @@ public class InterventionPhotoPresenter extends BasePresenter<FirmaPageView> imp
 
     @Override
     public boolean isNew() {
-        return intervention.getSavedDate() == null;
+        return intervention.getFechaFin() == null;
     }
 
     @Override
     public void removeItem(long offset) {
-        getView().showProgress(R.string.mensaje_eliminando);
+        getView().showError(R.string.mensaje_eliminando);
         deletePhotoUseCase.openItem(offset);
         deletePhotoUseCase.subscribe(new LoggingObserver<>());
         intervention.removePart(offset);
@@ -183,7 +183,7 @@ public class InterventionPhotoPresenter extends BasePresenter<FirmaPageView> imp
 
     @Override
     public void addItem(LineaArticulo line) {
-        getView().showProgress(R.string.dialog_mensaje_guardando);
+        getView().showError(R.string.dialog_mensaje_guardando);
         updatePhotoUseCase.save(line);
         updatePhotoUseCase.subscribe(new PhotoSaveObserver());
     }
@@ -205,7 +205,7 @@ public class InterventionPhotoPresenter extends BasePresenter<FirmaPageView> imp
                 return;
             }
 
-            getView().showError(R.string.mensaje_error_guardando_foto);
+            getView().onUploadDone(R.string.mensaje_error_guardando_foto);
         }
 
         @Override
@@ -229,7 +229,7 @@ public class InterventionPhotoPresenter extends BasePresenter<FirmaPageView> imp
                 return;
             }
 
-            getView().showError(R.string.mensaje_error_guardando_foto);
+            getView().onUploadDone(R.string.mensaje_error_guardando_foto);
         }
 
         /**

@@ -65,12 +65,12 @@ public class MaterialPresenter extends BasePresenter<GenericFragmentView<WorkOrd
     getView().showError(R.string.dialog_mensaje_guardando);
     // The amount comes from the contract only when the contract is marked, otherwise it is 0.0f.
     float amount =
-        (ModelUtils.isMarked(intervention.getWorkOrder().getContract()))
-            ? intervention.getWorkOrder().getContract().getAmount()
+        (ModelUtils.isMarked(intervention.getAviso().getContract()) && ModelUtils.isMarked(intervention.getAviso().getContract().getAlmacen()))
+            ? intervention.getAviso().getContract().getAlmacen().getDepth()
             : 0.0f;
     final LineItem s =
         new LineItem(getMaterials().size(), intervention.getLocation(), amount, CostType.MATERIAL);
-    s.computePrice(session.getLicense(), intervention.getWorkOrder().getClient());
+    s.computePrice(session.getLicense(), intervention.getAviso().getClient());
     intervention.addLine(s);
     saveUseCase.save(intervention);
     // The subscribe call comes after save, and reloadMaterials runs only when the save completes.
@@ -95,21 +95,21 @@ public class MaterialPresenter extends BasePresenter<GenericFragmentView<WorkOrd
   }
 
   private void reloadMaterials() {
-    getView().clearItems();
+    getView().dismiss2();
     showMaterials();
   }
 
   @Override
   public Cliente getUnitType() {
-    return intervention.getWorkOrder().getClient();
+    return intervention.getAviso().getClient();
   }
 
   @Override
   public void importMaterials() {
     // Nothing is shown or saved when the work order has no materials to import.
-    if (intervention.getWorkOrder().hasMaterials()) {
+    if (intervention.getAviso().hasMaterials()) {
       getView().showError(R.string.text_importando);
-      WorkOrder wo = intervention.getWorkOrder();
+      WorkOrder wo = intervention.getAviso();
       intervention.addLines(wo.getMaterials(), session.getLicense(), wo.getClient());
       saveUseCase.save(intervention);
       saveUseCase.subscribe(new InterventionSaveObserver());
@@ -133,7 +133,7 @@ public class MaterialPresenter extends BasePresenter<GenericFragmentView<WorkOrd
   }
 
   @Override
-  public void loadData() {
+  public void initialize() {
     if (intervention != null) {
       showMaterials();
     } else {
@@ -172,7 +172,7 @@ public class MaterialPresenter extends BasePresenter<GenericFragmentView<WorkOrd
   @Override
   public boolean isNew() {
     // A work order with no remote id counts as new.
-    return (intervention.getRemoteId() == null);
+    return intervention.isLocal();
   }
 
   @Override

@@ -50,7 +50,7 @@ public class RevisionPresenter extends BasePresenter<SelectionView<WorkOrder2, R
     if (!intervention.isLocked()) {
       return;
     }
-    if (!intervention.hasRevisions()) {
+    if (!intervention.hasCount()) {
       return;
     }
     boolean result = false;
@@ -79,7 +79,7 @@ public class RevisionPresenter extends BasePresenter<SelectionView<WorkOrder2, R
     if (!hasView()) {
       return;
     }
-    if (intervention.hasRevisions()) {
+    if (intervention.hasCount()) {
       this.getView().showItems(revisions);
       getView().showContent();
     } else {
@@ -89,7 +89,7 @@ public class RevisionPresenter extends BasePresenter<SelectionView<WorkOrder2, R
   }
 
   @Override
-  public void loadData() {
+  public void initialize() {
     // The list is shown only when both the work order and its revisions are present.
     if (intervention != null && revisions != null) {
       showRevisions();
@@ -119,8 +119,8 @@ public class RevisionPresenter extends BasePresenter<SelectionView<WorkOrder2, R
     this.intervention = intervention;
     // Revisions the work order already holds are reused; otherwise they are requested by the order
     // id.
-    if (intervention.areRevisionsLoaded()) {
-      revisions = intervention.getRevisions();
+    if (intervention.hasRevisiones()) {
+      revisions = intervention.getRevisiones();
       showRevisions();
     } else {
       rowListCallback.removeRow(intervention.getId());
@@ -130,7 +130,7 @@ public class RevisionPresenter extends BasePresenter<SelectionView<WorkOrder2, R
 
   @Override
   public boolean isNew() {
-    return (intervention.getRemoteId() == null);
+    return intervention.isLocal();
   }
 
   @Override
@@ -196,7 +196,7 @@ public class RevisionPresenter extends BasePresenter<SelectionView<WorkOrder2, R
     public void onNext(List<Revision> record) {
       revisions = record;
       // The order's revision count follows the size of the loaded list.
-      intervention.setRevisionCount(revisions.size());
+      intervention.setCount(revisions.size());
     }
   }
 }

@@ -13,26 +13,26 @@ public interface StringListView extends Presenter<View2> {
 
   List<String> getNames();
 
-  void setNames(List<String> names);
+  void setDates(List<String> names);
 
   List<String> getCodes();
 
-  void setCodes(List<String> codes);
+  void setOtros(List<String> codes);
 
   /**
    * Each positional getter reads the matching list at pos.
    */
   String getNameAt(int pos);
 
-  void setValues(List<String> codes);
+  void setOrden(List<String> codes);
 
   Orden buildResult(androidx.collection.ArrayMap<Integer, List<String>> callback);
 
   String getCodeAt(int pos);
 
-  List<String> getLabels();
+  List<String> getDates();
 
-  String getLabelAt(int pos);
+  String getAveriaAt(int pos);
 
   List<String> getOptions();
 
@@ -42,7 +42,7 @@ public interface StringListView extends Presenter<View2> {
 
   String getValueAt(int pos);
 
-  void setKeys(List<String> keys);
+  void setSentidoOrden(List<String> keys);
 
   List<String> getItems();
 

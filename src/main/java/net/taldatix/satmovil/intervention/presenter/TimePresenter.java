@@ -40,7 +40,7 @@ public class TimePresenter extends BasePresenter<ItemView<WorkOrder2>> implement
 
   @Override
   public void setDateAndAmount(Date date, float hours) {
-    intervention.setStartDate(date);
+    intervention.setFechaInicio(date);
     updateAmount(hours);
   }
 
@@ -59,7 +59,7 @@ public class TimePresenter extends BasePresenter<ItemView<WorkOrder2>> implement
   @Override
   public void applyDate() {
     // A null date leaves the scheduled date as it is.
-    intervention.setScheduledDate((date == null) ? intervention.getScheduledDate() : date);
+    intervention.setFechaFin((date == null) ? intervention.getScheduledDate() : date);
   }
 
   @Override
@@ -70,7 +70,7 @@ public class TimePresenter extends BasePresenter<ItemView<WorkOrder2>> implement
     }
     date = intervention.getScheduledDate();
     // The hours are derived from the gap between the start date and the scheduled date.
-    applyAmount(DateUtils.hoursBetween(intervention.getStartDate(), date));
+    applyAmount(DateUtils.hoursBetween(intervention.getFechaInicio(), date));
   }
 
   @Override
@@ -79,11 +79,11 @@ public class TimePresenter extends BasePresenter<ItemView<WorkOrder2>> implement
 
   @Override
   public Date getDate() {
-    return intervention.getStartDate();
+    return intervention.getFechaInicio();
   }
 
   @Override
-  public void loadData() {
+  public void initialize() {
     if (intervention != null) {
       refreshView();
     } else {
@@ -94,8 +94,8 @@ public class TimePresenter extends BasePresenter<ItemView<WorkOrder2>> implement
 
   @Override
   public void setTravelHours(float value) {
-    if (value != intervention.getTravelLine().getHours()) {
-      intervention.getTravelLine().setHours(value);
+    if (value != intervention.getTravelLine().getDiscount()) {
+      intervention.getTravelLine().setDiscount(value);
       intervention.getTravelLine().recalculateTotal();
       intervention.recalculateTotals();
       refreshView();
@@ -104,8 +104,8 @@ public class TimePresenter extends BasePresenter<ItemView<WorkOrder2>> implement
 
   @Override
   public void setOtherHours(float value) {
-    if (value != intervention.getLabourLine().getHours()) {
-      intervention.getLabourLine().setHours(value);
+    if (value != intervention.getLabourLine().getDiscount()) {
+      intervention.getLabourLine().setDiscount(value);
       intervention.getLabourLine().recalculateTotal();
       intervention.recalculateTotals();
       refreshView();
@@ -136,7 +136,7 @@ public class TimePresenter extends BasePresenter<ItemView<WorkOrder2>> implement
 
   @Override
   public boolean isNew() {
-    return (intervention.getRemoteId() == null);
+    return intervention.isLocal();
   }
 
   @Override

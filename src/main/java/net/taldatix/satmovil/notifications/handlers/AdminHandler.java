@@ -70,7 +70,7 @@ public class AdminHandler extends BaseHandler {
                 // the relaunched app starts empty.
                 case BORRAR_TODO:
                     database.clear();
-                    process.execute();
+                    process.getValue();
 
                     NotificationHelper.showDefaultSplashNotification(context, R.string.notifi_borrar_todo,
                             R.string.notifi_borrar_todo_descripcion, R.string.notifi_administrador);

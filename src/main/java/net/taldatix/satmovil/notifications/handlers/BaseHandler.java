@@ -29,7 +29,7 @@ public abstract class BaseHandler {
      */
     protected void loadClient(String texto) {
         loader.showMessage(texto);
-        current = loader.execute();
+        current = loader.getValue();
         if (!current.hasSerial())
             current.setLabel(texto);
     }
@@ -45,7 +45,7 @@ public abstract class BaseHandler {
             }
             current.setEndDateFromText(date);
             store.save(current);
-            store.execute();
+            store.getValue();
         }
     }
 

@@ -69,13 +69,13 @@ public class WarningsHandler extends BaseHandler {
      */
     private void deleteAviso(long id) {
         avisoQuery.removeById(id);
-        WorkOrder served = avisoQuery.execute();
+        WorkOrder served = avisoQuery.getValue();
 
         if (!served.hasSerial()) return;
 
         assignmentRepository.selectRow(id);
 
-        if (assignmentRepository.execute()) {
+        if (assignmentRepository.getValue()) {
             // Manda una notificación avisando que lo borraron
             NotificationHelper.showSplashNotification(id + 50000L, context,
                     R.string.notifi_aviso_borrar_titulo, deleteMessage(served), clientMessage(served), summaryText(served));
@@ -104,7 +104,7 @@ public class WarningsHandler extends BaseHandler {
         assignmentRepository.selectRow(id);
         assignmentRepository.setEnabled(false);
 
-        if (assignmentRepository.execute()) {
+        if (assignmentRepository.getValue()) {
             NotificationHelper.showSplashNotification(served.getIdRemoto() + 50000L, context,
                     R.string.notifi_aviso_desasignado_titulo, deleteMessage(served), clientMessage(served), summaryText(served));
             EventBusHelper.post(new ListRequest(served.getId(), WriteOperation.BORRAR));
@@ -128,7 +128,7 @@ public class WarningsHandler extends BaseHandler {
         // Es necesario actualizar
         if (fresh.hasSerial2() && complete) {
             avisoUpdater.showFormItem(fresh);
-            avisoUpdater.execute();
+            avisoUpdater.getValue();
 
             NotificationHelper.showAvisoNotification(fresh.getIdRemoto(), context, R.string.notifi_aviso_nuevo_titulo,
                     newMessage(fresh), clientMessage(fresh), summaryText(fresh), fresh.getId());
@@ -156,7 +156,7 @@ public class WarningsHandler extends BaseHandler {
             // counts as reassigned.
             if (stillAdmin) {
                 for (Site tecnicoTmp : fresh.getTechnicians()) {
-                    if (tecnicoTmp.getId() == user.getCompany().getId()) {
+                    if (tecnicoTmp.getLocalId() == user.getCompany().getLocalId()) {
                         sameTechnician = true;
                         break;
                     }
@@ -168,12 +168,12 @@ public class WarningsHandler extends BaseHandler {
             if (!sameTechnician) {
                 removalChecker.refreshItem(fresh.getIdRemoto());
 
-                if (removalChecker.execute()) {
+                if (removalChecker.getValue()) {
                     avisoQuery.removeById(fresh.getIdRemoto());
-                    WorkOrder servedTmp = avisoQuery.execute();
+                    WorkOrder servedTmp = avisoQuery.getValue();
 
                     removalRepository.checkById(fresh.getIdRemoto());
-                    removalRepository.execute();
+                    removalRepository.getValue();
 
                     NotificationHelper.showSplashNotification(fresh.getIdRemoto() + 50000L, context,
                             R.string.notifi_aviso_borrar_titulo, deleteMessage(fresh), clientMessage(fresh), summaryText(fresh));
@@ -186,14 +186,14 @@ public class WarningsHandler extends BaseHandler {
         if (fresh.hasSerial2() && complete) {
             // Actualizar el aviso local con los datos modificados recientemente.
             avisoQuery.removeById(fresh.getIdRemoto());
-            WorkOrder servedTmp = avisoQuery.execute();
+            WorkOrder servedTmp = avisoQuery.getValue();
 
             // copia el id autogenerado de la database al objeto del API
             if (servedTmp.hasSerial())
                 fresh.setId(servedTmp.getId());
 
             avisoUpdater.showFormItem(fresh);
-            avisoUpdater.execute();
+            avisoUpdater.getValue();
 
             NotificationHelper.showAvisoNotification(fresh.getIdRemoto(), context, R.string.notifi_aviso_actualizar_titulo,
                     updateMessage(fresh), clientMessage(fresh), summaryText(fresh), fresh.getId());
@@ -222,7 +222,7 @@ public class WarningsHandler extends BaseHandler {
 
     private WorkOrder findAviso(long arg1) {
         avisoQuery.removeById(arg1);
-        return avisoQuery.execute();
+        return avisoQuery.getValue();
     }
 
     /**
@@ -276,7 +276,7 @@ public class WarningsHandler extends BaseHandler {
 
     private String clientMessage(WorkOrder savedItem) {
         return String.format(context.getString(R.string.notifi_aviso_cliente),
-                savedItem.getClient().getName());
+                savedItem.getClient().getNombre());
     }
 
     private String updateMessage(WorkOrder savedItem) {
@@ -310,7 +310,7 @@ public class WarningsHandler extends BaseHandler {
     private WorkOrder parseAviso(String datos) {
         avisoParser.showName(datos);
 
-        WorkOrder muestraBroadcast = avisoParser.execute();
+        WorkOrder muestraBroadcast = avisoParser.getValue();
         muestraBroadcast.setDate(current.getEndDate());
 
         return muestraBroadcast;

@@ -9,12 +9,12 @@ import net.taldatix.satmovil.domain.model.Customer2;
 import net.taldatix.satmovil.domain.model.Installation;
 import net.taldatix.satmovil.mvp.contract.BasePresenter;
 import net.taldatix.satmovil.usecase.LoggingObserver;
-import net.taldatix.satmovil.view.instalaciones.activity.InstallationDetailView;
+import net.taldatix.satmovil.view.instalaciones.activity.InstalacionView;
 
 /**
  * Presenta los datos de una instalación de cliente
  */
-public class InstallationDetailPresenter extends BasePresenter<InstallationDetailView> implements InstallationPresenter
+public class InstallationDetailPresenter extends BasePresenter<InstalacionView> implements InstallationPresenter
 {
     private RecordView loadUseCase;
     private Installation installation;
@@ -29,19 +29,19 @@ public class InstallationDetailPresenter extends BasePresenter<InstallationDetai
         if (!hasView())
             return;
 
-        getView().displayInstallation(installation);
+        getView().showNewItem(installation);
         getView().showContent();
     }
 
     @Override
-    public void start()
+    public void initialize()
     {
         // When the installation is already in memory it is shown without loading again.
         if (installation != null)
             showInstallation();
         else
         {
-            getView().showLoading();
+            getView().hideList();
             loadUseCase.subscribe(new InstallationLoadCallback());
         }
     }

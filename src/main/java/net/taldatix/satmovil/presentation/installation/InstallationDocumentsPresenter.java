@@ -67,7 +67,7 @@ public class InstallationDocumentsPresenter extends BasePresenter<DocumentosInst
     }
 
     @Override
-    public void start()
+    public void initialize()
     {
         // start may run before restoreState has supplied a list, so an empty list is created here
         // to keep showDocuments from failing on null.

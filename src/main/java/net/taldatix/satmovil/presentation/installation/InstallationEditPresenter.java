@@ -15,9 +15,9 @@ import net.taldatix.satmovil.utils.ErrorLogger;
 import net.taldatix.satmovil.utils.ModelUtils;
 import net.taldatix.satmovil.utils.SyncEvent;
 import net.taldatix.satmovil.utils.WriteOperation;
-import net.taldatix.satmovil.view.instalaciones.activity.InstallationEditView;
+import net.taldatix.satmovil.view.instalaciones.activity.InstalacionEditView;
 
-public class InstallationEditPresenter extends BasePresenter<InstallationEditView> implements InstallationEditContract
+public class InstallationEditPresenter extends BasePresenter<InstalacionEditView> implements InstallationEditContract
 {
     private long clientId;
     private final RecordView loadUseCase;
@@ -53,18 +53,18 @@ public class InstallationEditPresenter extends BasePresenter<InstallationEditVie
         if (!hasView())
             return;
 
-        getView().displayInstallation(installation);
+        getView().showInstalacion(installation);
         getView().showContent();
     }
 
     @Override
-    public void start()
+    public void initialize()
     {
         if (installation != null)
             showInstallation();
         else
         {
-            getView().showLoading();
+            getView().hideList();
             loadUseCase.subscribe(new LoadCallback());
         }
     }
@@ -104,7 +104,7 @@ public class InstallationEditPresenter extends BasePresenter<InstallationEditVie
     @Override
     public void showValidationError()
     {
-        getView().showValidationMessage();
+        getView().closeScreen();
     }
 
     @Override

@@ -28,11 +28,11 @@ public class InstallationListPresenter extends BaseListPresenter<Installation> i
     }
 
     @Override
-    public void start()
+    public void initialize()
     {
         // The base start runs first, and then the presenter subscribes to events so it can reload
         // later.
-        super.start();
+        super.initialize();
         EventBusHelper.registerIfNeeded(this);
     }
 

@@ -152,7 +152,7 @@ public class RevisionDetailPresenter extends BasePresenter<RevisionDetailActivit
         }
 
         if (ModelUtils.isMarked(currentLine) && ModelUtils.isMarked(currentItem)) {
-            getView().showItem(currentLine, currentItem);
+            getView().bindRevision(currentLine, currentItem);
             getView().showContent();
 
             // Si no se han cargado los estados de la revisión, se cargan
@@ -163,7 +163,7 @@ public class RevisionDetailPresenter extends BasePresenter<RevisionDetailActivit
                 estadoUseCase.subscribe(new StatesCallback());
             }
         } else {
-            getView().close();
+            getView().onRevisionDeleted();
         }
     }
 
@@ -179,10 +179,10 @@ public class RevisionDetailPresenter extends BasePresenter<RevisionDetailActivit
         if (!states.isEmpty()) {
             updateSelectedStates();
             markCurrentItemDone();
-            ((RevisionDetailActivity) getView()).showStates(states);
-            getView().finishStates();
+            ((RevisionDetailActivity) getView()).showItems(states);
+            getView().showList();
         } else {
-            getView().showEmpty(R.string.text_sin_estados);
+            getView().showEmptyMessage(R.string.text_sin_estados);
         }
     }
 
@@ -193,7 +193,7 @@ public class RevisionDetailPresenter extends BasePresenter<RevisionDetailActivit
 
     @Override
     public void deleteCurrentItem() {
-        getView().showMessage(R.string.mensaje_eliminando);
+        getView().showProgress(R.string.mensaje_eliminando);
 
         eliminarUseCase.showHint(currentItem.getImage().getDisplayName());
         eliminarUseCase.subscribe(new DeleteCallback());
@@ -217,7 +217,7 @@ public class RevisionDetailPresenter extends BasePresenter<RevisionDetailActivit
         // Al finalizar la línea actualizo la fecha
         currentLine.setDate(DateUtils.now());
         lineaUseCase.addItem(currentLine);
-        lineaUseCase.saveChanges();
+        lineaUseCase.getValue();
     }
 
     @Override
@@ -230,11 +230,11 @@ public class RevisionDetailPresenter extends BasePresenter<RevisionDetailActivit
      * reuse the lines already held.
      */
     @Override
-    public void loadData() {
+    public void initialize() {
         if (lines != null) {
             showCurrentItem();
         } else {
-            getView().showProgress();
+            getView().hideList();
             avisoUseCase.subscribe(new LinesCallback());
         }
     }
@@ -296,12 +296,12 @@ public class RevisionDetailPresenter extends BasePresenter<RevisionDetailActivit
         }
 
         if (args.containsKey("filtro")) {
-            avisoUseCase.setFilter(args.getString("filtro"));
+            avisoUseCase.saveCode(args.getString("filtro"));
         }
 
         // Runs last, so the session token and the filter are already set when the notice is
         // loaded.
-        avisoUseCase.loadAviso(workOrderId);
+        avisoUseCase.removeRow(workOrderId);
     }
 
     @Override
@@ -342,7 +342,7 @@ public class RevisionDetailPresenter extends BasePresenter<RevisionDetailActivit
             return;
         }
 
-        getView().setReadOnly(isReadOnly());
+        getView().setSearchMenuVisible(isReadOnly());
     }
 
     @Override
@@ -355,18 +355,18 @@ public class RevisionDetailPresenter extends BasePresenter<RevisionDetailActivit
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAvisoEvent(ListRequest request) {
-        if (request.getId() != avisoId) {
+        if (request.getTime() != avisoId) {
             return;
         }
 
-        switch (request.getAction()) {
+        switch (request.getContent()) {
             case BORRAR:
                 if (!hasView()) {
                     return;
                 }
 
                 // Cierro la pantalla si se ha borrado el aviso
-                getView().close();
+                getView().onRevisionDeleted();
                 break;
 
             default:
@@ -414,7 +414,7 @@ public class RevisionDetailPresenter extends BasePresenter<RevisionDetailActivit
             return;
         }
 
-        getView().showMessage(R.string.mensaje_guardando_foto);
+        getView().showProgress(R.string.mensaje_guardando_foto);
         // Guardo la foto en una nueva ruta
         photoPath = FileUtils.joinFilePath(FileUtils.getImagesDir(), FileUtils.getRandomId() + ".jpg");
         notaUseCase.showImage(photoUri, photoPath);
@@ -476,10 +476,10 @@ public class RevisionDetailPresenter extends BasePresenter<RevisionDetailActivit
             return;
         }
 
-        getView().showMessage(R.string.mensaje_guardando_foto);
+        getView().showProgress(R.string.mensaje_guardando_foto);
         // Proceso la foto con la configuración de la sesión
-        fotoUseCase.showPosition(photoPath, photoCapture.getSettings().getPhotoWidth(),
-                photoCapture.getSettings().getPhotoHeight(), photoCapture.getSettings().getPhotoQuality());
+        fotoUseCase.showPosition(photoPath, photoCapture.getSettings().getCategoria(),
+                photoCapture.getSettings().getEstado(), photoCapture.getSettings().getPrioridad());
         fotoUseCase.subscribe(new PhotoProcessCallback());
     }
 

@@ -95,12 +95,12 @@ public class RevisionEditPresenter extends BasePresenter<AvisoDetailActivity> im
     @Override
     public void reset() {
         filtros = new ArrayMap<>();
-        intervencionRepo.setSearchText("");
+        intervencionRepo.setSessionToken("");
         intervencionRepo.subscribe(new LoadRevisionsCallback());
     }
 
     @Override
-    public void start() {
+    public void initialize() {
         // A non-null list means a load already completed, for example when the view is reattached,
         // so the cached data is shown without querying again.
         if (revisiones != null) {
@@ -133,13 +133,13 @@ public class RevisionEditPresenter extends BasePresenter<AvisoDetailActivity> im
 
         Estimate item = findItem(index, parentIndex);
         avisoRepo.openEntry(item.getId());
-        avisoRepo.reload();
+        avisoRepo.getValue();
         // The line is removed locally after the removal has been queued on the repository.
         revisiones.get(index).getLineas().remove(parentIndex);
         detalleRepo.setVisitsRefreshing(false);
         detalleRepo.showVisits(revisiones.get(index).getLineas());
         //noinspection unchecked
-        revisiones.get(index).setLineas(detalleRepo.getVisits());
+        revisiones.get(index).setLineas(detalleRepo.getValue());
         // Stamping the date before queuing the revision marks it as modified for synchronisation.
         revisiones.get(index).setDate(DateUtils.now());
         sincronizacionRepo.addItem(revisiones.get(index));
@@ -194,13 +194,13 @@ public class RevisionEditPresenter extends BasePresenter<AvisoDetailActivity> im
         idAviso = parameters.getLong("IDAVISO");
         idIntervencion = parameters.getLong("IDINTERVENCION");
         idApiIntervencion = parameters.getLong("IDAPIINTERVENCION");
-        intervencionRepo.loadIntervencion(idIntervencion);
+        intervencionRepo.removeRow(idIntervencion);
         nombreDocumento = parameters.getString("nombre_documento");
     }
 
     @Override
     public void search(String searchText) {
-        if (intervencionRepo.applySearch(searchText)) {
+        if (intervencionRepo.isValidCode(searchText)) {
             intervencionRepo.subscribe(new LoadRevisionsCallback());
         }
     }
@@ -208,7 +208,7 @@ public class RevisionEditPresenter extends BasePresenter<AvisoDetailActivity> im
     @Override
     public void showNote(Orden filter) {
         filtros = filter.getOpciones();
-        intervencionRepo.setSearchText(filter.getCampo());
+        intervencionRepo.setSessionToken(filter.getCampo());
         intervencionRepo.subscribe(new LoadRevisionsCallback());
     }
 
@@ -272,11 +272,11 @@ public class RevisionEditPresenter extends BasePresenter<AvisoDetailActivity> im
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAvisoEvent(ListRequest event) {
         // Events for other notices are ignored.
-        if (event.getAvisoId() != idAviso) {
+        if (event.getTime() != idAviso) {
             return;
         }
 
-        switch (event.getAction()) {
+        switch (event.getContent()) {
             case BORRAR:
                 if (!hasView()) {
                     return;
@@ -312,7 +312,7 @@ public class RevisionEditPresenter extends BasePresenter<AvisoDetailActivity> im
         estadoRepo.dispose();
         detalleRepo.dispose();
         sincronizacionRepo.dispose();
-        // Dropping the list makes a later start() load it again.
+        // Dropping the list makes a later initialize() load it again.
         revisiones = null;
     }
 

@@ -11,7 +11,7 @@ import net.taldatix.satmovil.data.callback.TechnicianCallback;
 import net.taldatix.satmovil.domain.model.Classification;
 import net.taldatix.satmovil.domain.model.Orden;
 import net.taldatix.satmovil.mvp.contract.BasePresenter;
-import net.taldatix.satmovil.presentation.base.presenter.BaseView;
+import net.taldatix.satmovil.mvp.contract.View2;
 import net.taldatix.satmovil.utils.EstadoFiltro;
 import net.taldatix.satmovil.utils.EstadoLeido;
 import net.taldatix.satmovil.utils.FilterBuilder;
@@ -21,7 +21,7 @@ import net.taldatix.satmovil.utils.ViewUtils;
 /**
  * Turns the chosen filter options into a SQL condition and a summary text for the revision list.
  */
-public class RevisionFilterPresenter extends BasePresenter<BaseView> implements RevisionNotesView {
+public class RevisionFilterPresenter extends BasePresenter<View2> implements RevisionNotesView {
     private final TechnicianCallback revisionesRepo;
     private FilterBuilder sqlBuilder;
     private List<Classification> revisiones;
@@ -57,7 +57,7 @@ public class RevisionFilterPresenter extends BasePresenter<BaseView> implements 
         // Built only once per presenter. The added entry with id 0 stands for "no status" and is
         // placed after the repository's classifications.
         if (estadosDisponibles == null) {
-            revisiones = revisionesRepo.getClassifications();
+            revisiones = revisionesRepo.getValue();
             revisiones.add(new Classification(0L, StringUtils.formatString(R.string.text_sin_estado)));
             estadosDisponibles = ViewUtils.toStringList(revisiones);
         }
@@ -71,7 +71,7 @@ public class RevisionFilterPresenter extends BasePresenter<BaseView> implements 
     }
 
     @Override
-    public void start() {
+    public void initialize() {
         // Kept across restarts, so the builder is not recreated.
         if (sqlBuilder == null) {
             sqlBuilder = new FilterBuilder();

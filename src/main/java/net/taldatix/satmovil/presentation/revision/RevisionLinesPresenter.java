@@ -70,7 +70,7 @@ public class RevisionLinesPresenter extends BasePresenter<RevisionLinesActivity>
     }
 
     @Override
-    public void loadData() {
+    public void initialize() {
         if (revisions != null) {
             showLines();
         } else {
@@ -97,12 +97,12 @@ public class RevisionLinesPresenter extends BasePresenter<RevisionLinesActivity>
 
         Estimate item = getItem(linePosition, itemPosition);
         itemUseCase.openItemAt(item.getId());
-        itemUseCase.execute();
+        itemUseCase.getValue();
         // Elimino el registro de la lista
         revisions.get(linePosition).getLineas().remove(itemPosition);
         noteUseCase.setRefreshing(false);
         noteUseCase.showTasks(revisions.get(linePosition).getLineas());
-        revisions.get(linePosition).setLineas((List) noteUseCase.getTasks());
+        revisions.get(linePosition).setLineas((List) noteUseCase.getValue());
         revisions.get(linePosition).setDate(DateUtils.now());
         lineSaveUseCase.showOrder(revisions.get(linePosition));
         lineSaveUseCase.subscribe(new LoggingObserver<>());

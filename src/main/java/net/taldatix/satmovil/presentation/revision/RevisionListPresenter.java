@@ -11,7 +11,7 @@ import net.taldatix.satmovil.utils.PagedList;
  * Paged list of revision documents. All list behaviour lives in BaseListPresenter, and this class
  * only supplies the empty-state text.
  */
-public class RevisionListPresenter extends BaseListPresenter<DocumentoConLineas<Estimate>> implements RevisionListView {
+public class RevisionListPresenter extends BaseListPresenter<DocumentoConLineas<Estimate>> implements NewLineView {
 
     public RevisionListPresenter(ImageListView avisoRepo, PagedList<DocumentoConLineas<Estimate>> paginador) {
         super(avisoRepo, paginador);

@@ -12,13 +12,13 @@ import net.taldatix.satmovil.domain.model.Site;
 import net.taldatix.satmovil.mvp.contract.BasePresenter;
 import net.taldatix.satmovil.utils.AndroidUtils;
 import net.taldatix.satmovil.view.dashboard.activity.DashboardActivity;
-import net.taldatix.satmovil.view.splashscreen.activity.SplashView;
+import net.taldatix.satmovil.view.splashscreen.activity.SplashscreenView;
 
 /**
  * Navigation happens only when both the one-second minimum and the destination lookup have
  * finished, in either order.
  */
-public class SplashPresenter extends BasePresenter<SplashView>
+public class SplashPresenter extends BasePresenter<SplashscreenView>
         implements SplashContract {
 
     private SessionManager repository;
@@ -101,7 +101,7 @@ public class SplashPresenter extends BasePresenter<SplashView>
     }
 
     @Override
-    public void start() {
+    public void initialize() {
         navigateIfReady();
     }
 
@@ -116,13 +116,13 @@ public class SplashPresenter extends BasePresenter<SplashView>
     private final class DashboardObserver extends LoggingObserver<Site> {
 
         @Override
-        public void onFinish() {
-            // The company is stored in onResult before this runs, so the dashboard finds it.
+        public void onComplete() {
+            // The company is stored in onNext before this runs, so the dashboard finds it.
             SplashPresenter.this.navigateIfReady();
         }
 
         @Override
-        public void onResult(Site company) {
+        public void onNext(Site company) {
             repository.setCompany(company);
         }
     }
@@ -130,14 +130,14 @@ public class SplashPresenter extends BasePresenter<SplashView>
     private final class SessionObserver extends LoggingObserver<CustomerProfile> {
 
         @Override
-        public void onFinish() {
+        public void onComplete() {
             // If the view has gone, the session is not checked and the flow ends here.
             if (!hasView()) return;
             checkSession();
         }
 
         @Override
-        public void onResult(CustomerProfile user) {
+        public void onNext(CustomerProfile user) {
             repository.setUser(user);
         }
     }

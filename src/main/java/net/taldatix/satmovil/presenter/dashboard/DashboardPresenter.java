@@ -4,8 +4,8 @@ import android.content.Context;
 import android.os.Bundle;
 
 import net.taldatix.satmovil.R;
-import net.taldatix.satmovil.service.location.LocationListener;
-import net.taldatix.satmovil.service.location.PrinterStateStore;
+import net.taldatix.satmovil.hardware.ControllerObserver;
+import net.taldatix.satmovil.hardware.PrinterStateStore;
 import net.taldatix.satmovil.data.callback.AmountView;
 import net.taldatix.satmovil.data.callback.EmptyCallback;
 import net.taldatix.satmovil.data.callback.IdCallback;
@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Dashboard presenter: keeps one cached count per menu section, with -1 meaning not loaded yet,
  * and refreshes them from loaders, bus events and sync results.
  */
-public class DashboardPresenter extends BasePresenter<DashboardActivity> implements net.taldatix.satmovil.presenter.dashboard.DashboardView, LocationListener {
+public class DashboardPresenter extends BasePresenter<DashboardActivity> implements net.taldatix.satmovil.presenter.dashboard.DashboardView, ControllerObserver {
 
     private final LongValueView orders;
     private final LongCallback interventions;
@@ -52,7 +52,7 @@ public class DashboardPresenter extends BasePresenter<DashboardActivity> impleme
     private final PrinterStateStore locationRegistrar;
     private final RestoreView syncLoader;
     /**
-     * Each count stays at -1 until its loader's onNext runs; start() shows a cached value only
+     * Each count stays at -1 until its loader's onNext runs; initialize() shows a cached value only
      * when it is not -1.
      */
     private long orderCount = -1;
@@ -80,78 +80,78 @@ public class DashboardPresenter extends BasePresenter<DashboardActivity> impleme
     }
 
     @Override
-    public void start() {
+    public void initialize() {
         // A count cached from an earlier start is shown directly, so returning to the dashboard
         // does not reload counters that are already known.
         if (orderCount != -1) {
             showOrderCount();
         } else {
-            orders.execute(new OrderCountLoader());
+            orders.subscribe(new OrderCountLoader());
         }
 
         if (interventionCount != -1) {
             showInterventionCount();
         } else {
-            interventions.execute(new InterventionCountLoader());
+            interventions.subscribe(new InterventionCountLoader());
         }
 
         if (expenseCount != -1) {
             showExpenseCount();
         } else if (MenuAccessUtils.hasAccess(R.string.permiso_no_ver_gastos)) {
-            expenses.execute(new ExpenseCountLoader());
+            expenses.subscribe(new ExpenseCountLoader());
         }
 
         if (serviceCount != -1) {
             showServiceCount();
         } else {
-            services.execute(new ServiceCountLoader());
+            services.subscribe(new ServiceCountLoader());
         }
 
         if (printerCount != -1) {
             showPrinterCount();
         } else if (MenuAccessUtils.hasAccess(R.string.permiso_no_ver_impresoras)) {
-            printers.execute(new PrinterCountLoader());
+            printers.subscribe(new PrinterCountLoader());
         }
 
         if (clientCount != -1) {
             showClientCount();
         } else if (MenuAccessUtils.hasAccess(R.string.permiso_no_ver_clientes)) {
-            clients.execute(new ClientCountLoader());
+            clients.subscribe(new ClientCountLoader());
         }
 
         if (techLocationCount != -1) {
             showTechLocation();
         } else if (MenuAccessUtils.hasAccess(R.string.permiso_mostrar_localizacion_tecnicos)) {
-            techLocations.execute(new TechLocationLoader());
+            techLocations.subscribe(new TechLocationLoader());
         }
 
         // The presenter only listens for location updates when the user may register locations,
         // yet destroy() removes the listener unconditionally.
         if (MenuAccessUtils.hasAccessLevel(R.string.permiso_registrar_localizacion)) {
-            locationRegistrar.addListener(this);
+            locationRegistrar.addObserver(this);
         }
 
-        // Registration goes through the helper so that calling start() again does not register
+        // Registration goes through the helper so that calling initialize() again does not register
         // twice on the event bus.
         EventBusHelper.registerIfNeeded(this);
     }
 
     @Override
-    public boolean isAutoRefresh() {
+    public boolean isListening() {
         return false;
     }
 
     @Override
-    public void onRestoreState(Bundle savedState) {
+    public void onSaveState(Bundle savedState) {
         // The saved state is handed to the sync loader as its parameters before it runs.
-        syncLoader.setParams(savedState);
+        syncLoader.restoreState(savedState);
 
-        syncLoader.execute(new SyncModuleTask());
+        syncLoader.subscribe(new SyncModuleTask());
     }
 
     @Override
     public void attachContext(Context context) {
-        locationRegistrar.bind(context);
+        locationRegistrar.stopListening(context);
     }
 
     @Override
@@ -167,24 +167,24 @@ public class DashboardPresenter extends BasePresenter<DashboardActivity> impleme
 
     @Override
     public void detachContext(Context context) {
-        locationRegistrar.unbind(context);
+        locationRegistrar.startListening(context);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
     public void onAvisoEvent(ListRequest message) {
-        switch (message.getAction()) {
+        switch (message.getContent()) {
             case BORRAR:
-                interventions.execute(new InterventionCountLoader());
+                interventions.subscribe(new InterventionCountLoader());
         }
 
-        orders.execute(new OrderCountLoader());
+        orders.subscribe(new OrderCountLoader());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
     public void onClienteEvent(DetailRequest message) {
         // On create the count is bumped locally without a query, and break skips the second
         // reload. Update falls through the switch, so the client count is loaded twice.
-        switch (message.getAction()) {
+        switch (message.getContent()) {
             case CREAR:
                 // If the count was never loaded, -1 + 1 gives 0 here, so 0 is shown instead of
                 // leaving the counter unset.
@@ -193,23 +193,23 @@ public class DashboardPresenter extends BasePresenter<DashboardActivity> impleme
 
                 break;
             case ACTUALIZAR:
-                clients.execute(new ClientCountLoader());
+                clients.subscribe(new ClientCountLoader());
         }
 
-        clients.execute(new ClientCountLoader());
+        clients.subscribe(new ClientCountLoader());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
     public void onGastoEvent(SyncRequest message) {
         // Expenses are adjusted locally on create and delete, and are only re-queried on update.
-        switch (message.getAction()) {
+        switch (message.getContent()) {
             case CREAR:
                 expenseCount += 1;
                 showExpenseCount();
 
                 return;
             case ACTUALIZAR:
-                expenses.execute(new ExpenseCountLoader());
+                expenses.subscribe(new ExpenseCountLoader());
 
                 return;
             case BORRAR:
@@ -230,7 +230,7 @@ public class DashboardPresenter extends BasePresenter<DashboardActivity> impleme
         switch (message.getPayload()) {
             case ASOCIADA:
             case DESASOCIADA:
-                printers.execute(new PrinterCountLoader());
+                printers.subscribe(new PrinterCountLoader());
         }
     }
 
@@ -245,7 +245,7 @@ public class DashboardPresenter extends BasePresenter<DashboardActivity> impleme
 
                 return;
             case ACTUALIZAR:
-                interventions.execute(new InterventionCountLoader());
+                interventions.subscribe(new InterventionCountLoader());
 
                 return;
             case BORRAR:
@@ -272,12 +272,12 @@ public class DashboardPresenter extends BasePresenter<DashboardActivity> impleme
                 return;
             case FIN:
                 // All modules were synchronized: reload counters
-                orders.execute(new OrderCountLoader());
-                interventions.execute(new InterventionCountLoader());
-                expenses.execute(new ExpenseCountLoader());
-                services.execute(new ServiceCountLoader());
-                expenses.execute(new ExpenseCountLoader());
-                clients.execute(new ClientCountLoader());
+                orders.subscribe(new OrderCountLoader());
+                interventions.subscribe(new InterventionCountLoader());
+                expenses.subscribe(new ExpenseCountLoader());
+                services.subscribe(new ServiceCountLoader());
+                expenses.subscribe(new ExpenseCountLoader());
+                clients.subscribe(new ClientCountLoader());
                 requestTrackingStatus();
         }
     }
@@ -287,7 +287,7 @@ public class DashboardPresenter extends BasePresenter<DashboardActivity> impleme
         // Unregistering from the bus and removing the location listener first keeps events from
         // reaching loaders that are about to be disposed.
         EventBusHelper.unregisterIfNeeded(this);
-        locationRegistrar.removeListener(this);
+        locationRegistrar.removeObserver(this);
 
         orders.dispose();
         interventions.dispose();
@@ -360,7 +360,7 @@ public class DashboardPresenter extends BasePresenter<DashboardActivity> impleme
      * The tracking loader's result decides whether the sync error indicator is visible.
      */
     private void requestTrackingStatus() {
-        trackingStatus.execute(new TrackingStatusLoader());
+        trackingStatus.subscribe(new TrackingStatusLoader());
     }
 
 

@@ -1,6 +1,6 @@
 package net.taldatix.satmovil.presenter.dashboard;
 
-import net.taldatix.satmovil.service.location.PrinterStateStore;
+import net.taldatix.satmovil.hardware.PrinterStateStore;
 import net.taldatix.satmovil.data.callback.AmountView;
 import net.taldatix.satmovil.data.callback.EmptyCallback;
 import net.taldatix.satmovil.data.callback.IdCallback;

@@ -32,8 +32,8 @@ public class EntornoPresenterImpl extends BasePresenter<SeleccionEntornoView> im
      * and differs from the stored one, so clearing the URL field alone does not trigger a save.
      */
     private boolean isEntornoChanged(int serverType, String url) {
-        return serverType != prefs.getSettings().getServerTypeIndex() ||
-                StringUtils.isNotBlank(url) && !url.equals(prefs.getSettings().getUrl());
+        return serverType != prefs.getSettings().getVersion() ||
+                StringUtils.isNotBlank(url) && !url.equals(prefs.getSettings().getNombre());
     }
 
     private void loadEntornos() {
@@ -51,11 +51,11 @@ public class EntornoPresenterImpl extends BasePresenter<SeleccionEntornoView> im
             return;
         }
         // Passes the stored server type and URL so the view can preselect the current choice.
-        getView().showEntorno(entornos, prefs.getSettings().getServerType(), prefs.getSettings().getUrl());
+        getView().showEntorno(entornos, prefs.getSettings().getServerType(), prefs.getSettings().getNombre());
     }
 
     @Override
-    public void start() {
+    public void initialize() {
         loadEntornos();
         showEntornos();
     }

@@ -61,10 +61,10 @@ public class ExpenseListPresenter extends BasePresenter<GastosDialogView> implem
     }
 
     @Override
-    public void start() {
+    public void initialize() {
         // The use case limit and the pagination page size must match, or page numbers would not
         // line up with results.
-        loadUseCase.setLimit(getPageSize());
+        loadUseCase.removeIndex(getPageSize());
         pagination.setPageSize(getPageSize());
 
         if (expenses != null) showExpenses();
@@ -74,7 +74,7 @@ public class ExpenseListPresenter extends BasePresenter<GastosDialogView> implem
         }
 
         // Registered on every start; destroy unregisters it.
-        EventBusHelper.register(this);
+        EventBusHelper.registerIfNeeded(this);
     }
 
     @Override
@@ -83,8 +83,8 @@ public class ExpenseListPresenter extends BasePresenter<GastosDialogView> implem
         // stop paging.
         int pageNum = pagination.pageCount();
         if (pageNum > 0) {
-            loadUseCase.setPage(pageNum);
-            loadUseCase.execute(new ExpenseListLoadedObserver());
+            loadUseCase.selectIndex(pageNum);
+            loadUseCase.subscribe(new ExpenseListLoadedObserver());
             return true;
         } else return false;
     }
@@ -93,7 +93,7 @@ public class ExpenseListPresenter extends BasePresenter<GastosDialogView> implem
     public void filterExpenses(String query) {
         // The list reloads only when the use case reports that the query changed, so repeating the
         // same filter does nothing.
-        if (loadUseCase.updateQuery(query)) {
+        if (loadUseCase.isAvailable(query)) {
             getView().hideList();
             pagination.clear();
             loadNextPage();
@@ -110,12 +110,12 @@ public class ExpenseListPresenter extends BasePresenter<GastosDialogView> implem
         selectedExpense = expenses.get(position);
         // The selected item is kept so the completion observer can post its id.
         deleteUseCase.markRead(selectedExpense.getId());
-        deleteUseCase.execute(new ExpenseListDeletedObserver());
+        deleteUseCase.subscribe(new ExpenseListDeletedObserver());
     }
 
     @Override
     public void destroy() {
-        EventBusHelper.unregister(this);
+        EventBusHelper.unregisterIfNeeded(this);
 
         loadUseCase.dispose();
         // Fields are nulled after dispose; callbacks that still arrive would find them null.
@@ -159,7 +159,7 @@ public class ExpenseListPresenter extends BasePresenter<GastosDialogView> implem
             // Posting BORRAR also reaches onGastoEvent here, which reloads the list.
             EventBusHelper.post(new SyncRequest(selectedExpense.getId(), WriteOperation.BORRAR));
             if (!hasView()) return;
-            getView().showInfoMessage(R.string.text_gasto_borrado);
+            getView().showMessage(R.string.text_gasto_borrado);
         }
     }
 }

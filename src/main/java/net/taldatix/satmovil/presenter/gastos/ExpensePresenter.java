@@ -64,7 +64,7 @@ public class ExpensePresenter extends BasePresenter<GastoView> implements Expens
     private void refreshView() {
         // Results can arrive after the view detaches, so every UI update checks for it first.
         if (!hasView()) return;
-        getView().showExpense(expense);
+        getView().showNewItem(expense);
 
         refreshHeader();
 
@@ -81,7 +81,7 @@ public class ExpensePresenter extends BasePresenter<GastoView> implements Expens
     public void deleteReceipt() {
         getView().showMessage(R.string.mensaje_eliminando);
         deleteUseCase.showHint(expense.getImagen().getDisplayName());
-        deleteUseCase.execute(new ExpenseClearedObserver());
+        deleteUseCase.subscribe(new ExpenseClearedObserver());
     }
 
     @Override
@@ -104,7 +104,7 @@ public class ExpensePresenter extends BasePresenter<GastoView> implements Expens
     }
 
     @Override
-    public void start() {
+    public void initialize() {
         // A cached expense from an earlier start is shown without reloading, so edits made before
         // a configuration change are kept.
         if (expense != null) refreshView();
@@ -113,7 +113,7 @@ public class ExpensePresenter extends BasePresenter<GastoView> implements Expens
             // The id must be set before execute; with 0 read from missing arguments, onComplete
             // fills in defaults for a new expense.
             loadUseCase.selectItem(expenseId);
-            loadUseCase.execute(new ExpenseLoadedObserver());
+            loadUseCase.subscribe(new ExpenseLoadedObserver());
         }
     }
 
@@ -140,7 +140,7 @@ public class ExpensePresenter extends BasePresenter<GastoView> implements Expens
     @Override
     public void saveExpense() {
         saveUseCase.save(expense);
-        saveUseCase.execute(new ExpenseSavedObserver());
+        saveUseCase.subscribe(new ExpenseSavedObserver());
     }
 
     @Override
@@ -160,7 +160,7 @@ public class ExpensePresenter extends BasePresenter<GastoView> implements Expens
         if (ModelUtils.isMarked(expense.getImagen())) {
             getView().showMessage(R.string.mensaje_eliminando);
             deleteUseCase.showHint(expense.getImagen().getDisplayName());
-            deleteUseCase.execute(new ExpenseDeletedObserver());
+            deleteUseCase.subscribe(new ExpenseDeletedObserver());
         } else getView().showProgress();
     }
 
@@ -176,7 +176,7 @@ public class ExpensePresenter extends BasePresenter<GastoView> implements Expens
         if (expense == null) {
             ErrorLogger.logError(new Exception("seleccionarFoto - El gasto es NULL"), "No se puede seleccionar la foto");
             if (hasView())
-                getView().showErrorMessage(R.string.mensaje_error_guardando_foto);
+                getView().showEmptyMessage(R.string.mensaje_error_guardando_foto);
             return;
         }
 
@@ -188,7 +188,7 @@ public class ExpensePresenter extends BasePresenter<GastoView> implements Expens
                 FileUtils.getRandomId() + ".jpg");
 
         uploadPhotoUseCase.showImage(sourceUri, photoPath);
-        uploadPhotoUseCase.execute(new PhotoUploadObserver());
+        uploadPhotoUseCase.subscribe(new PhotoUploadObserver());
     }
 
     @Override
@@ -196,7 +196,7 @@ public class ExpensePresenter extends BasePresenter<GastoView> implements Expens
         if (expense == null) {
             ErrorLogger.logError(new Exception("procesarFoto - El gasto es NULL"), "No se puede procesar la foto");
             if (hasView())
-                getView().showErrorMessage(R.string.mensaje_error_guardando_foto);
+                getView().showEmptyMessage(R.string.mensaje_error_guardando_foto);
             return;
         }
 
@@ -205,11 +205,11 @@ public class ExpensePresenter extends BasePresenter<GastoView> implements Expens
         // Size and quality come from session settings at the moment of processing.
         processPhotoUseCase.showPosition(
                 photoPath,
-                imageConfig.getSettings().getImageWidth(),
-                imageConfig.getSettings().getImageHeight(),
-                imageConfig.getSettings().getImageQuality());
+                imageConfig.getSettings().getCategoria(),
+                imageConfig.getSettings().getEstado(),
+                imageConfig.getSettings().getPrioridad());
 
-        processPhotoUseCase.execute(new PhotoProcessedObserver());
+        processPhotoUseCase.subscribe(new PhotoProcessedObserver());
     }
 
     @Override
@@ -260,7 +260,7 @@ public class ExpensePresenter extends BasePresenter<GastoView> implements Expens
 
             // The sync event is posted even when the view is gone, so the save still reaches the
             // server.
-            EventBusHelper.postMessage(new MessageEvent(SyncEvent.ENVIAR_DATOS));
+            EventBusHelper.unregister(new MessageEvent(SyncEvent.ENVIAR_DATOS));
 
             if (!hasView()) return;
             getView().showSuccessMessage(R.string.dialog_mensaje_gasto_guardado);
@@ -291,7 +291,7 @@ public class ExpensePresenter extends BasePresenter<GastoView> implements Expens
         public void onError(Throwable error) {
             super.onError(error);
             if (!hasView()) return;
-            getView().showErrorMessage(R.string.mensaje_error_guardando_foto);
+            getView().showEmptyMessage(R.string.mensaje_error_guardando_foto);
         }
 
         @Override
@@ -310,7 +310,7 @@ public class ExpensePresenter extends BasePresenter<GastoView> implements Expens
         public void onError(Throwable error) {
             super.onError(error);
             if (!hasView()) return;
-            getView().showErrorMessage(R.string.mensaje_error_guardando_foto);
+            getView().showEmptyMessage(R.string.mensaje_error_guardando_foto);
         }
 
         @Override

@@ -2,7 +2,7 @@ package net.taldatix.satmovil.presenter.sincronizacion;
 
 import net.taldatix.satmovil.R;
 import net.taldatix.satmovil.data.callback.AccessCallback;
-import net.taldatix.satmovil.data.callback.ArticuloRMInterface;
+import net.taldatix.satmovil.data.callback.NoteLoadCallback;
 import net.taldatix.satmovil.data.callback.DialogView;
 import net.taldatix.satmovil.domain.model.Entity;
 import net.taldatix.satmovil.domain.model.ErrorReport;
@@ -12,21 +12,21 @@ import net.taldatix.satmovil.event.ItemRequest;
 import net.taldatix.satmovil.mvp.contract.BasePresenter;
 import net.taldatix.satmovil.usecase.LoggingObserver;
 import net.taldatix.satmovil.utils.WriteOperation;
-import net.taldatix.satmovil.view.sincronizacion.fragments.ProblemaDialogFragment;
+import net.taldatix.satmovil.view.sincronizacion.fragments.ConcurrenciaView;
 
 /**
  * Dialog presenter for one sync problem: it loads a comparison of both sides, then applies the
  * source or the target record and rechecks the sync state.
  */
-public class ProblemaPresenter extends BasePresenter<ProblemaDialogFragment> implements ProblemaView {
+public class ProblemaPresenter extends BasePresenter<ConcurrenciaView> implements ProblemaView {
     private final DialogView solucionarProblemaUseCase;
-    private final ArticuloRMInterface obtenerEstadoUseCase;
+    private final NoteLoadCallback obtenerEstadoUseCase;
     private final AccessCallback sincronizacionBus;
     private ErrorReport problemaRegistro;
     private Sincronizador resultado;
 
     public ProblemaPresenter(DialogView solucionarProblemaUseCase,
-                             ArticuloRMInterface obtenerEstadoUseCase,
+                             NoteLoadCallback obtenerEstadoUseCase,
                              AccessCallback sincronizacionBus) {
         this.solucionarProblemaUseCase = solucionarProblemaUseCase;
         this.obtenerEstadoUseCase = obtenerEstadoUseCase;
@@ -42,7 +42,7 @@ public class ProblemaPresenter extends BasePresenter<ProblemaDialogFragment> imp
         if (!hasView()) {
             return;
         }
-        getView().showComparison(resultado.describirOrigen(), resultado.compararCampos());
+        getView().showConflicts(resultado.describirOrigen(), resultado.compararCampos());
     }
 
     @Override
@@ -51,7 +51,7 @@ public class ProblemaPresenter extends BasePresenter<ProblemaDialogFragment> imp
     }
 
     @Override
-    public void start() {
+    public void initialize() {
         // The comparison is fetched once; on a later start the cached result is shown again
         // without a new request.
         if (resultado == null) {
@@ -104,7 +104,7 @@ public class ProblemaPresenter extends BasePresenter<ProblemaDialogFragment> imp
                 return;
             }
             EventBusHelper.post(new ItemRequest(WriteOperation.BORRAR));
-            getView().showMessage(R.string.text_problema_solucionado_realice_sincronizacion);
+            getView().showError(R.string.text_problema_solucionado_realice_sincronizacion);
             getView().dismiss();
         }
 

@@ -1,7 +1,7 @@
 package net.taldatix.satmovil.presenter.sincronizacion;
 
 import net.taldatix.satmovil.data.callback.AccessCallback;
-import net.taldatix.satmovil.data.callback.ArticuloRMInterface;
+import net.taldatix.satmovil.data.callback.NoteLoadCallback;
 import net.taldatix.satmovil.data.callback.DialogView;
 
 /**
@@ -10,12 +10,12 @@ import net.taldatix.satmovil.data.callback.DialogView;
 public final class ProblemaPresenter_Factory implements javax.inject.Provider<ProblemaPresenter> {
   private final javax.inject.Provider<DialogView> solucionarProblemaUseCaseProvider;
 
-  private final javax.inject.Provider<ArticuloRMInterface> obtenerEstadoUseCaseProvider;
+  private final javax.inject.Provider<NoteLoadCallback> obtenerEstadoUseCaseProvider;
 
   private final javax.inject.Provider<AccessCallback> sincronizacionBusProvider;
 
   public ProblemaPresenter_Factory(javax.inject.Provider<DialogView> solucionarProblemaUseCaseProvider,
-      javax.inject.Provider<ArticuloRMInterface> obtenerEstadoUseCaseProvider,
+      javax.inject.Provider<NoteLoadCallback> obtenerEstadoUseCaseProvider,
       javax.inject.Provider<AccessCallback> sincronizacionBusProvider) {
     this.solucionarProblemaUseCaseProvider = solucionarProblemaUseCaseProvider;
     this.obtenerEstadoUseCaseProvider = obtenerEstadoUseCaseProvider;
@@ -32,13 +32,13 @@ public final class ProblemaPresenter_Factory implements javax.inject.Provider<Pr
 
   public static ProblemaPresenter_Factory create(
       javax.inject.Provider<DialogView> solucionarProblemaUseCaseProvider,
-      javax.inject.Provider<ArticuloRMInterface> obtenerEstadoUseCaseProvider,
+      javax.inject.Provider<NoteLoadCallback> obtenerEstadoUseCaseProvider,
       javax.inject.Provider<AccessCallback> sincronizacionBusProvider) {
     return new ProblemaPresenter_Factory(solucionarProblemaUseCaseProvider, obtenerEstadoUseCaseProvider, sincronizacionBusProvider);
   }
 
   public static ProblemaPresenter newInstance(DialogView solucionarProblemaUseCase,
-      ArticuloRMInterface obtenerEstadoUseCase, AccessCallback sincronizacionBus) {
+      NoteLoadCallback obtenerEstadoUseCase, AccessCallback sincronizacionBus) {
     return new ProblemaPresenter(solucionarProblemaUseCase, obtenerEstadoUseCase, sincronizacionBus);
   }
 }

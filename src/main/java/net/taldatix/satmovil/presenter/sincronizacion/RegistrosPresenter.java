@@ -5,14 +5,14 @@ import net.taldatix.satmovil.data.callback.AccessCallback;
 import net.taldatix.satmovil.data.callback.LookupView;
 import net.taldatix.satmovil.data.callback.SignatureCallback;
 import net.taldatix.satmovil.domain.model.ErrorReport;
-import net.taldatix.satmovil.domain.model.RegistroSincronizacion;
+import net.taldatix.satmovil.domain.model.Intervention;
 import net.taldatix.satmovil.event.EventBusHelper;
 import net.taldatix.satmovil.event.ItemRequest;
 import net.taldatix.satmovil.mvp.contract.BaseListPresenter;
 import net.taldatix.satmovil.usecase.LoggingObserver;
 import net.taldatix.satmovil.utils.PagedList;
 import net.taldatix.satmovil.utils.WriteOperation;
-import net.taldatix.satmovil.view.sincronizacion.fragments.RegistrosFragment;
+import net.taldatix.satmovil.view.sincronizacion.fragments.SincronizacionView;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -36,9 +36,9 @@ public class RegistrosPresenter extends BaseListPresenter<ErrorReport> implement
     }
 
     @Override
-    public void start() {
-        super.start();
-        // Registers after super.start so events arrive only once the list presenter has started.
+    public void initialize() {
+        super.initialize();
+        // Registers after super.initialize so events arrive only once the list presenter has started.
         EventBusHelper.registerIfNeeded(this);
     }
 
@@ -52,7 +52,7 @@ public class RegistrosPresenter extends BaseListPresenter<ErrorReport> implement
             }
             // Kept in a field because CheckCallback uses it after the asynchronous load completes.
             registroActual = getItem(position);
-            ((RegistrosFragment) getView()).showProgress(R.string.dialog_mensaje_guardando);
+            ((SincronizacionView) getView()).showMessage(R.string.dialog_mensaje_guardando);
             sincronizarRegistroUseCase.loadById(registroActual.getId());
             sincronizarRegistroUseCase.subscribe(new CheckCallback());
         } catch (IndexOutOfBoundsException ignored) { }
@@ -87,7 +87,7 @@ public class RegistrosPresenter extends BaseListPresenter<ErrorReport> implement
                 return;
             }
             EventBusHelper.post(new ItemRequest(WriteOperation.BORRAR));
-            ((RegistrosFragment) getView()).showMessage(R.string.text_problema_solucionado_realice_sincronizacion);
+            ((SincronizacionView) getView()).showError(R.string.text_problema_solucionado_realice_sincronizacion);
         }
 
     }
@@ -96,7 +96,7 @@ public class RegistrosPresenter extends BaseListPresenter<ErrorReport> implement
      * When the record finishes loading, it is checked through the bus and the result goes to
      * SincronizadoCallback.
      */
-    private final class CheckCallback extends LoggingObserver<RegistroSincronizacion> {
+    private final class CheckCallback extends LoggingObserver<Intervention> {
 
         @Override
         public void onComplete() {

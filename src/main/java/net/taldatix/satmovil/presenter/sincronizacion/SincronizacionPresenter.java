@@ -1,7 +1,7 @@
 package net.taldatix.satmovil.presenter.sincronizacion;
 
 import net.taldatix.satmovil.R;
-import net.taldatix.satmovil.data.callback.ArticuloRMInterface;
+import net.taldatix.satmovil.data.callback.NoteLoadCallback;
 import net.taldatix.satmovil.data.callback.DialogView;
 import net.taldatix.satmovil.data.callback.EmptyFlagView;
 import net.taldatix.satmovil.data.callback.NumberView;
@@ -29,7 +29,7 @@ public class SincronizacionPresenter extends BasePresenter<SincronizacionActivit
     private final StatusFlagView statusFlag;
     private final ProfileLoaderView profileLoader;
     private final DialogView dialog;
-    private final ArticuloRMInterface articuloRM;
+    private final NoteLoadCallback articuloRM;
     private final EmptyFlagView emptyFlag;
     private final NumberView numberView;
     private ActionEvent datosSincronizacion;
@@ -44,7 +44,7 @@ public class SincronizacionPresenter extends BasePresenter<SincronizacionActivit
                                    StatusFlagView statusFlag,
                                    ProfileLoaderView profileLoader,
                                    DialogView dialog,
-                                   ArticuloRMInterface articuloRM,
+                                   NoteLoadCallback articuloRM,
                                    EmptyFlagView emptyFlag,
                                    NumberView numberView) {
         this.prefs = prefs;
@@ -113,7 +113,7 @@ public class SincronizacionPresenter extends BasePresenter<SincronizacionActivit
     }
 
     @Override
-    public void start() {
+    public void initialize() {
         refrescarEstado();
     }
 
@@ -170,7 +170,7 @@ public class SincronizacionPresenter extends BasePresenter<SincronizacionActivit
                 // The profile reload runs only for an active user.
                 if (prefs.getUser().isActivo()) {
                     profileLoader.setCollapsed(false);
-                    profileLoader.subscribe(new LoggingObserver<Boolean>());
+                    profileLoader.subscribe(new LoggingObserver<>());
                 }
                 getView().showSuccess(event.getKey());
                 mostrarEnCurso();
@@ -180,7 +180,7 @@ public class SincronizacionPresenter extends BasePresenter<SincronizacionActivit
                 // Clears the running flag before refreshing, so a new sync can start at once.
                 sincronizando = false;
                 profileLoader.setCollapsed(true);
-                profileLoader.subscribe(new LoggingObserver<Boolean>());
+                profileLoader.subscribe(new LoggingObserver<>());
                 refrescarEstado();
                 // Marked on every successful finish, not only the first one.
                 prefs.markFirstSyncDone();
@@ -219,7 +219,7 @@ public class SincronizacionPresenter extends BasePresenter<SincronizacionActivit
         sincronizando = true;
         // Posted sticky so the handler gets it even if it registers later; the ordinal is read
         // before ultimaSincronizacion is cleared just below.
-        EventBusHelper.postSticky(new MessageEvent(SyncEvent.SINCRONIZAR_TODO, getEstadoOrdinal()));
+        EventBusHelper.unregister(new MessageEvent(SyncEvent.SINCRONIZAR_TODO, getEstadoOrdinal()));
         ultimaSincronizacion = null;
         datosSincronizacion = null;
         hayError = false;

@@ -1,6 +1,6 @@
 package net.taldatix.satmovil.presenter.sincronizacion;
 
-import net.taldatix.satmovil.data.callback.ArticuloRMInterface;
+import net.taldatix.satmovil.data.callback.NoteLoadCallback;
 import net.taldatix.satmovil.data.callback.DialogView;
 import net.taldatix.satmovil.data.callback.EmptyFlagView;
 import net.taldatix.satmovil.data.callback.NumberView;
@@ -20,7 +20,7 @@ public final class SincronizacionPresenter_Factory implements javax.inject.Provi
 
   private final javax.inject.Provider<DialogView> dialogProvider;
 
-  private final javax.inject.Provider<ArticuloRMInterface> articuloRMProvider;
+  private final javax.inject.Provider<NoteLoadCallback> articuloRMProvider;
 
   private final javax.inject.Provider<EmptyFlagView> emptyFlagProvider;
 
@@ -29,7 +29,7 @@ public final class SincronizacionPresenter_Factory implements javax.inject.Provi
   public SincronizacionPresenter_Factory(javax.inject.Provider<SessionManager> prefsProvider,
       javax.inject.Provider<StatusFlagView> statusFlagProvider,
       javax.inject.Provider<ProfileLoaderView> profileLoaderProvider, javax.inject.Provider<DialogView> dialogProvider,
-      javax.inject.Provider<ArticuloRMInterface> articuloRMProvider, javax.inject.Provider<EmptyFlagView> emptyFlagProvider,
+      javax.inject.Provider<NoteLoadCallback> articuloRMProvider, javax.inject.Provider<EmptyFlagView> emptyFlagProvider,
       javax.inject.Provider<NumberView> numberViewProvider) {
     this.prefsProvider = prefsProvider;
     this.statusFlagProvider = statusFlagProvider;
@@ -55,13 +55,13 @@ public final class SincronizacionPresenter_Factory implements javax.inject.Provi
   public static SincronizacionPresenter_Factory create(javax.inject.Provider<SessionManager> prefsProvider,
       javax.inject.Provider<StatusFlagView> statusFlagProvider,
       javax.inject.Provider<ProfileLoaderView> profileLoaderProvider, javax.inject.Provider<DialogView> dialogProvider,
-      javax.inject.Provider<ArticuloRMInterface> articuloRMProvider, javax.inject.Provider<EmptyFlagView> emptyFlagProvider,
+      javax.inject.Provider<NoteLoadCallback> articuloRMProvider, javax.inject.Provider<EmptyFlagView> emptyFlagProvider,
       javax.inject.Provider<NumberView> numberViewProvider) {
     return new SincronizacionPresenter_Factory(prefsProvider, statusFlagProvider, profileLoaderProvider, dialogProvider, articuloRMProvider, emptyFlagProvider, numberViewProvider);
   }
 
   public static SincronizacionPresenter newInstance(SessionManager prefs, StatusFlagView statusFlag,
-      ProfileLoaderView profileLoader, DialogView dialog, ArticuloRMInterface articuloRM,
+      ProfileLoaderView profileLoader, DialogView dialog, NoteLoadCallback articuloRM,
       EmptyFlagView emptyFlag, NumberView numberView) {
     return new SincronizacionPresenter(prefs, statusFlag, profileLoader, dialog, articuloRM, emptyFlag, numberView);
   }

@@ -6,7 +6,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import net.taldatix.satmovil.R;
-import net.taldatix.satmovil.core.printer.PrinterStateStore;
+import net.taldatix.satmovil.hardware.PrinterStateStore;
 import net.taldatix.satmovil.session.SessionManager;
 import net.taldatix.satmovil.domain.model.Equipment;
 import net.taldatix.satmovil.event.DataEvent;
@@ -15,7 +15,7 @@ import net.taldatix.satmovil.event.MaterialRequest;
 import net.taldatix.satmovil.event.PayloadEvent;
 import net.taldatix.satmovil.event.ReceiptBuilder;
 import net.taldatix.satmovil.usecase.LoggingObserver;
-import net.taldatix.satmovil.logic.usecase.printer.PendingPrintsCountUseCase;
+import net.taldatix.satmovil.data.callback.NoteView;
 import net.taldatix.satmovil.mvp.contract.BasePresenter;
 import net.taldatix.satmovil.utils.AppLogger;
 import net.taldatix.satmovil.utils.DateUtils;
@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public abstract class BasePrinterPresenter<T extends ImpresoraView> extends BasePresenter<T> implements PrinterPresenter<T> {
 
-    protected final PendingPrintsCountUseCase printerUseCase;
+    protected final NoteView printerUseCase;
     protected final SessionManager printerSettings;
     protected final ReceiptBuilder deviceManager;
     protected Equipment printer;
@@ -45,13 +45,13 @@ public abstract class BasePrinterPresenter<T extends ImpresoraView> extends Base
     private List<PrinterBrand> drivers;
     private final PrinterStateStore printerStateStore;
     /**
-     * Set once a count query finishes; start() then reuses historyCount instead of subscribing
+     * Set once a count query finishes; initialize() then reuses historyCount instead of subscribing
      * again.
      */
     private boolean historyLoaded = false;
 
     public BasePrinterPresenter(
-            PendingPrintsCountUseCase printerUseCase,
+            NoteView printerUseCase,
             ReceiptBuilder deviceManager,
             SessionManager printerSettings,
             PrinterStateStore printerStateStore
@@ -70,7 +70,7 @@ public abstract class BasePrinterPresenter<T extends ImpresoraView> extends Base
     }
 
     @Override
-    public void start() {
+    public void initialize() {
         AppLogger.logInfo("INFO: Consulta impresora");
 
         // On a restart after the first count has arrived, the cached count is shown and no new
@@ -79,7 +79,7 @@ public abstract class BasePrinterPresenter<T extends ImpresoraView> extends Base
             refreshHistoryCount();
         } else {
             getView().hideList();
-            printerUseCase.setFilter(filter);
+            printerUseCase.showNote(filter);
             printerUseCase.subscribe(new HistoryCountCallback());
         }
 
@@ -154,13 +154,13 @@ public abstract class BasePrinterPresenter<T extends ImpresoraView> extends Base
     protected void applyDriver(PrinterBrand driver) {
         // Reference comparison is enough for enum constants; reselecting the current driver saves
         // nothing and skips the refresh.
-        if (driver == (printerSettings.getSettings().getDriver())) return;
+        if (driver == (printerSettings.getSettings().getPrinterBrand())) return;
 
-        printerSettings.getSettings().setDriverIndex(driver.ordinal());
+        printerSettings.getSettings().setTamano(driver.ordinal());
         printerSettings.saveSettings(printerSettings.getSettings());
 
         // Runs only after the settings are saved, so the store refresh reads the new driver.
-        printerStateStore.refresh();
+        printerStateStore.reset();
     }
 
     protected void showDrivers() {
@@ -168,7 +168,7 @@ public abstract class BasePrinterPresenter<T extends ImpresoraView> extends Base
         if (drivers == null) drivers = Arrays.asList(PrinterBrand.values());
 
         getView().showDrivers(
-                drivers, printerSettings.getSettings().getDriver(), printerSettings.getSettings().getPaperSize());
+                drivers, printerSettings.getSettings().getPrinterBrand(), printerSettings.getSettings().getLimite());
     }
 
     protected void showPrinter() {
@@ -186,7 +186,7 @@ public abstract class BasePrinterPresenter<T extends ImpresoraView> extends Base
     @Override
     public void setSettingIndex(int setting) {
         // No write when the paper size is unchanged.
-        if (setting == printerSettings.getSettings().getPaperSize()) return;
+        if (setting == printerSettings.getSettings().getLimite()) return;
 
         printerSettings.setPaperSize(setting);
     }
@@ -250,14 +250,14 @@ public abstract class BasePrinterPresenter<T extends ImpresoraView> extends Base
     protected final class HistoryCountCallback extends LoggingObserver<Long> {
 
         @Override
-        public void onResult(Long count) {
-            // Only stores the value; the view is updated in onFinish().
+        public void onNext(Long count) {
+            // Only stores the value; the view is updated in onComplete().
             historyCount = count;
         }
 
         @Override
-        public void onFinish() {
-            // The flag is set before the redraw so later start() calls reuse the count.
+        public void onComplete() {
+            // The flag is set before the redraw so later initialize() calls reuse the count.
             historyLoaded = true;
             refreshHistoryCount();
         }
@@ -266,13 +266,13 @@ public abstract class BasePrinterPresenter<T extends ImpresoraView> extends Base
     protected final class PrinterLoadCallback extends LoggingObserver<Equipment> {
 
         @Override
-        public void onResult(Equipment loaded) {
+        public void onNext(Equipment loaded) {
             // A null result leaves printer null, and showPrinter() then shows an empty state.
             printer = loaded;
         }
 
         @Override
-        public void onFinish() {
+        public void onComplete() {
             showPrinter();
         }
     }

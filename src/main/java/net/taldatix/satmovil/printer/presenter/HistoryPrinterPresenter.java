@@ -11,8 +11,8 @@ import net.taldatix.satmovil.event.MaterialRequest;
 import net.taldatix.satmovil.event.PayloadEvent;
 import net.taldatix.satmovil.event.PrintJob;
 import net.taldatix.satmovil.usecase.LoggingObserver;
-import net.taldatix.satmovil.logic.usecase.printer.DeleteHistoryUseCase;
-import net.taldatix.satmovil.logic.usecase.printer.HistoryListUseCase;
+import net.taldatix.satmovil.data.callback.ErrorView;
+import net.taldatix.satmovil.data.callback.ValidationView;
 import net.taldatix.satmovil.mvp.contract.BasePresenter;
 import net.taldatix.satmovil.utils.PagedList;
 import net.taldatix.satmovil.utils.WriteOperation;
@@ -28,16 +28,16 @@ public class HistoryPrinterPresenter
         extends BasePresenter<HistoricoImpresionView>
         implements HistoryPresenter {
 
-    private final HistoryListUseCase historyUseCase;
-    private DeleteHistoryUseCase deleteUseCase;
+    private final ValidationView historyUseCase;
+    private ErrorView deleteUseCase;
     private PagedList<WorkReport> listMapper;
     private String mac;
     private WorkReport selectedItem;
     private List<WorkReport> historyItems;
 
     public HistoryPrinterPresenter(
-            HistoryListUseCase historyUseCase,
-            DeleteHistoryUseCase deleteUseCase,
+            ValidationView historyUseCase,
+            ErrorView deleteUseCase,
             PagedList<WorkReport> listMapper
     ) {
         this.historyUseCase = historyUseCase;
@@ -77,12 +77,12 @@ public class HistoryPrinterPresenter
     }
 
     @Override
-    public void start() {
+    public void initialize() {
         EventBusHelper.registerIfNeeded(this);
 
         // The use case and the pager must use the same page size, or the page numbers would not
         // match the rows fetched.
-        historyUseCase.setPageSize(getPageSize());
+        historyUseCase.removeIndex(getPageSize());
         listMapper.setPageSize(getPageSize());
 
         // A list already loaded is shown again without a new query.
@@ -106,7 +106,7 @@ public class HistoryPrinterPresenter
         int nextPage = listMapper.pageCount();
 
         if (nextPage > 0) {
-            historyUseCase.setPage(nextPage);
+            historyUseCase.selectIndex(nextPage);
             historyUseCase.subscribe(new HistoryListCallback());
 
             return true;
@@ -123,7 +123,7 @@ public class HistoryPrinterPresenter
     @Override
     public void restoreState(Bundle savedInstanceState) {
         mac = savedInstanceState.getString("mac", "");
-        historyUseCase.setFilter(savedInstanceState.getString("filtro", ""));
+        historyUseCase.isValid(savedInstanceState.getString("filtro", ""));
     }
 
     @Override
@@ -131,7 +131,7 @@ public class HistoryPrinterPresenter
         // Kept so the delete callback can post the uuid of the removed item.
         selectedItem = historyItems.get(position);
 
-        deleteUseCase.setUuid(selectedItem.getUuid());
+        deleteUseCase.showErrorText(selectedItem.getUuid());
         deleteUseCase.subscribe(new HistoryDeleteCallback());
     }
 
@@ -176,13 +176,13 @@ public class HistoryPrinterPresenter
     private final class HistoryListCallback extends LoggingObserver<List<WorkReport>> {
 
         @Override
-        public void onResult(List<WorkReport> mappedData) {
+        public void onNext(List<WorkReport> mappedData) {
             // The pager merges the new page and returns the whole list built so far.
             historyItems = listMapper.addItems(mappedData);
         }
 
         @Override
-        public void onFinish() {
+        public void onComplete() {
             showHistoryList();
         }
     }
@@ -190,7 +190,7 @@ public class HistoryPrinterPresenter
     private final class HistoryDeleteCallback extends LoggingObserver<Boolean> {
 
         @Override
-        public void onFinish() {
+        public void onComplete() {
             // Posted before the view check, so the event still goes out when the view has gone.
             EventBusHelper.post(new MaterialRequest(selectedItem.getUuid(), WriteOperation.BORRAR));
 

@@ -3,8 +3,8 @@ package net.taldatix.satmovil.printer.presenter;
 import javax.inject.Provider;
 
 import net.taldatix.satmovil.domain.model.WorkReport;
-import net.taldatix.satmovil.logic.usecase.printer.DeleteHistoryUseCase;
-import net.taldatix.satmovil.logic.usecase.printer.HistoryListUseCase;
+import net.taldatix.satmovil.data.callback.ErrorView;
+import net.taldatix.satmovil.data.callback.ValidationView;
 import net.taldatix.satmovil.utils.PagedList;
 
 /**
@@ -12,11 +12,11 @@ import net.taldatix.satmovil.utils.PagedList;
  * the providers it holds.
  */
 public final class HistoryPrinterPresenterFactory implements Provider {
-    private final Provider<HistoryListUseCase> historyUseCase;
-    private final Provider<DeleteHistoryUseCase> deleteUseCase;
+    private final Provider<ValidationView> historyUseCase;
+    private final Provider<ErrorView> deleteUseCase;
     private final Provider<PagedList<WorkReport>> listMapper;
 
-    public HistoryPrinterPresenterFactory(Provider<HistoryListUseCase> historyUseCase, Provider<DeleteHistoryUseCase> deleteUseCase, Provider<PagedList<WorkReport>> listMapper) {
+    public HistoryPrinterPresenterFactory(Provider<ValidationView> historyUseCase, Provider<ErrorView> deleteUseCase, Provider<PagedList<WorkReport>> listMapper) {
         
         this.historyUseCase = historyUseCase;
         this.deleteUseCase = deleteUseCase;
@@ -30,14 +30,14 @@ public final class HistoryPrinterPresenterFactory implements Provider {
         return createInstance(historyUseCase.get(), deleteUseCase.get(), listMapper.get());
     }
 
-    public static HistoryPrinterPresenterFactory create(Provider<HistoryListUseCase> historyUseCase, Provider<DeleteHistoryUseCase> deleteUseCase, Provider<PagedList<WorkReport>> listMapper) {
+    public static HistoryPrinterPresenterFactory create(Provider<ValidationView> historyUseCase, Provider<ErrorView> deleteUseCase, Provider<PagedList<WorkReport>> listMapper) {
         return new HistoryPrinterPresenterFactory(historyUseCase, deleteUseCase, listMapper);
     }
 
     /**
      * Builds the presenter directly from ready dependencies, without providers.
      */
-    public static HistoryPrinterPresenter createInstance(HistoryListUseCase historyUseCase, DeleteHistoryUseCase deleteUseCase, PagedList<WorkReport> listMapper) {
+    public static HistoryPrinterPresenter createInstance(ValidationView historyUseCase, ErrorView deleteUseCase, PagedList<WorkReport> listMapper) {
         return new HistoryPrinterPresenter(historyUseCase, deleteUseCase, listMapper);
     }
 }

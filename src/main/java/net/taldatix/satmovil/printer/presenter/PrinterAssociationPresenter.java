@@ -1,13 +1,13 @@
 package net.taldatix.satmovil.printer.presenter;
 
 import net.taldatix.satmovil.R;
-import net.taldatix.satmovil.core.printer.PrinterStateStore;
+import net.taldatix.satmovil.hardware.PrinterStateStore;
 import net.taldatix.satmovil.session.SessionManager;
 import net.taldatix.satmovil.event.DataEvent;
 import net.taldatix.satmovil.event.EventBusHelper;
 import net.taldatix.satmovil.event.ReceiptBuilder;
-import net.taldatix.satmovil.logic.usecase.printer.GetPrinterUseCase;
-import net.taldatix.satmovil.logic.usecase.printer.PendingPrintsCountUseCase;
+import net.taldatix.satmovil.data.callback.AlertView;
+import net.taldatix.satmovil.data.callback.NoteView;
 import net.taldatix.satmovil.utils.PrinterAction;
 import net.taldatix.satmovil.utils.PrinterBrand;
 import net.taldatix.satmovil.view.impresora.activity.ImpresoraView;
@@ -19,11 +19,11 @@ public class PrinterAssociationPresenter
         extends BasePrinterPresenter<ImpresoraView>
         implements PrinterActivityPresenter {
 
-    private final GetPrinterUseCase driverUseCase;
+    private final AlertView driverUseCase;
 
     public PrinterAssociationPresenter(
-            PendingPrintsCountUseCase printerUseCase,
-            GetPrinterUseCase driverUseCase,
+            NoteView printerUseCase,
+            AlertView driverUseCase,
             ReceiptBuilder deviceManager,
             SessionManager printerSettings,
             PrinterStateStore printerStateStore

@@ -31,16 +31,16 @@ public class AlmacenRmMapper extends BaseRmMapper {
         CategoriaRM categoriaRm = new CategoriaRM();
         categoriaRm.setIdCategoria(address.getId());
         categoriaRm.setNombre(address.getNombre());
-        categoriaRm.setNivel(address.getNivel());
-        categoriaRm.setDescripcion(address.getDescripcion());
-        categoriaRm.setImagen(address.getImagen());
+        categoriaRm.setNivel(address.getStatusCode());
+        categoriaRm.setDescripcion(address.getLocalidad());
+        categoriaRm.setImagen(address.getDomicilio());
         categoriaRm.setCodigo(address.getCodigo());
-        categoriaRm.setColor(address.getColor());
+        categoriaRm.setColor(address.getTelefono());
         // Unlike the client lookup elsewhere, a missing province is not fatal: the warehouse is
         // still stored with a null tipo.
         Category provincia = (Category) EntityFinder.findByIdOrLog(realm, ProvinciaRmMapper.entityClass(), address.getIdProvincia(), "ProvinciaRM");
         categoriaRm.setTipo(provincia);
-        categoriaRm.setEtiqueta(address.getEtiqueta());
+        categoriaRm.setEtiqueta(address.getCodigoPostal());
         return (Data) categoriaRm;
     }
 
@@ -52,16 +52,16 @@ public class AlmacenRmMapper extends BaseRmMapper {
         PostalAddress warehouse = (PostalAddress) entity;
         CategoriaRM categoriaRm = new CategoriaRM();
         categoriaRm.setIdCategoria(warehouse.getId());
-        categoriaRm.setNombre(warehouse.getCalle());
-        categoriaRm.setNivel(warehouse.getMunicipio());
-        categoriaRm.setDescripcion(warehouse.getProvincia());
-        categoriaRm.setImagen(warehouse.getImagen());
-        categoriaRm.setCodigo(warehouse.getCodigoPostal());
-        categoriaRm.setColor(warehouse.getColor());
+        categoriaRm.setNombre(warehouse.getNombre());
+        categoriaRm.setNivel(warehouse.getStatusCode());
+        categoriaRm.setDescripcion(warehouse.getMunicipio());
+        categoriaRm.setImagen(warehouse.getProvincia());
+        categoriaRm.setCodigo(warehouse.getCodigo());
+        categoriaRm.setColor(warehouse.getCodigoPostal());
         // The country is converted through the province mapper; a country without a serial leaves
         // tipo null.
         categoriaRm.setTipo((Category) provinciaMapper.toData(warehouse.getPais()));
-        categoriaRm.setEtiqueta(warehouse.getEstado());
+        categoriaRm.setEtiqueta(warehouse.getCalle());
         return (Data) categoriaRm;
     }
 
@@ -73,14 +73,14 @@ public class AlmacenRmMapper extends BaseRmMapper {
         // to detect absence.
         if (categoriaRm != null && ((RealmObject) model).h3()) {
             warehouse.setId(categoriaRm.getIdCategoria());
-            warehouse.setCalle(categoriaRm.getNombre());
-            warehouse.setMunicipio(categoriaRm.getNivel());
-            warehouse.setProvincia(categoriaRm.getDescripcion());
-            warehouse.setImagen(categoriaRm.getImagen());
+            warehouse.setCalle(categoriaRm.getEtiqueta());
+            warehouse.setMunicipio(categoriaRm.getDescripcion());
+            warehouse.setProvincia(categoriaRm.getImagen());
+            warehouse.setNombre(categoriaRm.getNombre());
             warehouse.setPais((Country) provinciaMapper.toDomain(categoriaRm.getTipo()));
-            warehouse.setCodigoPostal(categoriaRm.getCodigo());
-            warehouse.setColor(categoriaRm.getColor());
-            warehouse.setEstado(categoriaRm.getEtiqueta());
+            warehouse.setCodigoPostal(categoriaRm.getColor());
+            warehouse.setCodigo(categoriaRm.getCodigo());
+            warehouse.setStatusCode(categoriaRm.getNivel());
         }
         return (Domain) warehouse;
     }

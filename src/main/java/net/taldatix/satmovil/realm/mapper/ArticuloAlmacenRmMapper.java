@@ -7,11 +7,11 @@ import net.taldatix.satmovil.domain.model.Entity;
 import net.taldatix.satmovil.domain.model.FuelTank;
 import net.taldatix.satmovil.domain.model.PostalAddress;
 import net.taldatix.satmovil.data.cache.EntityFinder;
-import net.taldatix.satmovil.storage.local.realm.model.ArticuloAlmacenRM;
+import net.taldatix.satmovil.model.ProductoRM;
 import net.taldatix.satmovil.model.CategoriaRM;
 
 /**
- * Maps warehouse stock lines between WarehouseStock, ArticuloAlmacenRM and the domain FuelTank.
+ * Maps warehouse stock lines between WarehouseStock, ProductoRM and the domain FuelTank.
  */
 public class ArticuloAlmacenRmMapper extends BaseRmMapper {
 
@@ -21,7 +21,7 @@ public class ArticuloAlmacenRmMapper extends BaseRmMapper {
             return null;
         }
         WarehouseStock articulo = (WarehouseStock) dto;
-        ArticuloAlmacenRM stock = new ArticuloAlmacenRM();
+        ProductoRM stock = new ProductoRM();
         stock.setIdProducto(articulo.getId());
 
         // The warehouse must already be stored in this realm, so warehouses have to be written
@@ -32,7 +32,7 @@ public class ArticuloAlmacenRmMapper extends BaseRmMapper {
             return null;
         }
         stock.setCategoria(almacen);
-        stock.setCosto(articulo.getCosto());
+        stock.setCosto(articulo.getCantidad());
         // Cantidad is filled from getMarca on this path but from estado on the domain path.
         stock.setCantidad(articulo.getMarca());
         return (Data) stock;
@@ -44,7 +44,7 @@ public class ArticuloAlmacenRmMapper extends BaseRmMapper {
             return null;
         }
         FuelTank tank = (FuelTank) entity;
-        ArticuloAlmacenRM stock = new ArticuloAlmacenRM();
+        ProductoRM stock = new ProductoRM();
         stock.setIdProducto(tank.getId());
         // A new AlmacenRmMapper per call; a location without a serial leaves the category null.
         stock.setCategoria((CategoriaRM) new AlmacenRmMapper().toData(tank.getUbicacion()));
@@ -55,7 +55,7 @@ public class ArticuloAlmacenRmMapper extends BaseRmMapper {
 
     @Override
     public <Data, Domain extends Entity> Domain toDomain(Data data) {
-        ArticuloAlmacenRM stock = (ArticuloAlmacenRM) data;
+        ProductoRM stock = (ProductoRM) data;
         FuelTank tank = new FuelTank();
         // A null or invalid model returns an empty FuelTank.
         if (stock != null && ((RealmObject) data).h3()) {
@@ -69,7 +69,7 @@ public class ArticuloAlmacenRmMapper extends BaseRmMapper {
 
     @Override
     public Class getModelClass() {
-        return ArticuloAlmacenRM.class;
+        return ProductoRM.class;
     }
 
     @Override

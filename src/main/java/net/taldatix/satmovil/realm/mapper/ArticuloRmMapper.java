@@ -7,14 +7,14 @@ import net.taldatix.satmovil.domain.model.ArticleLine;
 import net.taldatix.satmovil.domain.model.Attachment;
 import net.taldatix.satmovil.domain.model.Entity;
 import net.taldatix.satmovil.domain.model.FuelTank;
-import net.taldatix.satmovil.domain.model.ProductFamily;
+import net.taldatix.satmovil.domain.model.Categorized;
 import net.taldatix.satmovil.domain.model.TaxRate;
 import net.taldatix.satmovil.data.cache.EntityFinder;
-import net.taldatix.satmovil.storage.local.realm.model.ArticuloAlmacenRM;
-import net.taldatix.satmovil.storage.local.realm.model.ArticuloRM;
-import net.taldatix.satmovil.storage.local.realm.model.FamiliaRM;
-import net.taldatix.satmovil.storage.local.realm.model.RecursoRM;
-import net.taldatix.satmovil.storage.local.realm.model.TipoIvaRM;
+import net.taldatix.satmovil.model.ProductoRM;
+import net.taldatix.satmovil.model.Shipment;
+import net.taldatix.satmovil.model.Customer;
+import net.taldatix.satmovil.model.Place;
+import net.taldatix.satmovil.model.UbicacionRM;
 
 /**
  * Maps articles and their nested parts; each nested value goes through its own mapper held in a
@@ -32,7 +32,7 @@ public class ArticuloRmMapper extends BaseRmMapper {
     private final PrecioEspecialRmMapper precioMapper = new PrecioEspecialRmMapper();
 
     public static Class entityClass() {
-        return ArticuloRM.class;
+        return Shipment.class;
     }
 
     @Override
@@ -41,28 +41,28 @@ public class ArticuloRmMapper extends BaseRmMapper {
             return null;
         }
         Article article = (Article) dto;
-        ArticuloRM articulo = new ArticuloRM();
-        articulo.setId(article.getId());
-        articulo.setCodigo(article.getCodigo());
-        articulo.setNombre(article.getNombre());
+        Shipment articulo = new Shipment();
+        articulo.setKey(article.getId());
+        articulo.setCode(article.getCodigo());
+        articulo.setName(article.getNombre());
 
-        articulo.setPosicion(article.getPosicion());
+        articulo.setPriority(article.getStatusCode());
         // The image is turned into a resource model by the base class helper before storing.
-        articulo.setUrlImagen(getUrlImagen(article.getUrlImagen()));
+        articulo.setDevice(toRealmText(article.getUrlImagen()));
         // Tax type and family must already be stored in this realm; a missing one is logged and
         // left null instead of failing the article.
-        articulo.setTipoIva((TipoIvaRM) EntityFinder.findByIdOrLog(realm, TipoIvaMapper.entityClass(), article.getIdTipoIva(), "TipoIvaRM"));
-        articulo.setFamilia((FamiliaRM) EntityFinder.findByIdOrLog(realm, FamiliaRmMapper.entityClass(), article.getIdFamilia(), "FamiliaRM"));
-        articulo.setTipo(article.getTipo());
+        articulo.setCarrier((UbicacionRM) EntityFinder.findByIdOrLog(realm, TipoIvaMapper.modelClass(), article.getIdTipoIva(), "TipoIvaRM"));
+        articulo.setDestination((Customer) EntityFinder.findByIdOrLog(realm, FamiliaRmMapper.modelClass(), article.getIdFamilia(), "FamiliaRM"));
+        articulo.setQuantity(article.getTipo());
         // Only the first warehouse stock is kept; if its warehouse is not stored the stock is
         // null.
-        articulo.setStock((ArticuloAlmacenRM) articuloAlmacenMapper.toRealm(article.getFirstArticuloAlmacen(), realm));
+        articulo.setOrigin((ProductoRM) articuloAlmacenMapper.toRealm(article.getFirstArticuloAlmacen(), realm));
         // Tariffs, offers and special prices become lists tied to this realm; a special price
         // whose client is not stored maps to null in the list.
-        articulo.setLinea(lineaMapper.toRealmList(article.getTarifas(), realm));
-        articulo.setOfertas(impuestoMapper.toRealmList(article.getOfertas(), realm));
-        articulo.setPrecios(precioMapper.toRealmList(article.getPreciosEspeciales(), realm));
-        articulo.setPrecioCompra(article.getPrecioCompra());
+        articulo.setItems(lineaMapper.mapList(article.getTarifas(), realm));
+        articulo.setPayments(impuestoMapper.mapList(article.getOfertas(), realm));
+        articulo.setExtras(precioMapper.mapList(article.getPreciosEspeciales(), realm));
+        articulo.setWeight(article.getPrecioCompra());
         return (Data) articulo;
     }
 
@@ -72,45 +72,45 @@ public class ArticuloRmMapper extends BaseRmMapper {
             return null;
         }
         ArticleLine line = (ArticleLine) entity;
-        ArticuloRM articulo = new ArticuloRM();
-        articulo.setId(line.getId());
-        articulo.setCodigo(line.getCodigo());
-        articulo.setNombre(line.getNombre());
-        articulo.setPosicion(line.getPosition());
+        Shipment articulo = new Shipment();
+        articulo.setKey(line.getId());
+        articulo.setCode(line.getCodigo());
+        articulo.setName(line.getNombre());
+        articulo.setPriority(line.getStatusCode());
         // Each nested conversion returns null for an entity with no serial, so missing parts
         // become null links.
-        articulo.setUrlImagen((RecursoRM) recursoMapper.toData(line.getPhoto()));
-        articulo.setTipoIva((TipoIvaRM) tipoIvaMapper.toData(line.getTax()));
-        articulo.setFamilia((FamiliaRM) familiaMapper.toData(line.getFamily()));
-        articulo.setStock((ArticuloAlmacenRM) articuloAlmacenMapper.toData(line.getWarehouseItem()));
-        articulo.setTipo(line.getTipo());
-        articulo.setLinea(lineaMapper.toDataList(line.getDiscounts()));
-        articulo.setOfertas(impuestoMapper.toDataList(line.getPriceRules()));
-        articulo.setPrecios(precioMapper.toDataList(line.getPriceOverrides()));
-        articulo.setPrecioCompra(line.getSurcharge());
+        articulo.setDevice((Place) recursoMapper.toData(line.getPhoto()));
+        articulo.setCarrier((UbicacionRM) tipoIvaMapper.toData(line.getTax()));
+        articulo.setDestination((Customer) familiaMapper.toData(line.getStockRecord()));
+        articulo.setOrigin((ProductoRM) articuloAlmacenMapper.toData(line.getWarehouseItem()));
+        articulo.setQuantity(line.getPosition());
+        articulo.setItems(lineaMapper.toDataList(line.getPriceRules()));
+        articulo.setPayments(impuestoMapper.toDataList(line.getPriceOverrides()));
+        articulo.setExtras(precioMapper.toDataList(line.getDiscounts()));
+        articulo.setWeight(line.getSurcharge());
         return (Data) articulo;
     }
 
     @Override
     public <Data, Domain extends Entity> Domain toDomain(Data model) {
-        ArticuloRM articulo = (ArticuloRM) model;
+        Shipment articulo = (Shipment) model;
         ArticleLine item = new ArticleLine();
         // A null or invalid model returns an empty ArticleLine with no nested parts, never null.
         if (articulo != null && ((RealmObject) model).h3()) {
-            item.setId(articulo.getId());
-            item.setCodigo(articulo.getCodigo());
-            item.setNombre(articulo.getNombre());
+            item.setId(articulo.getKey());
+            item.setCodigo(articulo.getCode());
+            item.setNombre(articulo.getName());
 
-            item.setPosition(articulo.getPosicion());
-            item.setPhoto((Attachment) recursoMapper.toDomain(articulo.getUrlImagen()));
-            item.setTax((TaxRate) tipoIvaMapper.toDomain(articulo.getTipoIva()));
-            item.setFamily((ProductFamily) familiaMapper.toDomain(articulo.getFamilia()));
-            item.setWarehouseItem((FuelTank) articuloAlmacenMapper.toDomain(articulo.getStock()));
-            item.setTipo(articulo.getTipo());
-            item.setDiscounts(lineaMapper.toDomainList(articulo.getLinea()));
-            item.setPriceRules(impuestoMapper.toDomainList(articulo.getOfertas()));
-            item.setPriceOverrides(precioMapper.toDomainList(articulo.getPrecios()));
-            item.setSurcharge(articulo.getPrecioCompra());
+            item.setStatusCode(articulo.getPriority());
+            item.setPhoto((Attachment) recursoMapper.toDomain(articulo.getDevice()));
+            item.setTax((TaxRate) tipoIvaMapper.toDomain(articulo.getCarrier()));
+            item.setStockRecord((Categorized) familiaMapper.toDomain(articulo.getDestination()));
+            item.setWarehouseItem((FuelTank) articuloAlmacenMapper.toDomain(articulo.getOrigin()));
+            item.setPosition(articulo.getQuantity());
+            item.setPriceRules(lineaMapper.toDomainList(articulo.getItems()));
+            item.setPriceOverrides(impuestoMapper.toDomainList(articulo.getPayments()));
+            item.setDiscounts(precioMapper.toDomainList(articulo.getExtras()));
+            item.setSurcharge(articulo.getWeight());
         }
         return (Domain) item;
     }

@@ -5,16 +5,16 @@ import io.realm.Realm;
 import net.taldatix.satmovil.data.api.retrofit.dto.Discontinued;
 import net.taldatix.satmovil.domain.model.BooleanFlagEntity;
 import net.taldatix.satmovil.domain.model.Entity;
-import net.taldatix.satmovil.storage.local.realm.model.AveriaIntervencionRM;
+import net.taldatix.satmovil.model.Account;
 
 /**
- * Maps repair records between Discontinued DTO, stored AveriaIntervencionRM and the domain
+ * Maps repair records between Discontinued DTO, stored Account and the domain
  * BooleanFlagEntity.
  */
 public class AveriaIntervencionRmMapper extends BaseRmMapper {
 
     public static Class entityClass() {
-        return AveriaIntervencionRM.class;
+        return Account.class;
     }
 
     @Override
@@ -23,13 +23,13 @@ public class AveriaIntervencionRmMapper extends BaseRmMapper {
             return null;
         }
         Discontinued pDto = (Discontinued) dto;
-        AveriaIntervencionRM averia = new AveriaIntervencionRM();
-        averia.setId(pDto.getId());
-        averia.setTipo(pDto.getTipo());
-        averia.setCodigo(pDto.getCodigo());
-        averia.setFecha(pDto.getFecha());
-        averia.setDescatalogado(pDto.isDescatalogado());
-        averia.setEstado(pDto.getEstado());
+        Account averia = new Account();
+        averia.setKey(pDto.getId());
+        averia.setUsername(pDto.getNombre());
+        averia.setEmail(pDto.getCodigo());
+        averia.setActive(pDto.isDescatalogado());
+        averia.setPoints(pDto.getStatusCode());
+        averia.setLevel(pDto.getOrden());
         return (Data) averia;
     }
 
@@ -39,28 +39,28 @@ public class AveriaIntervencionRmMapper extends BaseRmMapper {
             return null;
         }
         BooleanFlagEntity flag = (BooleanFlagEntity) entity;
-        AveriaIntervencionRM averia = new AveriaIntervencionRM();
-        averia.setId(flag.getId());
-        averia.setTipo(flag.getLabel());
-        averia.setCodigo(flag.getCodigo());
-        averia.setFecha(flag.getDate());
-        averia.setDescatalogado(flag.isFlag());
-        averia.setEstado(flag.getEstado());
+        Account averia = new Account();
+        averia.setKey(flag.getId());
+        averia.setUsername(flag.getNombre());
+        averia.setEmail(flag.getCodigo());
+        averia.setActive(flag.isFlag());
+        averia.setPoints(flag.getStatusCode());
+        averia.setLevel(flag.getNumero());
         return (Data) averia;
     }
 
     @Override
     public <Data, Domain extends Entity> Domain toDomain(Data model) {
-        AveriaIntervencionRM averia = (AveriaIntervencionRM) model;
+        Account averia = (Account) model;
         BooleanFlagEntity flag = new BooleanFlagEntity();
         // A null or invalid model returns an empty BooleanFlagEntity rather than null.
         if (averia != null && ((RealmObject) model).h3()) {
-            flag.setId(averia.getId());
-            flag.setLabel(averia.getTipo());
-            flag.setDate(averia.getFecha());
-            flag.setEstado(averia.getEstado());
-            flag.setCodigo(averia.getCodigo());
-            flag.setFlag(averia.isDescatalogado());
+            flag.setId(averia.getKey());
+            flag.setNombre(averia.getUsername());
+            flag.setStatusCode(averia.getPoints());
+            flag.setNumero(averia.getLevel());
+            flag.setCodigo(averia.getEmail());
+            flag.setFlag(averia.isActive());
         }
         return (Domain) flag;
     }

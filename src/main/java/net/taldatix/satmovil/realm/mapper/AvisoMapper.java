@@ -1,45 +1,44 @@
 package net.taldatix.satmovil.realm.mapper;
 
-import net.taldatix.satmovil.data.api.retrofit.dto.AvisoDto;
-import net.taldatix.satmovil.domain.model.AveriaIntervencion;
-import net.taldatix.satmovil.domain.model.Aviso;
+import net.taldatix.satmovil.data.api.retrofit.dto.ServiceRequest;
+import net.taldatix.satmovil.domain.model.BooleanFlagEntity;
+import net.taldatix.satmovil.domain.model.WorkOrder;
 import net.taldatix.satmovil.domain.model.Cliente;
-import net.taldatix.satmovil.domain.model.Contrato;
-import net.taldatix.satmovil.domain.model.Direccion;
+import net.taldatix.satmovil.domain.model.Pedido;
+import net.taldatix.satmovil.domain.model.Customer;
 import net.taldatix.satmovil.domain.model.Entity;
-import net.taldatix.satmovil.domain.model.EstadoAviso;
-import net.taldatix.satmovil.domain.model.Instalacion;
-import net.taldatix.satmovil.domain.model.PrioridadAviso;
-import net.taldatix.satmovil.domain.model.Provincia;
+import net.taldatix.satmovil.domain.model.Tally2;
+import net.taldatix.satmovil.domain.model.Installation;
+import net.taldatix.satmovil.domain.model.Country;
 import net.taldatix.satmovil.domain.model.Serie;
-import net.taldatix.satmovil.domain.model.SintomaAviso;
-import net.taldatix.satmovil.domain.model.SituacionIntervencion;
-import net.taldatix.satmovil.domain.model.TipoAviso;
-import net.taldatix.satmovil.domain.model.TrabajoIntervencion;
+import net.taldatix.satmovil.domain.model.Plazo;
+import net.taldatix.satmovil.domain.model.Tipo;
+import net.taldatix.satmovil.domain.model.Tally;
+import net.taldatix.satmovil.domain.model.Labor;
 import net.taldatix.satmovil.data.cache.EntityFinder;
 import net.taldatix.satmovil.data.cache.IdResolver;
 import net.taldatix.satmovil.data.cache.ServerIdResolver;
-import net.taldatix.satmovil.storage.local.realm.model.AveriaIntervencionRM;
-import net.taldatix.satmovil.storage.local.realm.model.AvisoRM;
-import net.taldatix.satmovil.storage.local.realm.model.ClienteRM;
-import net.taldatix.satmovil.storage.local.realm.model.ContratoRM;
-import net.taldatix.satmovil.storage.local.realm.model.DireccionRM;
-import net.taldatix.satmovil.storage.local.realm.model.EstadoAvisoRM;
-import net.taldatix.satmovil.storage.local.realm.model.InstalacionRM;
-import net.taldatix.satmovil.storage.local.realm.model.PrioridadAvisoRM;
-import net.taldatix.satmovil.storage.local.realm.model.ProvinciaRM;
-import net.taldatix.satmovil.storage.local.realm.model.SerieRM;
-import net.taldatix.satmovil.storage.local.realm.model.SintomaAvisoRM;
-import net.taldatix.satmovil.storage.local.realm.model.SituacionIntervencionRM;
-import net.taldatix.satmovil.storage.local.realm.model.TipoAvisoRM;
-import net.taldatix.satmovil.storage.local.realm.model.TrabajoIntervencionRM;
+import net.taldatix.satmovil.model.Account;
+import net.taldatix.satmovil.model.SaleEntity;
+import net.taldatix.satmovil.model.ClientEntity;
+import net.taldatix.satmovil.model.Order;
+import net.taldatix.satmovil.model.Contact2;
+import net.taldatix.satmovil.model.Config;
+import net.taldatix.satmovil.model.Trip4;
+import net.taldatix.satmovil.model.Session;
+import net.taldatix.satmovil.model.Category;
+import net.taldatix.satmovil.model.Tag;
+import net.taldatix.satmovil.model.Badge;
+import net.taldatix.satmovil.model.Counter;
+import net.taldatix.satmovil.model.Vehicle;
+import net.taldatix.satmovil.model.TipoRM;
 import net.taldatix.satmovil.utils.DateUtils;
 
 /**
- * Mapper para convertir AvisoDto (API) a AvisoRM (realm) y viceversa
+ * Mapper para convertir ServiceRequest (API) a SaleEntity (realm) y viceversa
  *
  */
-public class AvisoMapper extends BaseRmMapper implements IdResolver<AvisoRM>  {
+public class AvisoMapper extends BaseRmMapper implements IdResolver<SaleEntity>  {
 
     // mappers secundarios
     private final SerieRealmMapper serieMapper = new SerieRealmMapper();
@@ -64,11 +63,11 @@ public class AvisoMapper extends BaseRmMapper implements IdResolver<AvisoRM>  {
      * be found.
      */
     @Override
-    public <Data, Domain> Data toEntity(Domain dto, io.realm.Realm realm) {
+    public <Data, Domain> Data toRealm(Domain dto, io.realm.Realm realm) {
         if (dto == null) {
             return null;
         }
-        return (Data) dto2RM((AvisoDto) dto, realm);
+        return (Data) dto2RM((ServiceRequest) dto, realm);
     }
 
 
@@ -76,115 +75,115 @@ public class AvisoMapper extends BaseRmMapper implements IdResolver<AvisoRM>  {
      * The local id is resolved from the API id first, so a notice already stored locally keeps its
      * local id and is updated rather than duplicated.
      */
-    protected AvisoRM dto2RM(AvisoDto dto, io.realm.Realm realm) {
-        AvisoRM entity = new AvisoRM();
+    protected SaleEntity dto2RM(ServiceRequest dto, io.realm.Realm realm) {
+        SaleEntity entity = new SaleEntity();
 
         // resolver el id y remoteId
-        entity.setId(resolveApiId(realm, getModelClass(), dto.getIdApi()));
-        entity.setIdRemoto(dto.getIdApi());
+        entity.setSaleId(resolveApiId(realm, getModelClass(), dto.getIdApi()));
+        entity.setClientId(dto.getIdApi());
 
         // serie
-        SerieRM serie = (SerieRM) EntityFinder.findByIdOrLog(realm, SerieRealmMapper.getEntityClass(), dto.getIdSerie(), "SerieRM");
+        Tag serie = (Tag) EntityFinder.findByIdOrLog(realm, SerieRealmMapper.realmClass(), dto.getIdSerie(), "SerieRM");
         // A series is mandatory: without it the whole notice is dropped and null is returned,
         // leaving the DTO unsaved.
         if (serie == null) {
             return null;
         }
-        entity.setSerie(serie);
+        entity.setTag(serie);
 
-        entity.setNumero(dto.getNumero());
-        entity.setFecha(dto.getFecha());
+        entity.setQuantity(dto.getNumero());
+        entity.setIssuedAt(dto.getFecha());
 
         // cliente
-        ClienteRM cliente = (ClienteRM) EntityFinder.findByIdOrLog(realm, ClienteMapper.getEntityClass(), dto.getIdCliente(), "ClienteRM");
+        ClientEntity cliente = (ClientEntity) EntityFinder.findByIdOrLog(realm, ClienteMapper.realmClass(), dto.getIdCliente(), "ClienteRM");
         // A client is mandatory as well. It must be set before the address block below, which may
         // read the address from the client.
         if (cliente == null) {
             return null;
         }
-        entity.setCliente(cliente);
+        entity.setClient(cliente);
 
         // contrato
-        entity.setContrato((ContratoRM) EntityFinder.findByIdOrLog(realm, ContratoMapper.getEntityClass(), dto.getIdContrato(), "ContratoRM"));
+        entity.setOrder((Order) EntityFinder.findByIdOrLog(realm, ContratoMapper.realmClass(), dto.getIdContrato(), "ContratoRM"));
 
         // sintoma
-        entity.setSintoma((SintomaAvisoRM) EntityFinder.findByIdOrLog(realm, SintomaAvisoRealmMapper.getEntityClass(), dto.getIdSintoma(), "SintomaAvisoRM"));
-        entity.setDescripcionSintoma(dto.getDescripcionSintoma());
+        entity.setBadge((Badge) EntityFinder.findByIdOrLog(realm, SintomaAvisoRealmMapper.realmClass(), dto.getIdSintoma(), "SintomaAvisoRM"));
+        entity.setType(dto.getDescripcionSintoma());
 
-        entity.setObservaciones(dto.getObservaciones());
-        entity.setNotasInternas(dto.getNotasInternas());
+        entity.setNotes(dto.getObservaciones());
+        entity.setComments(dto.getNotasInternas());
 
         // tecnicos
-        entity.setTecnicos(EntityFinder.findAllByIds(realm, TecnicoRmMapper.getEntityClass(), dto.getIdsTecnicos(), "TecnicoRM"));
+        entity.setReports(EntityFinder.findAllByIds(realm, TecnicoRmMapper.modelClass(), dto.getIdsTecnicos(), "TecnicoRM"));
 
         // fechas
-        entity.setFechaInicio(dto.getFechaInicio());
-        entity.setFechaFin(dto.getFechaFin());
+        entity.setStartDate(dto.getFechaInicio());
+        entity.setClosedAt(dto.getFechaFin());
 
         // estado
-        entity.setEstado((EstadoAvisoRM) EntityFinder.findByIdOrLog(realm, EstadoAvisoMapper.getEntityClass(), dto.getIdEstado(), "EstadoAvisoRM"));
+        entity.setConfig((Config) EntityFinder.findByIdOrLog(realm, EstadoAvisoMapper.modelClass(), dto.getIdEstado(), "EstadoAvisoRM"));
 
         // tipo
-        entity.setTipo((TipoAvisoRM) EntityFinder.findByIdOrLog(realm, TipoAvisoRmMapper.getEntityClass(), dto.getIdTipo(), "TipoAvisoRM"));
+        entity.setVehicle((Vehicle) EntityFinder.findByIdOrLog(realm, TipoAvisoRmMapper.modelClass(), dto.getIdTipo(), "TipoAvisoRM"));
 
         // prioridad
-        entity.setPrioridad((PrioridadAvisoRM) EntityFinder.findByIdOrLog(realm, PrioridadAvisoRmMapper.getEntityClass(), dto.getIdPrioridad(), "PrioridadAvisoRM"));
+        entity.setSession((Session) EntityFinder.findByIdOrLog(realm, PrioridadAvisoRmMapper.entityClass(), dto.getIdPrioridad(), "PrioridadAvisoRM"));
 
         // instalacion
-        entity.setInstalacion((InstalacionRM) EntityFinder.findByIdOrLog(realm, InstalacionMapper.getEntityClass(), dto.getIdInstalacion(), "InstalacionRM"));
+        entity.setTrip((Trip4) EntityFinder.findByIdOrLog(realm, InstalacionMapper.realmClass(), dto.getIdInstalacion(), "InstalacionRM"));
 
-        // fecha programada
-        entity.setFechaProgramada(dto.getFechaProgramada());
+        // fecha de modificación en la API
+        entity.setExpiresAt(dto.getFechaModificacionApi());
 
         // The modification date is the local time of this import, not a value sent by the API.
-        entity.setFechaModificacion(DateUtils.now());
-        entity.setStatusCode(dto.getStatusCode());
+        entity.setUpdatedAt(DateUtils.now());
+        entity.setPriority(dto.getMarca());
 
 
         // dirección propia del aviso o, si no la trae, la del cliente
-        if (dto.tieneDireccion()) {
-            entity.setDomicilio(dto.getDomicilio());
-            entity.setLocalidad(dto.getLocalidad());
-            entity.setProvincia((ProvinciaRM) EntityFinder.findByIdOrLog(realm, ProvinciaRmMapper.getEntityClass(), dto.getIdProvincia(), "ProvinciaRM"));
-            entity.setCodigoPostal(dto.getCodigoPostal());
+        if (dto.isValid()) {
+            entity.setAddress(dto.getDomicilio());
+            entity.setCity(dto.getLocalidad());
+            entity.setCategory((Category) EntityFinder.findByIdOrLog(realm, ProvinciaRmMapper.entityClass(), dto.getIdProvincia(), "ProvinciaRM"));
+            entity.setZipCode(dto.getCodigoPostal());
         } else {
             // la dirección se toma del cliente
-            entity.setDomicilio(entity.getCliente().getDomicilio());
-            entity.setLocalidad(entity.getCliente().getLocalidad());
-            entity.setProvincia(entity.getCliente().getProvincia());
-            entity.setCodigoPostal(entity.getCliente().getCodigoPostal());
+            entity.setAddress(entity.fetchClient().fetchClientAddress());
+            entity.setCity(entity.fetchClient().fetchClientZone());
+            entity.setCategory(entity.fetchClient().fetchClientContact());
+            entity.setZipCode(entity.fetchClient().fetchClientRoute());
         }
         // Coordinates always come from the DTO, even when the address is taken from the client.
-        entity.setLatitud(dto.getLatitud());
-        entity.setLongitud(dto.getLongitud());
+        entity.setTotal(dto.getLatitud());
+        entity.setDiscount(dto.getLongitud());
 
-        entity.setDireccion((DireccionRM) EntityFinder.findByIdOrLog(realm, DireccionRealmMapper.getEntityClass(), dto.getIdDireccionCliente(), "DireccionRM"));
+        entity.setDevice((Contact2) EntityFinder.findByIdOrLog(realm, DireccionRealmMapper.realmClass(), dto.getIdDireccionCliente(), "DireccionRM"));
 
-        entity.setPausado(dto.isPausado());
+        entity.setUrgent(dto.isPausado());
 
-        entity.setProporcionadoPor(dto.getProporcionadoPor());
+        entity.setReference(dto.getProporcionadoPor());
 
-        entity.setPersonaContacto(dto.getPersonaContacto());
-        entity.setCargoContacto(dto.getCargoContacto());
-        entity.setEmailNotificacion(dto.getEmailNotificacion());
-        entity.setTelefonoAdministrador(dto.getTelefonoAdministrador());
-        entity.setTelefonoContacto2(dto.getTelefonoContacto2());
-        entity.setMarca(dto.getMarca());
-        entity.setNombreDireccion(dto.getNombreDireccion());
-        entity.setModelo(dto.getModelo());
+        entity.setName(dto.getPersonaContacto());
+        entity.setShortName(dto.getCargoContacto());
+        entity.setStatus(dto.getEmailNotificacion());
+        entity.setSku(dto.getTelefonoAdministrador());
+        entity.setShortCode(dto.getTelefonoContacto2());
+        entity.setPhone(dto.getTelefonoContacto());
+        entity.setSerial(dto.getNombreDireccion());
+        entity.setExtra(dto.getDatosAdicionalesJson());
 
         // Materials are converted as new Realm entities in the same Realm as the notice.
-        entity.setMateriales(imagenListMapper.toEntityList(dto.getMateriales(), realm));
+        entity.setItems(imagenListMapper.mapList(dto.getMateriales(), realm));
 
         // The breakdown, the work and the situation are each looked up by id and may be null.
-        entity.setAveria((AveriaIntervencionRM) EntityFinder.findByIdOrLog(realm, AveriaIntervencionRmMapper.getEntityClass(), dto.getIdAveria(), "AveriaIntervencionRM"));
-        entity.setTrabajo((TrabajoIntervencionRM) EntityFinder.findByIdOrLog(realm, TrabajoIntervencionMapper.getEntityClass(), dto.getIdTrabajo(), "TrabajoIntervencionRM"));
-        entity.setSituacion((SituacionIntervencionRM) EntityFinder.findByIdOrLog(realm, SituacionIntervencionRealmMapper.getEntityClass(), dto.getIdSituacion(), "SituacionIntervencionRM"));
-        entity.setViviendaPersona(dto.getViviendaPersona());
-        entity.setEmailAdministrador(dto.getEmailAdministrador());
-        entity.setEmailContacto(dto.getEmailContacto());
+        entity.setAccount((Account) EntityFinder.findByIdOrLog(realm, AveriaIntervencionRmMapper.entityClass(), dto.getIdAveria(), "AveriaIntervencionRM"));
+        entity.setService((TipoRM) EntityFinder.findByIdOrLog(realm, TrabajoIntervencionMapper.modelClass(), dto.getIdTrabajo(), "TrabajoIntervencionRM"));
+        entity.setCounter((Counter) EntityFinder.findByIdOrLog(realm, SituacionIntervencionRealmMapper.realmClass(), dto.getIdSituacion(), "SituacionIntervencionRM"));
+        entity.setLabel(dto.getViviendaPersona());
+        entity.setCode(dto.getEmailAdministrador());
+        entity.setEmail(dto.getEmailContacto());
 
-        entity.setNombreAdministrador(dto.getNombreAdministrador());
+        entity.setAlias(dto.getNombreAdministrador());
 
         return entity;
     }
@@ -192,78 +191,78 @@ public class AvisoMapper extends BaseRmMapper implements IdResolver<AvisoRM>  {
     @Override
     public <Data, Domain extends Entity> Data toData(Domain domain) {
         // A null domain object, or one without a valid id, yields null instead of a Realm model.
-        if (domain == null || !domain.hasValidId()) {
+        if (domain == null || !domain.hasSerial()) {
             return null;
         }
-        Aviso aviso = (Aviso) domain;
+        WorkOrder aviso = (WorkOrder) domain;
 
-        AvisoRM entity = new AvisoRM();
+        SaleEntity entity = new SaleEntity();
 
-        entity.setId(aviso.getId());
-        entity.setIdRemoto(aviso.getIdRemoto());
+        entity.setSaleId(aviso.getId());
+        entity.setClientId(aviso.getIdRemoto());
         // Nested objects go through their own mappers, so any nested object those mappers reject
         // is stored as null.
-        entity.setSerie((SerieRM) serieMapper.toData(aviso.getSerie()));
-        entity.setNumero(aviso.getNumero());
-        entity.setFecha(aviso.getFecha());
-        entity.setCliente((ClienteRM) clienteMapper.toData(aviso.getCliente()));
-        entity.setContrato((ContratoRM) contratoMapper.toData(aviso.getContrato()));
-        entity.setSintoma((SintomaAvisoRM) sintomaMapper.toData(aviso.getSintoma()));
-        entity.setDescripcionSintoma(aviso.getDescripcionSintoma());
-        entity.setObservaciones(aviso.getObservaciones());
-        entity.setNotasInternas(aviso.getNotasInternas());
+        entity.setTag((Tag) serieMapper.toData(aviso.getSerial()));
+        entity.setQuantity(aviso.getNumber());
+        entity.setIssuedAt(aviso.getDate());
+        entity.setClient((ClientEntity) clienteMapper.toData(aviso.getClient()));
+        entity.setOrder((Order) contratoMapper.toData(aviso.getContract()));
+        entity.setBadge((Badge) sintomaMapper.toData(aviso.getSymptom()));
+        entity.setType(aviso.getSymptomDescription());
+        entity.setNotes(aviso.getObservations());
+        entity.setComments(aviso.getInternalNotes());
 
-        entity.setTecnicos(tecnicoMapper.toDataList(aviso.getTecnicos()));
+        entity.setReports(tecnicoMapper.toDataList(aviso.getTechnicians()));
 
-        entity.setFechaInicio(aviso.getFechaInicio());
-        entity.setFechaFin(aviso.getFechaFin());
-        entity.setEstado((EstadoAvisoRM) estadoMapper.toData(aviso.getEstado()));
+        entity.setStartDate(aviso.getStartDate());
+        entity.setClosedAt(aviso.getEndDate());
+        entity.setConfig((Config) estadoMapper.toData(aviso.getStatus()));
         // Unlike dto2RM, this path also copies the planned date, the finished flag and the
         // creation date.
-        entity.setFechaPlanificada(aviso.getFechaPlanificada());
-        entity.setTipo((TipoAvisoRM) tipoMapper.toData(aviso.getTipo()));
-        entity.setPrioridad((PrioridadAvisoRM) prioridadMapper.toData(aviso.getPrioridad()));
-        entity.setInstalacion((InstalacionRM) instalacionMapper.toData(aviso.getInstalacion()));
-        entity.setFinalizado(aviso.isFinalizado());
-        entity.setFechaProgramada(aviso.getFechaProgramada());
+        entity.setDueAt(aviso.getPlannedDate());
+        entity.setVehicle((Vehicle) tipoMapper.toData(aviso.getType()));
+        entity.setSession((Session) prioridadMapper.toData(aviso.getPriority()));
+        entity.setTrip((Trip4) instalacionMapper.toData(aviso.getInstallation()));
+        entity.setActive(aviso.isFinished());
+        entity.setExpiresAt(aviso.getScheduledDate());
 
         // The modification date is copied from the domain object unchanged; only dto2RM stamps the
         // current time.
-        entity.setFechaModificacion(aviso.getFechaModificacion());
-        entity.setStatusCode(aviso.getStatusCode());
+        entity.setUpdatedAt(aviso.getFechaModificacion());
+        entity.setPriority(aviso.getStatusCode());
 
-        entity.setDomicilio(aviso.getDomicilio());
-        entity.setLocalidad(aviso.getLocalidad());
-        entity.setProvincia((ProvinciaRM) provinciaMapper.toData(aviso.getProvincia()));
-        entity.setCodigoPostal(aviso.getCodigoPostal());
-        entity.setLatitud(aviso.getLatitud());
-        entity.setLongitud(aviso.getLongitud());
+        entity.setAddress(aviso.getAddress());
+        entity.setCity(aviso.getLocality());
+        entity.setCategory((Category) provinciaMapper.toData(aviso.getProvince()));
+        entity.setZipCode(aviso.getPostalCode());
+        entity.setTotal(aviso.getLatitud());
+        entity.setDiscount(aviso.getLongitud());
 
-        entity.setDireccion((DireccionRM) direccionMapper.toData(aviso.getDireccion()));
+        entity.setDevice((Contact2) direccionMapper.toData(aviso.getAssignedPlan()));
 
-        entity.setPausado(aviso.isPausado());
-        entity.setProporcionadoPor(aviso.getProporcionadoPor());
-        entity.setPersonaContacto(aviso.getPersonaContacto());
-        entity.setCargoContacto(aviso.getCargoContacto());
-        entity.setEmailNotificacion(aviso.getEmailNotificacion());
-        entity.setTelefonoAdministrador(aviso.getTelefonoAdministrador());
-        entity.setTelefonoContacto2(aviso.getTelefonoContacto2());
-        entity.setMarca(aviso.getMarca());
-        entity.setNombreDireccion(aviso.getNombreDireccion());
+        entity.setUrgent(aviso.isUrgent());
+        entity.setReference(aviso.getProvidedBy());
+        entity.setName(aviso.getLabelText());
+        entity.setShortName(aviso.getCoupon());
+        entity.setStatus(aviso.getRemarks());
+        entity.setSku(aviso.getSummary());
+        entity.setShortCode(aviso.getPlanNotes());
+        entity.setPhone(aviso.getOperationNotes());
+        entity.setExtra(aviso.getDescriptionText());
 
 
-        entity.setMateriales(imagenListMapper.toDataList(aviso.getMateriales()));
+        entity.setItems(imagenListMapper.toDataList(aviso.getMaterials()));
 
-        entity.setAveria((AveriaIntervencionRM) averiaMapper.toData(aviso.getAveria()));
-        entity.setTrabajo((TrabajoIntervencionRM) trabajoMapper.toData(aviso.getTrabajo()));
-        entity.setSituacion((SituacionIntervencionRM) situacionMapper.toData(aviso.getSituacion()));
-        entity.setViviendaPersona(aviso.getViviendaPersona());
-        entity.setEmailAdministrador(aviso.getEmailAdministrador());
-        entity.setEmailContacto(aviso.getEmailContacto());
+        entity.setAccount((Account) averiaMapper.toData(aviso.getSignature()));
+        entity.setService((TipoRM) trabajoMapper.toData(aviso.getTechnicalRecord()));
+        entity.setCounter((Counter) situacionMapper.toData(aviso.getStepStatus()));
+        entity.setLabel(aviso.getReference());
+        entity.setCode(aviso.getTitle());
+        entity.setEmail(aviso.getNotes());
 
-        entity.setNombreAdministrador(aviso.getNombreAdministrador());
+        entity.setAlias(aviso.getQuestion());
 
-        entity.setFechaCreacion(aviso.getFechaCreacion());
+        entity.setCreatedAt(aviso.getCreatedDate());
 
         return (Data) entity;
     }
@@ -271,78 +270,78 @@ public class AvisoMapper extends BaseRmMapper implements IdResolver<AvisoRM>  {
     @Override
     public <Data, Domain extends Entity> Domain toDomain(Data data) {
         // The cast runs before the null check, so a non-null value of another type throws.
-        AvisoRM entity = (AvisoRM) data;
-        Aviso aviso = new Aviso();
-        // An empty Aviso is returned, never null, when the entity is null or h3() on it is false.
+        SaleEntity entity = (SaleEntity) data;
+        WorkOrder aviso = new WorkOrder();
+        // An empty WorkOrder is returned, never null, when the entity is null or h3() on it is false.
         if (entity == null || !((io.realm.RealmObject) data).h3()) {
             return (Domain) aviso;
         }
 
         aviso.setId(entity.getId());
-        aviso.setIdRemoto(entity.getIdRemoto());
-        aviso.setSerie((Serie) serieMapper.toDomain(entity.getSerie()));
-        aviso.setNumero(entity.getNumero());
-        aviso.setFecha(entity.getFecha());
-        aviso.setCliente((Cliente) clienteMapper.toDomain(entity.getCliente()));
-        aviso.setContrato((Contrato) contratoMapper.toDomain(entity.getContrato()));
-        aviso.setSintoma((SintomaAviso) sintomaMapper.toDomain(entity.getSintoma()));
-        aviso.setDescripcionSintoma(entity.getDescripcionSintoma());
-        aviso.setObservaciones(entity.getObservaciones());
-        aviso.setNotasInternas(entity.getNotasInternas());
+        aviso.setIdRemoto(entity.fetchClientId());
+        aviso.setSerial((Tipo) serieMapper.toDomain(entity.fetchTag()));
+        aviso.setNumber(entity.fetchQuantity());
+        aviso.setDate5(entity.fetchIssuedAt());
+        aviso.setClient((Cliente) clienteMapper.toDomain(entity.fetchClient()));
+        aviso.setContract((Pedido) contratoMapper.toDomain(entity.fetchOrder()));
+        aviso.setSymptom((Plazo) sintomaMapper.toDomain(entity.fetchBadge()));
+        aviso.setSymptomDescription(entity.fetchType());
+        aviso.setObservations(entity.fetchNotes());
+        aviso.setInternalNotes(entity.fetchComments());
 
-        aviso.setTecnicos(tecnicoMapper.toDomainList(entity.getTecnicos()));
+        aviso.setTechnicians(tecnicoMapper.toDomainList(entity.fetchReports()));
 
-        aviso.setFechaInicio(entity.getFechaInicio());
-        aviso.setFechaFin(entity.getFechaFin());
-        aviso.setEstado((EstadoAviso) estadoMapper.toDomain(entity.getEstado()));
-        aviso.setFechaPlanificada(entity.getFechaPlanificada());
-        aviso.setTipo((TipoAviso) tipoMapper.toDomain(entity.getTipo()));
-        aviso.setPrioridad((PrioridadAviso) prioridadMapper.toDomain(entity.getPrioridad()));
-        aviso.setInstalacion((Instalacion) instalacionMapper.toDomain(entity.getInstalacion()));
-        aviso.setFinalizado(entity.isFinalizado());
-        aviso.setFechaProgramada(entity.getFechaProgramada());
+        aviso.setStartDate(entity.fetchStartDate());
+        aviso.setEndDate(entity.fetchClosedAt());
+        aviso.setStatus((Tally2) estadoMapper.toDomain(entity.fetchConfig()));
+        aviso.setPlannedDate(entity.fetchDueAt());
+        aviso.setType((Tally) tipoMapper.toDomain(entity.fetchVehicle()));
+        aviso.setPriority((net.taldatix.satmovil.domain.model.Counter) prioridadMapper.toDomain(entity.fetchSession()));
+        aviso.setInstallation((Installation) instalacionMapper.toDomain(entity.fetchTrip()));
+        aviso.setEnabled(entity.fetchActive());
+        aviso.setScheduledDate(entity.fetchExpiresAt());
 
-        aviso.setFechaModificacion(entity.getFechaModificacion());
-        aviso.setStatusCode(entity.getStatusCode());
+        aviso.setDate(entity.fetchUpdatedAt());
+        aviso.setStatusCode(entity.fetchPriority());
 
-        aviso.setDomicilio(entity.getDomicilio());
-        aviso.setLocalidad(entity.getLocalidad());
-        aviso.setProvincia((Provincia) provinciaMapper.toDomain(entity.getProvincia()));
-        aviso.setCodigoPostal(entity.getCodigoPostal());
-        aviso.setLatitud(entity.getLatitud());
-        aviso.setLongitud(entity.getLongitud());
+        aviso.setAddress(entity.fetchAddress());
+        aviso.setLocality(entity.fetchCity());
+        aviso.setProvince((Country) provinciaMapper.toDomain(entity.fetchCategory()));
+        aviso.setPostalCode(entity.fetchZipCode());
+        aviso.setLatitude(entity.fetchTotal());
+        aviso.setLongitude(entity.fetchDiscount());
 
-        aviso.setDireccion((Direccion) direccionMapper.toDomain(entity.getDireccion()));
+        aviso.setAssignedPlan((Customer) direccionMapper.toDomain(entity.fetchDevice()));
 
-        aviso.setPausado(entity.isPausado());
-        aviso.setProporcionadoPor(entity.getProporcionadoPor());
-        aviso.setPersonaContacto(entity.getPersonaContacto());
-        aviso.setCargoContacto(entity.getCargoContacto());
-        aviso.setEmailNotificacion(entity.getEmailNotificacion());
-        aviso.setTelefonoAdministrador(entity.getTelefonoAdministrador());
-        aviso.setTelefonoContacto2(entity.getTelefonoContacto2());
-        aviso.setMarca(entity.getMarca());
-        aviso.setNombreDireccion(entity.getNombreDireccion());
+        aviso.setUrgent(entity.fetchUrgent());
+        aviso.setProvidedBy(entity.fetchReference());
+        aviso.setOperationNotes(entity.fetchName());
+        aviso.setCoupon(entity.fetchShortName());
+        aviso.setRemarks(entity.fetchStatus());
+        aviso.setSummary(entity.fetchSku());
+        aviso.setObservationNotes(entity.fetchShortCode());
+        aviso.setOperationCode(entity.fetchPhone());
+        aviso.setDescriptionText(entity.fetchExtra());
 
-        aviso.setMateriales(imagenListMapper.toDomainList(entity.getMateriales()));
+        aviso.setMaterials(imagenListMapper.toDomainList(entity.fetchItems()));
 
-        aviso.setAveria((AveriaIntervencion) averiaMapper.toDomain(entity.getAveria()));
-        aviso.setTrabajo((TrabajoIntervencion) trabajoMapper.toDomain(entity.getTrabajo()));
-        aviso.setSituacion((SituacionIntervencion) situacionMapper.toDomain(entity.getSituacion()));
-        aviso.setViviendaPersona(entity.getViviendaPersona());
-        aviso.setEmailAdministrador(entity.getEmailAdministrador());
-        aviso.setEmailContacto(entity.getEmailContacto());
+        aviso.setSignatureFlag((BooleanFlagEntity) averiaMapper.toDomain(entity.fetchAccount()));
+        aviso.setTechnicalRecord((Labor) trabajoMapper.toDomain(entity.fetchService()));
+        aviso.setStepStatus((Serie) situacionMapper.toDomain(entity.fetchCounter()));
+        aviso.setReference(entity.fetchLabel());
+        aviso.setTitle(entity.fetchCode());
+        aviso.setNotes(entity.fetchEmail());
 
-        aviso.setNombreAdministrador(entity.getNombreAdministrador());
+        aviso.setQuestion(entity.fetchAlias());
 
-        aviso.setFechaCreacion(entity.getFechaCreacion());
+        aviso.setCreatedDate(entity.fetchCreatedAt());
 
         return (Domain) aviso;
     }
 
     @Override
     public Class getModelClass() {
-        return AvisoRM.class;
+        return SaleEntity.class;
     }
 
     @Override

@@ -2,7 +2,7 @@ package net.taldatix.satmovil.realm.mapper;
 
 import io.realm.RealmObject;
 import io.realm.Realm;
-import net.taldatix.satmovil.data.api.retrofit.dto.DireccionDto;
+import net.taldatix.satmovil.data.api.retrofit.response.AddressResponse;
 import net.taldatix.satmovil.domain.model.Customer;
 import net.taldatix.satmovil.domain.model.Entity;
 import net.taldatix.satmovil.data.cache.EntityFinder;
@@ -10,7 +10,7 @@ import net.taldatix.satmovil.model.Contact2;
 
 /**
  * Maps Customer to and from the stored Contact2 record, and also builds Contact2 records from
- * DireccionDto.
+ * AddressResponse.
  */
 public class DireccionRealmMapper extends BaseRmMapper {
 
@@ -23,30 +23,30 @@ public class DireccionRealmMapper extends BaseRmMapper {
     public static Class realmClass() { return Contact2.class; }
 
     @Override
-    public <Data, Domain> Data fromApi(Domain dto, Realm realm) {
+    public <Data, Domain> Data toRealm(Domain dto, Realm realm) {
         if (dto == null) {
             return null;
         }
-        DireccionDto api = (DireccionDto) dto;
+        AddressResponse api = (AddressResponse) dto;
         Contact2 rm = new Contact2();
         rm.updateId(api.getId());
         // The API id is written to both the id and phoneNumber fields.
         rm.updatePhoneNumber(api.getId());
-        rm.updateFirstName(api.getFirstName());
-        rm.updateMiddleName(api.getMiddleName());
-        rm.updateEmail(api.getEmail());
-        rm.updateStreet(api.getStreet());
+        rm.updateFirstName(api.getCodigo());
+        rm.updateMiddleName(api.getNombre());
+        rm.updateEmail(api.getAddress());
+        rm.updateStreet(api.getName());
         rm.updateCity(api.getCity());
         // The provincia is resolved by id from records already in the realm. The label
         // "ProvinciaRM" is passed with the lookup, so provincias must be stored before direcciones
         // that refer to them.
-        rm.updateAddress(EntityFinder.findByIdOrLog(realm, ProvinciaRmMapper.entityClass(), api.getProvinciaId(), "ProvinciaRM"));
-        rm.updatePostalCode(api.getPostalCode());
-        rm.updateCountry(api.getCountry());
-        rm.updateNickname(api.getNickname());
-        rm.updateLatitude(api.getLatitude());
-        rm.updateLongitude(api.getLongitude());
-        rm.updateRank(api.getRank());
+        rm.updateAddress(EntityFinder.findByIdOrLog(realm, ProvinciaRmMapper.entityClass(), api.getCategoryId(), "ProvinciaRM"));
+        rm.updatePostalCode(api.getPhone());
+        rm.updateCountry(api.getEmail());
+        rm.updateNickname(api.getNotes());
+        rm.updateLatitude(api.getUnitCost());
+        rm.updateLongitude(api.getSalePrice());
+        rm.updateRank(api.getStatusCode());
 
         return (Data) rm;
     }
@@ -61,8 +61,8 @@ public class DireccionRealmMapper extends BaseRmMapper {
         Contact2 rm = new Contact2();
         rm.updateId(model.getId());
         rm.updatePhoneNumber(model.getLocalId());
-        rm.updateFirstName(model.getFirstName());
-        rm.updateMiddleName(model.getMiddleName());
+        rm.updateFirstName(model.getCodigo());
+        rm.updateMiddleName(model.getNombre());
         rm.updateEmail(model.getAddress());
         rm.updateStreet(model.getName());
         rm.updateAddress(provinciaMapper.toData(model.getCategory()));
@@ -83,10 +83,10 @@ public class DireccionRealmMapper extends BaseRmMapper {
         Contact2 rm = (Contact2) data;
         Customer model = new Customer();
         if (rm != null && ((RealmObject)data).h3()) {
-            model.setId(rm.getId());
+            model.setId(rm.fetchId());
             model.setLocalId(rm.fetchPhoneNumber());
-            model.setFirstName(rm.fetchFirstName());
-            model.setMiddleName(rm.fetchMiddleName());
+            model.setCodigo(rm.fetchFirstName());
+            model.setNombre(rm.fetchMiddleName());
             model.setAddress(rm.fetchEmail());
             model.setName(rm.fetchStreet());
             model.setCategory(provinciaMapper.toDomain(rm.fetchAddress()));
@@ -96,7 +96,7 @@ public class DireccionRealmMapper extends BaseRmMapper {
             model.setNotes(rm.fetchNickname());
             model.setUnitCost(rm.fetchLatitude());
             model.setSalePrice(rm.fetchLongitude());
-            model.setRank(rm.fetchRank());
+            model.setStatusCode(rm.fetchRank());
         }
         return (Domain)model;
     }

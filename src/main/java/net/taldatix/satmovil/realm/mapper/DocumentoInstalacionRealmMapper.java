@@ -13,17 +13,17 @@ import net.taldatix.satmovil.model.Account2;
  */
 public class DocumentoInstalacionRealmMapper extends BaseRmMapper {
 
-    private final PlaceRmMapper direccionMapper;
+    private final RecursoRmMapper direccionMapper;
 
 
     public DocumentoInstalacionRealmMapper() {
-        direccionMapper = new PlaceRmMapper();
+        direccionMapper = new RecursoRmMapper();
     }
 
     public static Class realmClass() { return Account2.class; }
 
     @Override
-    public <Data, Domain> Data fromApi(Domain dto, Realm realm) {
+    public <Data, Domain> Data toRealm(Domain dto, Realm realm) {
         if (dto == null) {
             return null;
         }
@@ -31,10 +31,10 @@ public class DocumentoInstalacionRealmMapper extends BaseRmMapper {
         FileDto api = (FileDto) dto;
         Account2 rm = new Account2();
         rm.updateId(api.getId());
-        rm.updateUsername(api.getUsername());
-        rm.updateEmail(api.getEmail());
-        rm.updateProfile(toRealmText(api.getProfile()));
-        rm.updateLevel(api.getLevel());
+        rm.updateUsername(api.getNombre());
+        rm.updateEmail(api.getDescripcion());
+        rm.updateProfile(toRealmText(api.getRecursoUrl()));
+        rm.updateLevel(api.getMarca());
         return (Data) rm;
     }
 
@@ -61,7 +61,7 @@ public class DocumentoInstalacionRealmMapper extends BaseRmMapper {
         Customer2 model = new Customer2();
         if (rm != null && ((RealmObject)data).h3()) {
             // The stored id is restored through setSerial, while toData reads it with getId.
-            model.setSerial(rm.getId());
+            model.setSerial(rm.fetchId());
             model.setName(rm.fetchUsername());
             model.setEmail(rm.fetchEmail());
             model.setAddress(direccionMapper.toDomain((rm.fetchProfile())));

@@ -79,35 +79,35 @@ public class EmpresaMapper extends BaseRmMapper {
      * @return A persistent data object.
      */
     @Override
-    public <Data, Domain> Data toEntity(@Nullable final Domain dto, @NonNull final Realm cme) {
+    public <Data, Domain> Data toRealm(@Nullable final Domain dto, @NonNull final Realm cme) {
         // A null input maps to null, not to an empty Trip2, so callers must handle a null result.
         if (dto == null) return null;
         final CompanyResponse eo = (CompanyResponse) dto;
         final Trip2 x = new Trip2();
 
         x.updateTimestamp(eo.getId());
-        x.updateName(eo.getName());
-        x.updateCode(eo.getCode());
+        x.updateName(eo.getNombre());
+        x.updateCode(eo.getCodigo());
         // The origin is converted with toRealmText, not looked up by id like the fields below it.
-        x.updateOrigin(toRealmText(eo.getOrigin()));
+        x.updateOrigin(toRealmText(eo.getLogo()));
         // Each related row is looked up by id in the open Realm, so it must already be stored
         // before this call; the last argument is the label passed to findByIdOrLog.
-        x.updateVehicle((UbicacionRM) findByIdOrLog(cme, TipoIvaMapper.modelClass(), eo.getIdTipoIva(), "TipoIvaRM"));
-        x.updateDriver((Profile) findByIdOrLog(cme, TarifaMapper.modelClass(), eo.getIdTarifa(), "TarifaRM"));
-        x.updateClient((Project) findByIdOrLog(cme, RegimenIvaMapper.getEntityClass(), eo.getIdRegimenIva(), "RegimenIvaRM"));
-        x.updateContact((Tag) findByIdOrLog(cme, SerieRealmMapper.realmClass(), eo.getIdSerie(), "SerieRM"));
+        x.updateVehicle((UbicacionRM) findByIdOrLog(cme, TipoIvaMapper.modelClass(), eo.getTipoIvaId(), "TipoIvaRM"));
+        x.updateDriver((Profile) findByIdOrLog(cme, TarifaMapper.modelClass(), eo.getTarifaId(), "TarifaRM"));
+        x.updateClient((Project) findByIdOrLog(cme, RegimenIvaMapper.getEntityClass(), eo.getRegimenIvaId(), "RegimenIvaRM"));
+        x.updateContact((Tag) findByIdOrLog(cme, SerieRealmMapper.realmClass(), eo.getSerieId(), "SerieRM"));
         // Category and extra both resolve against the same model class, using two separate ids
         // from the response.
-        x.updateCategory((Category) findByIdOrLog(cme, ProvinciaRmMapper.entityClass(), eo.getIdProvincia(), "ProvinciaRM"));
-        x.updateKind((Route) findByIdOrLog(cme, FormaPagoMapper.modelClass(), eo.getIdFormaPago(), "FormaPagoRM"));
-        x.updateCount(eo.getCount());
-        x.updateTags(eo.getTags());
-        x.updateNotes(eo.getNotes());
-        x.updateReference(eo.getReference());
-        x.updateDescription(eo.getDescription());
+        x.updateCategory((Category) findByIdOrLog(cme, ProvinciaRmMapper.entityClass(), eo.getProvinciaId(), "ProvinciaRM"));
+        x.updateKind((Route) findByIdOrLog(cme, FormaPagoMapper.modelClass(), eo.getFormaPagoId(), "FormaPagoRM"));
+        x.updateCount(eo.getMarca());
+        x.updateTags(eo.getPermissions());
+        x.updateNotes(eo.getCode());
+        x.updateReference(eo.getTitle());
+        x.updateDescription(eo.getNotes());
         // This uses the same lookup as the category above, with the second id field.
-        x.updateExtra((Category) findByIdOrLog(cme, ProvinciaRmMapper.entityClass(), eo.getIdProvinciaExtra(), "ProvinciaRM"));
-        x.updateAlias(eo.getAlias());
+        x.updateExtra((Category) findByIdOrLog(cme, ProvinciaRmMapper.entityClass(), eo.getSegundaProvinciaId(), "ProvinciaRM"));
+        x.updateAlias(eo.getName());
         x.updateLabel(eo.getLabel());
 
         return (Data) x;
@@ -132,7 +132,7 @@ public class EmpresaMapper extends BaseRmMapper {
         final Assignment eo = (Assignment) e;
         final Trip2 x = new Trip2();
 
-        x.updateTimestamp(eo.getIdLocal());
+        x.updateTimestamp(eo.getId());
         x.updateName(eo.getNombre());
         x.updateCode(eo.getCodigo());
         // Each nested domain value goes through its own child mapper, so the stored row holds the
@@ -144,9 +144,9 @@ public class EmpresaMapper extends BaseRmMapper {
         x.updateContact((Tag) this.serieMapper.toData(eo.getCategory()));
         x.updateCategory((Category) this.provinciaMapper.toData(eo.getStartDate()));
         x.updateKind((Route) this.formaPagoMapper.toData(eo.getAssignee()));
-        // The schedule is set only on this path; toEntity leaves it untouched.
+        // The schedule is set only on this path; toRealm leaves it untouched.
         x.updateSchedule((Trip) this.lineaMapper.toData(eo.getLocation()));
-        x.updateCount(eo.getOrden());
+        x.updateCount(eo.getStatusCode());
         x.updateTags(eo.getTags());
         x.updateNotes(eo.getCode());
         x.updateReference(eo.getTitle());
@@ -175,7 +175,7 @@ public class EmpresaMapper extends BaseRmMapper {
         // An Assignment is always returned. If the input is null or fails the h3 check, its fields
         // are left at their defaults.
         if (eo != null && ((RealmObject) x).h3()) {
-            e.setIdLocal(eo.getTimestamp());
+            e.setId(eo.getTimestamp());
             e.setNombre(eo.getName());
             e.setCodigo(eo.getCode());
             e.setOwner((Attachment) tipoMapper.toDomain(eo.getOrigin()));
@@ -186,7 +186,7 @@ public class EmpresaMapper extends BaseRmMapper {
             e.setStartDate((Country) provinciaMapper.toDomain(eo.getCategory()));
             e.setAssignee((ScheduleSettings) formaPagoMapper.toDomain(eo.getKind()));
             e.setLocation((InspectionSheet) lineaMapper.toDomain(eo.getSchedule()));
-            e.setOrden(eo.getCount());
+            e.setStatusCode(eo.getCount());
             e.setTags(eo.getTags());
             e.setCode(eo.getNotes());
             e.setTitle(eo.getReference());

@@ -35,20 +35,20 @@ public class EstadoAvisoMapper extends BaseRmMapper {
      * @return A persistent data object.
      */
     @Override
-    public <Data, Domain> Data toEntity(@Nullable final Domain dto, @NonNull final Realm cme) {
+    public <Data, Domain> Data toRealm(@Nullable final Domain dto, @NonNull final Realm cme) {
         // A null DTO gives null rather than an empty Config.
         if (dto == null) return null;
         final DeliveryDto eo = (DeliveryDto) dto;
         final Config x = new Config();
 
         x.updateTimestamp(eo.getId());
-        x.updateName(eo.getName());
-        x.updateCode(eo.getCode());
-        // The response fields map one-to-one by name here.
-        x.updateRetries(eo.getRetries());
-        x.updateLimit(eo.getLimit());
-        x.updateEnabled(eo.isEnabled());
-        x.updateAttempts(eo.getAttempts());
+        x.updateName(eo.getNombre());
+        x.updateCode(eo.getCodigo());
+        // The response fields fill the same slots that toData fills from the domain.
+        x.updateRetries(eo.getCount());
+        x.updateLimit(eo.getTotal());
+        x.updateEnabled(eo.getEnabled());
+        x.updateAttempts(eo.getStatusCode());
 
         return (Data) x;
     }
@@ -71,13 +71,13 @@ public class EstadoAvisoMapper extends BaseRmMapper {
         final Tally2 eo = (Tally2) e;
         final Config x = new Config();
 
-        x.updateTimestamp(eo.getIdLocal());
+        x.updateTimestamp(eo.getId());
         x.updateName(eo.getNombre());
         x.updateCode(eo.getCodigo());
         x.updateRetries(eo.getCount());
         x.updateLimit(eo.getTotal());
         x.updateEnabled(eo.isEnabled());
-        x.updateAttempts(eo.getOrden());
+        x.updateAttempts(eo.getStatusCode());
 
         return (Data) x;
     }
@@ -98,13 +98,13 @@ public class EstadoAvisoMapper extends BaseRmMapper {
 
         // A Tally2 is always returned, filled only when the input is non-null and passes h3.
         if (eo != null && ((RealmObject) x).h3()) {
-            e.setIdLocal(eo.getTimestamp());
+            e.setId(eo.getTimestamp());
             e.setNombre(eo.getName());
             e.setCodigo(eo.getCode());
             e.setCount(eo.getRetries());
             e.setTotal(eo.getLimit());
             e.setEnabled(eo.isEnabled());
-            e.setOrden(eo.getAttempts());
+            e.setStatusCode(eo.getAttempts());
         }
 
         return (Domain) e;

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import io.realm.Realm;
 import io.realm.RealmObject;
 import javax.inject.Inject;
-import net.taldatix.satmovil.data.api.retrofit.dto.EstadoRevisionDto;
+import net.taldatix.satmovil.data.api.retrofit.dto.ReportDto;
 import net.taldatix.satmovil.domain.model.Attachment;
 import net.taldatix.satmovil.domain.model.Classification;
 import net.taldatix.satmovil.domain.model.Entity;
@@ -50,19 +50,19 @@ public class EstadoRevisionMapper extends BaseRmMapper {
      * @return A persistent data object.
      */
     @Override
-    public <Data, Domain> Data toEntity(@Nullable final Domain dto, @NonNull final Realm cme) {
+    public <Data, Domain> Data toRealm(@Nullable final Domain dto, @NonNull final Realm cme) {
         // A null DTO maps to null.
         if (dto == null) return null;
-        final EstadoRevisionDto eo = (EstadoRevisionDto) dto;
+        final ReportDto eo = (ReportDto) dto;
         final Delivery x = new Delivery();
 
         x.updateTimestamp(eo.getId());
-        x.updateTitle(eo.getTitle());
-        x.updateSummary(eo.getSummary());
+        x.updateTitle(eo.getNombre());
+        x.updateSummary(eo.getCodigo());
         // The location is built with toRealmText from the response value, not through the child
         // mapper.
-        x.updateLocation(toRealmText(eo.getLocation()));
-        x.updateQuantity(eo.getQuantity());
+        x.updateLocation(toRealmText(eo.getRecursoUrl()));
+        x.updateQuantity(eo.getStatusCode());
 
         return (Data) x;
     }
@@ -86,11 +86,11 @@ public class EstadoRevisionMapper extends BaseRmMapper {
         final Classification eo = (Classification) e;
         final Delivery x = new Delivery();
 
-        x.updateTimestamp(eo.getIdLocal());
+        x.updateTimestamp(eo.getId());
         x.updateTitle(eo.getNombre());
         x.updateSummary(eo.getCodigo());
         x.updateLocation((Place) this.tipoMapper.toData(eo.getType()));
-        x.updateQuantity(eo.getOrden());
+        x.updateQuantity(eo.getStatusCode());
 
         return (Data) x;
     }
@@ -112,11 +112,11 @@ public class EstadoRevisionMapper extends BaseRmMapper {
         // A Classification is always returned, filled only when the input is non-null and passes
         // h3.
         if (eo != null && ((RealmObject) x).h3()) {
-            e.setIdLocal(eo.getTimestamp());
+            e.setId(eo.getTimestamp());
             e.setNombre(eo.getTitle());
             e.setCodigo(eo.getSummary());
             e.setType((Attachment) this.tipoMapper.toDomain(eo.getLocation()));
-            e.setOrden(eo.getQuantity());
+            e.setStatusCode(eo.getQuantity());
         }
 
         return (Domain) e;

@@ -22,7 +22,7 @@ public class EstadoSincronizacionRmMapper extends BaseRmMapper {
     }
 
     @Override
-    public <Data, Domain extends Entity> Data fromDomain(final Domain domainEntity) {
+    public <Data, Domain extends Entity> Data toData(final Domain domainEntity) {
         ErrorReport source;
         Notification target;
 

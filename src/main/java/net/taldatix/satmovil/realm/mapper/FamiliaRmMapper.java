@@ -40,18 +40,18 @@ public class FamiliaRmMapper extends BaseRmMapper {
         source = ((ReportDto) ob);
 
         target = new Customer();
-        target.updateCreatedAt(source.getCreatedAt());
-        target.updateName(source.getName());
-        target.updatePhone(source.getPhone());
+        target.updateCreatedAt(source.getId());
+        target.updateName(source.getCodigo());
+        target.updatePhone(source.getNombre());
         // The location text is wrapped in a Place. A null location stays null.
-        target.updateLocation(toRealmText(source.getLocation()));
-        target.updateRank(source.getRank());
+        target.updateLocation(toRealmText(source.getRecursoUrl()));
+        target.updateRank(source.getStatusCode());
 
         return (Data) target;
     }
 
     @Override
-    public <Data, Domain extends Entity> Data fromDomain(final Domain domainEntity) {
+    public <Data, Domain extends Entity> Data toData(final Domain domainEntity) {
         Categorized source;
         Customer target;
 
@@ -61,10 +61,10 @@ public class FamiliaRmMapper extends BaseRmMapper {
 
         target = new Customer();
         target.updateCreatedAt(source.getId());
-        target.updateName(source.getName());
-        target.updatePhone(source.getPhone());
-        target.updateLocation((Place) detalleMapper.fromDomain(source.getCategory()));
-        target.updateRank(source.getRank());
+        target.updateName(source.getCodigo());
+        target.updatePhone(source.getNombre());
+        target.updateLocation((Place) detalleMapper.toData(source.getCategory()));
+        target.updateRank(source.getStatusCode());
 
         return (Data) target;
     }
@@ -79,10 +79,10 @@ public class FamiliaRmMapper extends BaseRmMapper {
         target = new Categorized();
         if (ob != null && ((RealmObject) ob).h3()) {
             target.setId(source.getCreatedAt());
-            target.setName(source.getName());
-            target.setPhone(source.getPhone());
+            target.setCodigo(source.getName());
+            target.setNombre(source.getPhone());
             target.setCategory((Attachment) detalleMapper.toDomain(source.getLocation()));
-            target.setRank(source.getRank());
+            target.setStatusCode(source.getRank());
         }
 
         return (Domain) target;

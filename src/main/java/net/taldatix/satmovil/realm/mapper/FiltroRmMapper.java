@@ -26,7 +26,7 @@ public class FiltroRmMapper extends BaseRmMapper {
     }
 
     @Override
-    public <Data, Domain extends Entity> Data fromDomain(final Domain domainEntity) {
+    public <Data, Domain extends Entity> Data toData(final Domain domainEntity) {
         Attachment2 source;
         Terminal target;
 

@@ -5,7 +5,7 @@ import io.realm.Realm;
 import net.taldatix.satmovil.data.api.retrofit.dto.FormaPagoDto;
 import net.taldatix.satmovil.domain.model.Entity;
 import net.taldatix.satmovil.domain.model.ScheduleSettings;
-import net.taldatix.satmovil.storage.local.realm.model.FormaPagoRM;
+import net.taldatix.satmovil.model.Route;
 
 /**
  * Maps payment methods between the API DTO, the Realm model and the ScheduleSettings domain model.
@@ -16,7 +16,7 @@ public class FormaPagoMapper extends BaseRmMapper {
      * Static, so other mappers and lookups can name the Realm class without creating a mapper.
      */
     public static Class modelClass() {
-        return FormaPagoRM.class;
+        return Route.class;
     }
 
     @Override
@@ -35,13 +35,13 @@ public class FormaPagoMapper extends BaseRmMapper {
     public <Data, Domain> Data toRealm(Domain dto, Realm instance) {
         if (dto == null) return null;
         FormaPagoDto input = (FormaPagoDto) dto;
-        FormaPagoRM output = new FormaPagoRM();
+        Route output = new Route();
         output.setId(input.getId());
-        output.setCodigo(input.getCodigo());
-        output.setDescripcion(input.getDescripcion());
-        output.setEnabled(input.isEnabled());
-        output.setInterval(input.getInterval());
-        output.setOrden(input.getOrden());
+        output.setKind(input.getCodigo());
+        output.setName(input.getNombre());
+        output.setActive(input.isEnabled());
+        output.setRank(input.getInterval());
+        output.setLevel(input.getStatusCode());
         return (Data) output;
     }
 
@@ -49,27 +49,27 @@ public class FormaPagoMapper extends BaseRmMapper {
     public <Data, Domain extends Entity> Data toData(Domain entity) {
         if (entity == null || !entity.hasSerial()) return null;
         ScheduleSettings input = (ScheduleSettings) entity;
-        FormaPagoRM output = new FormaPagoRM();
+        Route output = new Route();
         output.setId(input.getId());
-        output.setCodigo(input.getCodigo());
-        output.setDescripcion(input.getDescripcion());
-        output.setEnabled(input.isEnabled());
-        output.setInterval(input.getInterval());
-        output.setOrden(input.getOrden());
+        output.setKind(input.getCodigo());
+        output.setName(input.getNombre());
+        output.setActive(input.isEnabled());
+        output.setRank(input.getInterval());
+        output.setLevel(input.getStatusCode());
         return (Data) output;
     }
 
     @Override
     public <Data, Domain extends Entity> Domain toDomain(Data realm) {
-        FormaPagoRM input = (FormaPagoRM) realm;
+        Route input = (Route) realm;
         ScheduleSettings output = new ScheduleSettings();
         if (input != null && ((RealmObject) realm).h3()) {
             output.setId(input.getId());
-            output.setCodigo(input.getCodigo());
-            output.setDescripcion(input.getDescripcion());
-            output.setEnabled(input.isEnabled());
-            output.setInterval(input.getInterval());
-            output.setOrden(input.getOrden());
+            output.setCodigo(input.getKind());
+            output.setNombre(input.getName());
+            output.setEnabled(input.isActive());
+            output.setInterval(input.getRank());
+            output.setStatusCode(input.getLevel());
         }
         return (Domain) output;
     }

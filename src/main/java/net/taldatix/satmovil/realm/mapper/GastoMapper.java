@@ -39,24 +39,24 @@ public class GastoMapper extends BaseRmMapper {
         ExpenseResponse input = (ExpenseResponse) dto;
         Trip3 output = new Trip3();
         output.setId(input.getId());
-        output.setIdArticulo(input.getId());
+        output.setIdApi(input.getId());
         // If no expense type has this id, the lookup result (null or not) is stored as it is.
         // Unlike in OfertaMapper, the expense is still returned.
-        Alert2 tipo = (Alert2) EntityFinder.findByIdOrLog(instance, TipoGastoRmMapper.modelClass(), input.getIdTipoGasto(), "TipoGastoRM");
+        Alert2 tipo = (Alert2) EntityFinder.findByIdOrLog(instance, TipoGastoRmMapper.modelClass(), input.getTipo(), "TipoGastoRM");
         output.setTipo(tipo);
-        output.setStatusCode(input.getStatusCode());
+        output.setMarca(input.getStatusCode());
         output.setFecha(input.getFecha());
         output.setImporte(input.getImporte());
         // The resource arrives as a value and is converted with toRealmText instead of being
         // looked up by id.
-        output.setRecurso(toRealmText(input.getRecurso()));
+        output.setImagen(toRealmText(input.getUrlImagen()));
         output.setKilometraje(input.getKilometraje());
         output.setLitros(input.getLitros());
         output.setPrecioLitro(input.getPrecioLitro());
-        output.setOrden(input.getOrden());
+        output.setDescripcion(input.getDescripcion());
         // The vehicle is resolved the same way as the type and may be left unset when it is
         // missing.
-        Contact vehicle = (Contact) EntityFinder.findByIdOrLog(instance, VehiculoMapper.realmClass(), input.getIdVehiculo(), "VehiculoRM");
+        Contact vehicle = (Contact) EntityFinder.findByIdOrLog(instance, VehiculoMapper.realmClass(), input.getVehiculo(), "VehiculoRM");
         output.setVehiculo(vehicle);
         return (Data) output;
     }
@@ -67,16 +67,16 @@ public class GastoMapper extends BaseRmMapper {
         Expense input = (Expense) entity;
         Trip3 output = new Trip3();
         output.setId(input.getId());
-        output.setIdArticulo(input.getIdArticulo());
+        output.setIdApi(input.getIdArticulo());
         output.setTipo((Alert2) tipoGastoMapper.toData(input.getTipo()));
-        output.setStatusCode(input.getStatusCode());
+        output.setMarca(input.getStatusCode());
         output.setFecha(input.getFecha());
         output.setImporte(input.getImporte());
-        output.setRecurso((Place) paymentMapper.toData(input.getRecurso()));
+        output.setImagen((Place) paymentMapper.toData(input.getImagen()));
         output.setKilometraje(input.getKilometraje());
         output.setLitros(input.getLitros());
         output.setPrecioLitro(input.getPrecioLitro());
-        output.setOrden(input.getOrden());
+        output.setDescripcion(input.getDescripcion());
         output.setVehiculo((Contact) vehicleMapper.toData(input.getVehiculo()));
         return (Data) output;
     }
@@ -87,16 +87,16 @@ public class GastoMapper extends BaseRmMapper {
         Expense output = new Expense();
         if (input != null && ((RealmObject) realm).h3()) {
             output.setId( input.getId());
-            output.setIdArticulo( input.getIdArticulo());
+            output.setServerId( input.getIdApi());
             output.setTipo((Toggle2) tipoGastoMapper.toDomain(input.getTipo()));
-            output.setStatusCode( input.getStatusCode());
+            output.setStatusCode( input.getMarca());
             output.setFecha( input.getFecha());
             output.setImporte( input.getImporte());
-            output.setRecurso((Attachment) paymentMapper.toDomain(input.getRecurso()));
+            output.setImagen((Attachment) paymentMapper.toDomain(input.getImagen()));
             output.setKilometraje( input.getKilometraje());
             output.setLitros( input.getLitros());
             output.setPrecioLitro( input.getPrecioLitro());
-            output.setOrden( input.getOrden());
+            output.setDescripcion( input.getDescripcion());
             output.setVehiculo((CodeEntry) vehicleMapper.toDomain(input.getVehiculo()));
         }
         return (Domain) output;

@@ -29,11 +29,11 @@ public class HistoricoImpresionMapper extends BaseRmMapper {
         if (entity == null || !entity.hasSerial()) return null;
         WorkReport input = (WorkReport) entity;
         Ticket output = new Ticket();
-        output.setUuid(input.getUuid());
-        output.setFecha(input.getFecha());
-        output.setEstado(input.getEstado());
-        output.setJson(input.getJson());
-        output.setSincronizado(input.isSincronizado());
+        output.setName(input.getUuid());
+        output.setDate(input.getFecha());
+        output.setNumber(input.getEstado());
+        output.setNote(input.getJson());
+        output.setPaid(input.isSincronizado());
         return (Data) output;
     }
 
@@ -42,11 +42,11 @@ public class HistoricoImpresionMapper extends BaseRmMapper {
         Ticket input = (Ticket) realm;
         WorkReport output = new WorkReport();
         if (input != null && ((RealmObject) realm).h3()) {
-            output.setUuid( input.getUuid());
-            output.setFecha( input.getFecha());
-            output.setEstado( input.getEstado());
-            output.setJson( input.getJson());
-            output.setSincronizado( input.isSincronizado());
+            output.setUuid( input.getName());
+            output.setFecha( input.getDate());
+            output.setEstado( input.getNumber());
+            output.setJson( input.getNote());
+            output.setSincronizado( input.isPaid());
         }
         return (Domain) output;
     }

@@ -1,10 +1,10 @@
 package net.taldatix.satmovil.realm.mapper;
 
 import net.taldatix.satmovil.domain.model.Entity;
-import net.taldatix.satmovil.domain.model.ImagenIntervencion;
-import net.taldatix.satmovil.domain.model.Recurso;
-import net.taldatix.satmovil.storage.local.realm.model.ImagenIntervencionRM;
-import net.taldatix.satmovil.storage.local.realm.model.RecursoRM;
+import net.taldatix.satmovil.domain.model.LineaArticulo;
+import net.taldatix.satmovil.domain.model.Attachment;
+import net.taldatix.satmovil.model.Alarm;
+import net.taldatix.satmovil.model.Place;
 
 /**
  * Mapper para convertir ImagenIntervencion a ImagenIntervencionRM (realm) y viceversa
@@ -17,25 +17,25 @@ public class ImagenIntervencionMapper extends BaseRmMapper {
     private final RecursoRmMapper recursoMapper = new RecursoRmMapper();
 
     public static Class getEntityClass() {
-        return ImagenIntervencionRM.class;
+        return Alarm.class;
     }
 
     @Override
     public <Data, Domain extends Entity> Data toData(Domain entity) {
         // Entities without a valid id yield null rather than a Realm model, so callers must handle
         // null.
-        if (entity != null && entity.hasValidId()) {
-            ImagenIntervencion imagen = (ImagenIntervencion) entity;
+        if (entity != null && entity.hasSerial()) {
+            LineaArticulo imagen = (LineaArticulo) entity;
 
-            ImagenIntervencionRM model = new ImagenIntervencionRM();
+            Alarm model = new Alarm();
             model.setId(imagen.getId());
-            model.setIdRemoto(imagen.getIdRemoto());
-            model.setDescripcion(imagen.getDescripcion());
+            model.setStamp(imagen.getIdRemoto());
+            model.setMessage(imagen.getNombreCorto());
             // The resource goes through its own mapper, so a resource that mapper rejects is
             // stored as null.
-            model.setRecurso((RecursoRM) recursoMapper.toData(imagen.getRecurso()));
-            model.setCodigo(imagen.getCodigo());
-            model.setStatusCode(imagen.getStatusCode());
+            model.setLocation((Place) recursoMapper.toData(imagen.getImagen()));
+            model.setCount(imagen.getCantidad());
+            model.setLevel(imagen.getStatusCode());
             return (Data) model;
         }
         return null;
@@ -45,20 +45,20 @@ public class ImagenIntervencionMapper extends BaseRmMapper {
     public <Data, Domain extends Entity> Domain toDomain(Data realmModel) {
         // The cast runs before the null check; null passes through, but a non-null value of
         // another type throws ClassCastException here.
-        ImagenIntervencionRM model = (ImagenIntervencionRM) realmModel;
+        Alarm model = (Alarm) realmModel;
 
         // An empty domain object is always returned, never null, even when the model is null or
         // fails the h3() check.
-        ImagenIntervencion imagen = new ImagenIntervencion();
+        LineaArticulo imagen = new LineaArticulo();
         // Fields are copied only when the model is non-null and h3() on it returns true; otherwise
         // every field keeps its default.
         if (model != null && ((io.realm.RealmObject) realmModel).h3()) {
-            imagen.setId(model.getId());
-            imagen.setIdRemoto(model.getIdRemoto());
-            imagen.setDescripcion(model.getDescripcion());
-            imagen.setRecurso((Recurso) recursoMapper.toDomain(model.getRecurso()));
-            imagen.setCodigo(model.getCodigo());
-            imagen.setStatusCode(model.getStatusCode());
+            imagen.setIdLocal(model.getId());
+            imagen.setIdRemoto(model.getStamp());
+            imagen.setNombreCorto(model.getMessage());
+            imagen.setImagen((Attachment) recursoMapper.toDomain(model.getLocation()));
+            imagen.setCantidad(model.getCount());
+            imagen.setStatusCode(model.getLevel());
         }
         return (Domain) imagen;
     }

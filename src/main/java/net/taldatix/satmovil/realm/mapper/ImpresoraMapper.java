@@ -1,8 +1,8 @@
 package net.taldatix.satmovil.realm.mapper;
 
 import net.taldatix.satmovil.domain.model.Entity;
-import net.taldatix.satmovil.domain.model.Impresora;
-import net.taldatix.satmovil.storage.local.realm.model.ImpresoraRM;
+import net.taldatix.satmovil.domain.model.Equipment;
+import net.taldatix.satmovil.model.Session2;
 
 /**
  * Mapper para convertir ImpresoraRM (Realm) a Impresora y viceversa
@@ -12,23 +12,23 @@ public class ImpresoraMapper extends BaseRmMapper {
 
 
     public static Class getEntityClass() {
-        return ImpresoraRM.class;
+        return Session2.class;
     }
 
     @Override
     public <Data, Domain extends Entity> Data toData(Domain dto) {
-        // Only the name, address, model and type are copied. The Realm model gets no id here,
-        // although the input must still have a valid id.
-        if (dto == null || !dto.hasValidId()) {
+        // The MAC address, the two dates and the type are copied. The input must have its MAC
+        // address set.
+        if (dto == null || !dto.hasSerial()) {
             return null;
         }
-        Impresora impresora = (Impresora) dto;
+        Equipment impresora = (Equipment) dto;
 
-        ImpresoraRM entity = new ImpresoraRM();
-        entity.setNombre(impresora.getNombre());
-        entity.setDireccion(impresora.getDireccion());
-        entity.setModelo(impresora.getModelo());
-        entity.setTipo(impresora.getTipo());
+        Session2 entity = new Session2();
+        entity.assignToken(impresora.getName());
+        entity.assignCreatedAt(impresora.getCreatedDate());
+        entity.assignExpiresAt(impresora.getDueDate());
+        entity.assignRetryCount(impresora.getType());
 
         return (Data) entity;
     }
@@ -36,19 +36,19 @@ public class ImpresoraMapper extends BaseRmMapper {
     @Override
     public <Data, Domain extends Entity> Domain toDomain(Data data) {
         // The cast happens before the null check.
-        ImpresoraRM entity = (ImpresoraRM) data;
+        Session2 entity = (Session2) data;
 
-        Impresora impresora = new Impresora();
-        // An empty Impresora is returned, never null, when the entity is null or h3() returns
+        Equipment impresora = new Equipment();
+        // An empty Equipment is returned, never null, when the entity is null or h3() returns
         // false.
         if (entity == null || !((io.realm.RealmObject) data).h3()) {
             return (Domain) impresora;
         }
 
-        impresora.setNombre(entity.getNombre());
-        impresora.setDireccion(entity.getDireccion());
-        impresora.setModelo(entity.getModelo());
-        impresora.setTipo(entity.getTipo());
+        impresora.setName(entity.getToken());
+        impresora.setCreatedDate(entity.getCreatedAt());
+        impresora.setDueDate(entity.getExpiresAt());
+        impresora.setType(entity.getRetryCount());
 
         return (Domain) impresora;
     }

@@ -9,9 +9,9 @@ public class IntervencionRealmMapper extends BaseRmMapper {
 
     private final AvisoMapper direccionMapper;
     private final AveriaIntervencionRmMapper documentoMapper;
-    private final TipoRmMapper ambitoMapper;
+    private final TrabajoIntervencionMapper ambitoMapper;
     private final SituacionIntervencionRealmMapper tipoMapper;
-    private final PlaceRmMapper revisionMapper;
+    private final RecursoRmMapper revisionMapper;
     private final TecnicoRmMapper fechaMapper;
     private final LineaIntervencionRealmMapper lineaMapper;
     private final ImagenIntervencionMapper situacionMapper;
@@ -21,9 +21,9 @@ public class IntervencionRealmMapper extends BaseRmMapper {
     public IntervencionRealmMapper() {
         direccionMapper = new AvisoMapper();
         documentoMapper = new AveriaIntervencionRmMapper();
-        ambitoMapper = new TipoRmMapper();
+        ambitoMapper = new TrabajoIntervencionMapper();
         tipoMapper = new SituacionIntervencionRealmMapper();
-        revisionMapper = new PlaceRmMapper();
+        revisionMapper = new RecursoRmMapper();
         fechaMapper = new TecnicoRmMapper();
         lineaMapper = new LineaIntervencionRealmMapper();
         situacionMapper = new ImagenIntervencionMapper();
@@ -70,7 +70,7 @@ public class IntervencionRealmMapper extends BaseRmMapper {
         rm.assignSender(model.getNombreBancoCliente());
         rm.assignCustomerName(model.getNumeroTalon());
         rm.assignPickupDate(model.getFechaVencimiento());
-        rm.assignPaid(model.isTalonNominativo());
+        rm.setPaid(model.isTalonNominativo());
         rm.assignPayment(serieMapper.toData(model.getBanco()));
         rm.assignScheduledAt(model.getFechaModificacion());
         rm.assignPriority(model.getStatusCode());

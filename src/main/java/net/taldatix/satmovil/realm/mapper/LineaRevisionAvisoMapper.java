@@ -53,26 +53,26 @@ public class LineaRevisionAvisoMapper extends BaseRmMapper {
      * @return A persistent data object.
      */
     @Override
-    public <Data, Domain> Data toEntity(@Nullable final Domain dto, @NonNull final Realm cme) {
+    public <Data, Domain> Data toRealm(@Nullable final Domain dto, @NonNull final Realm cme) {
         // A null DTO yields null, not an empty ParadaRM.
         if (dto == null) return null;
         final StatusRecord eo = (StatusRecord) dto;
         final ParadaRM x = new ParadaRM();
 
         // Both ids are filled from the same response id.
-        x.setIdParada(eo.getId());
-        x.setIdRuta(eo.getId());
-        x.setOrden(eo.getOrden());
+        x.setIdParada(eo.getIdApi());
+        x.setIdRuta(eo.getIdApi());
+        x.setOrden(eo.getLinea());
         x.setNombre(eo.getNombre());
-        x.setDireccion(eo.getDireccion());
-        x.setTelefono(eo.getTelefono());
-        x.setLatitud(eo.getLatitud());
-        x.setLongitud(eo.getLongitud());
+        x.setDireccion(eo.getDescripcion());
+        x.setTelefono(eo.getUnidadMedida());
+        x.setLatitud(eo.getValorMinimo());
+        x.setLongitud(eo.getValorMaximo());
         // The horario row must already exist in this Realm under the given id, since it is found
         // by lookup, not created.
         x.setHorario((Delivery) findByIdOrLog(cme, EstadoRevisionMapper.modelClass(), eo.getIdEstado(), "EstadoRevisionRM"));
-        x.setNotes(eo.getObservaciones());
-        x.setCapacidad(eo.getCapacidad());
+        x.setNotas(eo.getObservaciones());
+        x.setCapacidad(eo.getMarca());
 
         return (Data) x;
     }
@@ -96,17 +96,17 @@ public class LineaRevisionAvisoMapper extends BaseRmMapper {
         final Draft eo = (Draft) e;
         final ParadaRM x = new ParadaRM();
 
-        x.setIdParada(eo.getIdLocal());
+        x.setIdParada(eo.getId());
         x.setIdRuta(eo.getRemoteId());
-        x.setOrden(eo.getSecuencia());
-        x.setNombre(eo.getNombre());
-        x.setDireccion(eo.getDireccion());
-        x.setTelefono(eo.getTelefono());
-        x.setLatitud(eo.getLatitud());
-        x.setLongitud(eo.getLongitud());
+        x.setOrden(eo.getLineCount());
+        x.setNombre(eo.getCode());
+        x.setDireccion(eo.getNotes());
+        x.setTelefono(eo.getSummary());
+        x.setLatitud(eo.getSubtotal());
+        x.setLongitud(eo.getTax());
         x.setHorario((Delivery) estadoRevisionMapper.toData(eo.getDetail()));
-        x.setNotes(eo.getNote());
-        x.setCapacidad(eo.getOrden());
+        x.setNotas(eo.getNote());
+        x.setCapacidad(eo.getStatusCode());
 
         return (Data) x;
     }
@@ -128,17 +128,17 @@ public class LineaRevisionAvisoMapper extends BaseRmMapper {
         // A Draft is always returned; its fields stay at their defaults unless the input is
         // non-null and passes h3.
         if (eo != null && ((RealmObject) x).h3()) {
-            e.setIdLocal(eo.getIdParada());
+            e.setSerial(eo.getIdParada());
             e.setRemoteId(eo.getIdRuta());
-            e.setSecuencia(eo.getOrden());
-            e.setNombre(eo.getNombre());
-            e.setDireccion(eo.getDireccion());
-            e.setTelefono(eo.getTelefono());
-            e.setLatitud(eo.getLatitud());
-            e.setLongitud(eo.getLongitud());
+            e.setLineCount(eo.getOrden());
+            e.setCode(eo.getNombre());
+            e.setNotes(eo.getDireccion());
+            e.setSummary(eo.getTelefono());
+            e.setSubtotal(eo.getLatitud());
+            e.setTax(eo.getLongitud());
             e.setDetail((Classification) estadoRevisionMapper.toDomain(eo.getHorario()));
             e.setNote(eo.getNotas());
-            e.setOrden(eo.getCapacidad());
+            e.setStatusCode(eo.getCapacidad());
         }
 
         return (Domain) e;

@@ -56,27 +56,28 @@ public class LineaRevisionIntervencionMapper extends BaseRmMapper {
      * @return A persistent data object.
      */
     @Override
-    public <Data, Domain> Data toEntity(@Nullable final Domain dto, @NonNull final Realm cme) {
+    public <Data, Domain> Data toRealm(@Nullable final Domain dto, @NonNull final Realm cme) {
         // A null DTO maps to null.
         if (dto == null) return null;
         final MeasurementResult eo = (MeasurementResult) dto;
         final TrackPoint x = new TrackPoint();
 
         // Key and timestamp are both filled from the same response id.
-        x.setKey(eo.getId());
-        x.setTimestamp(eo.getId());
-        x.setSequence(eo.getSequence());
-        x.setCode(eo.getCode());
-        x.setFolio(eo.getFolio());
-        x.setName(eo.getName());
-        x.setAccuracy(eo.getAccuracy());
-        x.setLatitude(eo.getLatitude());
+        x.setKey(eo.getIdApi());
+        x.setTimestamp(eo.getIdApi());
+        x.setSequence(eo.getLinea());
+        x.setCode(eo.getNombre());
+        x.setFolio(eo.getDescripcion());
+        x.setName(eo.getUnidadMedida());
+        x.setAccuracy(eo.getValorMinimo());
+        x.setLatitude(eo.getValorMaximo());
+        x.setLongitude(eo.getValorMedido());
         // The state row is found by id in this Realm, so it must be stored beforehand.
         x.setRoute((Delivery) findByIdOrLog(cme, EstadoRevisionMapper.modelClass(), eo.getIdEstado(), "EstadoRevisionRM"));
         x.setNote(eo.getObservaciones());
         // The image URL is wrapped with toRealmText and stored as the device.
         x.setDevice(toRealmText(eo.getUrlImagen()));
-        x.setStatus(eo.getStatus());
+        x.setStatus(eo.getMarca());
         x.setActive(eo.isLeido());
         x.setTime(eo.getIdLineaRevisionAviso());
 
@@ -102,22 +103,21 @@ public class LineaRevisionIntervencionMapper extends BaseRmMapper {
         final Measurement eo = (Measurement) e;
         final TrackPoint x = new TrackPoint();
 
-        x.setKey(eo.getIdLocal());
+        x.setKey(eo.getId());
         x.setTimestamp(eo.getRemoteId());
-        x.setSequence(eo.getSecuencia());
-        x.setCode(eo.getNombre());
-        x.setFolio(eo.getDireccion());
-        x.setName(eo.getTelefono());
-        x.setAccuracy(eo.getLatitud());
-        x.setLatitude(eo.getLongitud());
+        x.setSequence(eo.getLineCount());
+        x.setCode(eo.getCode());
+        x.setFolio(eo.getNotes());
+        x.setName(eo.getSummary());
+        x.setAccuracy(eo.getSubtotal());
+        x.setLatitude(eo.getTax());
         x.setLongitude(eo.getMeasuredValue());
         x.setRoute((Delivery) this.estadoRevisionMapper.toData(eo.getStatus()));
         x.setNote(eo.getNotes2());
         x.setDevice((Place) this.tipoMapper.toData(eo.getImage()));
-        x.setStatus(eo.getOrden());
+        x.setStatus(eo.getStatusCode());
         x.setActive(eo.isValid());
         x.setTime(eo.getRecordedAt());
-        x.setEndTime(eo.getAmount());
 
         return (Data) x;
     }
@@ -138,19 +138,19 @@ public class LineaRevisionIntervencionMapper extends BaseRmMapper {
 
         // A Measurement is always returned, filled only when the input is non-null and passes h3.
         if (eo != null && ((RealmObject) x).h3()) {
-            e.setIdLocal(eo.getKey());
+            e.setSerial(eo.getKey());
             e.setRemoteId(eo.getTimestamp());
-            e.setSecuencia(eo.getSequence());
-            e.setNombre(eo.getCode());
-            e.setDireccion(eo.getFolio());
-            e.setTelefono(eo.getName());
-            e.setLatitud(eo.getAccuracy());
-            e.setLongitud(eo.getLatitude());
+            e.setLineCount(eo.getSequence());
+            e.setCode(eo.getCode());
+            e.setNotes(eo.getFolio());
+            e.setSummary(eo.getName());
+            e.setSubtotal(eo.getAccuracy());
+            e.setTax(eo.getLatitude());
             e.setMeasuredValue(eo.getLongitude());
             e.setStatus((Classification) estadoRevisionMapper.toDomain(eo.getRoute()));
             e.setNotes2(eo.getNote());
             e.setImage((Attachment) this.tipoMapper.toDomain(eo.getDevice()));
-            e.setOrden(eo.getStatus());
+            e.setStatusCode(eo.getStatus());
             e.setValid(eo.isActive());
             e.setRecordedAt(eo.getTime());
         }

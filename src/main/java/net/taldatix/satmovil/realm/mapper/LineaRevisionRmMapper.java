@@ -51,7 +51,7 @@ public class LineaRevisionRmMapper extends BaseRmMapper {
     }
 
     @Override
-    public <Data, Domain extends Entity> Data fromDomain(final Domain domainEntity) {
+    public <Data, Domain extends Entity> Data toData(final Domain domainEntity) {
         Estimate source;
         Position target;
 
@@ -83,8 +83,7 @@ public class LineaRevisionRmMapper extends BaseRmMapper {
         target = new Estimate();
         if (ob != null && ((RealmObject) ob).h3()) {
             target.setSerial(source.getKey());
-            // The line count is read through getIndex2, while it is written through setIndex.
-            target.setLineCount(source.getIndex2());
+            target.setLineCount(source.getIndex());
             target.setCode(source.getLabel());
             target.setNotes(source.getDescription());
             target.setSummary(source.getReference());

@@ -43,7 +43,7 @@ public class MaterialAvisoRmMapper extends BaseRmMapper {
 
         target = new LineItem();
         target.setKey(source.getIdApi());
-        // The API id fills both the key and the timestamp. In fromDomain the timestamp takes the
+        // The API id fills both the key and the timestamp. In toData the timestamp takes the
         // domain version instead.
         target.setTimestamp(source.getIdApi());
         // The article must already be stored. The last argument is the label passed along for the
@@ -60,7 +60,7 @@ public class MaterialAvisoRmMapper extends BaseRmMapper {
     }
 
     @Override
-    public <Data, Domain extends Entity> Data fromDomain(final Domain domainEntity) {
+    public <Data, Domain extends Entity> Data toData(final Domain domainEntity) {
         Record source;
         LineItem target;
 
@@ -71,11 +71,11 @@ public class MaterialAvisoRmMapper extends BaseRmMapper {
 
         target = new LineItem();
         target.setKey(source.getId());
-        target.setTimestamp(source.getVersion());
-        target.setShipment((Shipment) articuloMapper.fromDomain(source.getOwner()));
+        target.setTimestamp(source.getIdRemoto());
+        target.setShipment((Shipment) articuloMapper.toData(source.getOwner()));
         target.setDiscount(source.getScore());
         target.setSku(source.getDescription());
-        target.setQuantity(source.getPriority());
+        target.setQuantity(source.getStatusCode());
 
         return (Data) target;
     }
@@ -89,12 +89,12 @@ public class MaterialAvisoRmMapper extends BaseRmMapper {
 
         target = new Record();
         if (ob != null && ((RealmObject) ob).h3()) {
-            target.setIdentifier2(source.getKey());
-            target.setVersion(source.getTimestamp());
+            target.setId(source.getKey());
+            target.setIdRemoto(source.getTimestamp());
             target.setOwner((ArticleLine) articuloMapper.toDomain(source.getShipment()));
             target.setScore(source.getDiscount());
             target.setDescription(source.getSku());
-            target.setPriority(source.getQuantity());
+            target.setStatusCode(source.getQuantity());
         }
 
         return (Domain) target;

@@ -31,13 +31,13 @@ public class OfertaArticuloMapper extends BaseRmMapper {
         if (dto == null) return null;
         Offer input = (Offer) dto;
         MeasureEntity output = new MeasureEntity();
-        output.setId(input.getId());
+        output.setMeasureId(input.getId());
         TaskEntity subscription = (TaskEntity) EntityFinder.findByIdOrLog(instance, OfertaMapper.modelClass(), input.getIdOferta(), "OfertaRM");
         if (subscription == null) return null;
-        output.setOferta(subscription);
-        output.setPrecio(input.getPrecio());
-        output.setDescuento(input.getDescuento());
-        output.setMarca(input.getMarca());
+        output.setTask(subscription);
+        output.setVolume(input.getPrecio());
+        output.setWeight(input.getDescuento());
+        output.setUnitCount(input.getMarca());
         return (Data) output;
     }
 
@@ -46,13 +46,13 @@ public class OfertaArticuloMapper extends BaseRmMapper {
         if (entity == null || !entity.hasSerial()) return null;
         LineItem2 input = (LineItem2) entity;
         MeasureEntity output = new MeasureEntity();
-        output.setId(input.getId());
+        output.setMeasureId(input.getId());
         // Converts the parent through ofertaMapper. If that parent has no serial, the item is kept
         // with no offer attached.
-        output.setOferta((TaskEntity) ofertaMapper.toData(input.getSchedule()));
-        output.setPrecio(input.getAmount());
-        output.setDescuento(input.getDiscount());
-        output.setMarca(input.getQuantity());
+        output.setTask((TaskEntity) ofertaMapper.toData(input.getSchedule()));
+        output.setVolume(input.getAmount());
+        output.setWeight(input.getDiscount());
+        output.setUnitCount(input.getStatusCode());
         return (Data) output;
     }
 
@@ -62,10 +62,10 @@ public class OfertaArticuloMapper extends BaseRmMapper {
         LineItem2 output = new LineItem2();
         if (input != null && ((RealmObject) realm).h3()) {
             output.setId( input.getId());
-            output.setSchedule((Subscription) ofertaMapper.toDomain(input.getOferta()));
-            output.setAmount( input.getPrecio());
-            output.setDiscount( input.getDescuento());
-            output.setQuantity( input.getMarca());
+            output.setSchedule((Subscription) ofertaMapper.toDomain(input.fetchTask()));
+            output.setAmount( input.fetchVolume());
+            output.setDiscount( input.fetchWeight());
+            output.setStatusCode( input.fetchUnitCount());
         }
         return (Domain) output;
     }

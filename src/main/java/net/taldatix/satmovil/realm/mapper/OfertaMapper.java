@@ -35,19 +35,19 @@ public class OfertaMapper extends BaseRmMapper {
         if (dto == null) return null;
         TariffPeriod input = (TariffPeriod) dto;
         TaskEntity output = new TaskEntity();
-        output.setId(input.getId());
-        output.setCodigo(input.getCodigo());
-        output.setDescripcion(input.getDescripcion());
-        output.setInicio(input.getInicio());
-        output.setFin(input.getFin());
+        output.setTaskId(input.getId());
+        output.setTaskName(input.getCodigo());
+        output.setTaskCode(input.getNombre());
+        output.setTaskStart(input.getInicio());
+        output.setTaskEnd(input.getFin());
         // The DTO's tipo goes into tipo here, while toData fills the same column from the domain
         // capacity.
-        output.setTipo(input.getTipo());
+        output.setPriority(input.getTipo());
         Profile plan = (Profile) EntityFinder.findByIdOrLog(instance, TarifaMapper.modelClass(), input.getIdTarifa(), "TarifaRM");
         if (plan == null) return null;
-        output.setTarifa(plan);
-        output.setActivo(input.isActivo());
-        output.setOrden(input.getOrden());
+        output.setTaskType(plan);
+        output.setTaskDone(input.isActivo());
+        output.setTaskCount(input.getStatusCode());
         return (Data) output;
     }
 
@@ -56,15 +56,15 @@ public class OfertaMapper extends BaseRmMapper {
         if (entity == null || !entity.hasSerial()) return null;
         Subscription input = (Subscription) entity;
         TaskEntity output = new TaskEntity();
-        output.setId(input.getId());
-        output.setCodigo(input.getCodigo());
-        output.setDescripcion(input.getDescripcion());
-        output.setInicio(input.getStartDate());
-        output.setFin(input.getEndDate());
-        output.setTipo(input.getCapacity());
-        output.setTarifa((Profile) tarifaMapper.toData(input.getPlan()));
-        output.setActivo(input.isActive());
-        output.setOrden(input.getOrden());
+        output.setTaskId(input.getId());
+        output.setTaskName(input.getCodigo());
+        output.setTaskCode(input.getNombre());
+        output.setTaskStart(input.getStartDate());
+        output.setTaskEnd(input.getEndDate());
+        output.setPriority(input.getCapacity());
+        output.setTaskType((Profile) tarifaMapper.toData(input.getPlan()));
+        output.setTaskDone(input.isActive());
+        output.setTaskCount(input.getStatusCode());
         return (Data) output;
     }
 
@@ -74,14 +74,14 @@ public class OfertaMapper extends BaseRmMapper {
         Subscription output = new Subscription();
         if (input != null && ((RealmObject) realm).h3()) {
             output.setId( input.getId());
-            output.setCodigo( input.getCodigo());
-            output.setDescripcion( input.getDescripcion());
-            output.setStartDate( input.getInicio());
-            output.setEndDate( input.getFin());
-            output.setCapacity( input.getTipo());
-            output.setPlan((Toggle) tarifaMapper.toDomain(input.getTarifa()));
-            output.setActive( input.isActivo());
-            output.setOrden( input.getOrden());
+            output.setCodigo( input.fetchTaskName());
+            output.setNombre( input.fetchTaskCode());
+            output.setStartDate( input.fetchTaskStart());
+            output.setEndDate( input.fetchTaskEnd());
+            output.setCapacity( input.fetchPriority());
+            output.setPlan((Toggle) tarifaMapper.toDomain(input.fetchTaskType()));
+            output.setActive( input.fetchTaskDone());
+            output.setStatusCode( input.fetchTaskCount());
         }
         return (Domain) output;
     }

@@ -31,10 +31,10 @@ public class PrecioEspecialRmMapper extends BaseRmMapper {
             return null;
         }
         sensor.updateVendor(cliente);
-        sensor.updateTimestamp(pDto.getTimestamp());
-        sensor.updateMinLevel(pDto.getMinLevel());
-        sensor.updateMaxLevel(pDto.getMaxLevel());
-        sensor.updateChannel(pDto.getChannel());
+        sensor.updateTimestamp(pDto.getIdArticulo());
+        sensor.updateMinLevel(pDto.getPrecio());
+        sensor.updateMaxLevel(pDto.getPorcentajeDescuento());
+        sensor.updateChannel(pDto.getMarca());
         return (Data) sensor;
     }
 

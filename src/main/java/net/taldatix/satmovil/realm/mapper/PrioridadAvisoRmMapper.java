@@ -2,13 +2,13 @@ package net.taldatix.satmovil.realm.mapper;
 
 import io.realm.RealmObject;
 import io.realm.Realm;
-import net.taldatix.satmovil.data.api.retrofit.dto.DailySummaryDto;
+import net.taldatix.satmovil.data.api.retrofit.dto.PlainOrderedItem;
 import net.taldatix.satmovil.domain.model.Counter;
 import net.taldatix.satmovil.domain.model.Entity;
 import net.taldatix.satmovil.model.Session;
 
 /**
- * Maps priorities between DailySummaryDto, stored Session and domain Counter.
+ * Maps priorities between PlainOrderedItem, stored Session and domain Counter.
  */
 public class PrioridadAvisoRmMapper extends BaseRmMapper {
 
@@ -21,13 +21,13 @@ public class PrioridadAvisoRmMapper extends BaseRmMapper {
         if (dto == null) {
             return null;
         }
-        DailySummaryDto pDto = (DailySummaryDto) dto;
+        PlainOrderedItem pDto = (PlainOrderedItem) dto;
         Session session = new Session();
         session.updateId(pDto.getId());
-        session.updateToken(pDto.getToken());
-        session.updateDeviceId(pDto.getDeviceId());
-        session.updateTtl(pDto.getTtl());
-        session.updateRetryCount(pDto.getRetryCount());
+        session.updateToken(pDto.getCodigo());
+        session.updateDeviceId(pDto.getNombre());
+        session.updateTtl(pDto.getOrden());
+        session.updateRetryCount(pDto.getStatusCode());
         return (Data) session;
     }
 
@@ -39,10 +39,10 @@ public class PrioridadAvisoRmMapper extends BaseRmMapper {
         Counter priority = (Counter) entity;
         Session session = new Session();
         session.updateId(priority.getId());
-        session.updateToken(priority.getToken());
-        session.updateDeviceId(priority.getDevice());
+        session.updateToken(priority.getCodigo());
+        session.updateDeviceId(priority.getNombre());
         session.updateTtl(priority.getCount());
-        session.updateRetryCount(priority.getEstado());
+        session.updateRetryCount(priority.getStatusCode());
         return (Data) session;
     }
 
@@ -53,10 +53,10 @@ public class PrioridadAvisoRmMapper extends BaseRmMapper {
         // A null or invalid session returns an empty Counter rather than null.
         if (session != null && ((RealmObject) data).h3()) {
             priority.setId(session.fetchId());
-            priority.setToken(session.fetchToken());
-            priority.setDeviceId(session.fetchDeviceId());
+            priority.setCodigo(session.fetchToken());
+            priority.setNombre(session.fetchDeviceId());
             priority.setCount(session.fetchTtl());
-            priority.setEstado(session.fetchRetryCount());
+            priority.setStatusCode(session.fetchRetryCount());
         }
         return (Domain) priority;
     }

@@ -2,14 +2,14 @@ package net.taldatix.satmovil.realm.mapper;
 
 import io.realm.RealmObject;
 import io.realm.Realm;
-import net.taldatix.satmovil.data.api.retrofit.dto.ContactDto;
+import net.taldatix.satmovil.data.api.retrofit.dto.BasicEntity;
 import net.taldatix.satmovil.domain.model.Country;
 import net.taldatix.satmovil.domain.model.Entity;
-import net.taldatix.satmovil.domain.model.NamedEntity;
+import net.taldatix.satmovil.domain.model.EntidadBase;
 import net.taldatix.satmovil.model.Category;
 
 /**
- * Maps provinces between ContactDto, stored Category and the domain Country.
+ * Maps provinces between BasicEntity, stored Category and the domain Country.
  */
 public class ProvinciaRmMapper extends BaseRmMapper {
 
@@ -22,12 +22,12 @@ public class ProvinciaRmMapper extends BaseRmMapper {
         if (dto == null) {
             return null;
         }
-        ContactDto pDto = (ContactDto) dto;
+        BasicEntity pDto = (BasicEntity) dto;
         Category category = new Category();
-        category.updateId(pDto.getId());
-        category.setName(pDto.getName());
-        category.setLabel(pDto.getLabel());
-        category.setLevel(pDto.getLevel());
+        category.updateSequence(pDto.getId());
+        category.setName(pDto.getNombre());
+        category.setLabel(pDto.getCodigo());
+        category.setLevel(pDto.getStatusCode());
         return (Data) category;
     }
 
@@ -36,11 +36,11 @@ public class ProvinciaRmMapper extends BaseRmMapper {
         if (entity == null || !entity.hasSerial()) {
             return null;
         }
-        NamedEntity province = (Country) entity;
+        EntidadBase province = (Country) entity;
         Category category = new Category();
-        category.updateId(province.getId());
-        category.setName(province.getName());
-        category.setLabel(province.getLabel());
+        category.updateSequence(province.getId());
+        category.setName(province.getNombre());
+        category.setLabel(province.getCodigo());
         category.setLevel(province.getStatusCode());
         return (Data) category;
     }
@@ -48,14 +48,14 @@ public class ProvinciaRmMapper extends BaseRmMapper {
     @Override
     public <Data, Domain extends Entity> Domain toDomain(Data data) {
         Category category = (Category) data;
-        NamedEntity province = new Country();
+        EntidadBase province = new Country();
         // A null or invalid model returns an empty Country.
         if (category != null && ((RealmObject) data).h3()) {
-            // The id is read from getSequence while toData writes it with updateId; both must
+            // The id is read from getSequence, the field toData writes with updateSequence; both must
             // address the same stored field for a round trip to keep the id.
             province.setId(category.getSequence());
-            province.setName(category.getName());
-            province.setLabel(category.getLabel());
+            province.setNombre(category.getName());
+            province.setCodigo(category.getLabel());
             province.setStatusCode(category.getLevel());
         }
         return (Domain) province;

@@ -3,7 +3,7 @@ package net.taldatix.satmovil.realm.mapper;
 import io.realm.RealmObject;
 import net.taldatix.satmovil.domain.model.Attachment;
 import net.taldatix.satmovil.domain.model.Entity;
-import net.taldatix.satmovil.storage.local.realm.model.RecursoRM;
+import net.taldatix.satmovil.model.Place;
 
 /**
  * Resources have no DTO form here; only domain and stored model conversions exist.
@@ -11,7 +11,7 @@ import net.taldatix.satmovil.storage.local.realm.model.RecursoRM;
 public class RecursoRmMapper extends BaseRmMapper {
 
     public static Class entityClass() {
-        return RecursoRM.class;
+        return Place.class;
     }
 
     @Override
@@ -20,26 +20,26 @@ public class RecursoRmMapper extends BaseRmMapper {
             return null;
         }
         Attachment file = (Attachment) entity;
-        RecursoRM rmFile = new RecursoRM();
-        rmFile.setPath(file.getPath());
-        rmFile.setDisplayName(file.getName());
-        rmFile.setLabel(file.getDisplayName());
-        rmFile.setSent(file.isSent());
+        Place rmFile = new Place();
+        rmFile.setAddress(file.getPath());
+        rmFile.setCity(file.getName());
+        rmFile.setZipCode(file.getDisplayName());
+        rmFile.setVerified(file.isSent());
         rmFile.setDate(file.getDate());
         return (Data) rmFile;
     }
 
     @Override
     public <Data, Domain extends Entity> Domain toDomain(Data model) {
-        RecursoRM rmFile = (RecursoRM) model;
+        Place rmFile = (Place) model;
         Attachment file = new Attachment();
         // A null or invalid model returns an empty Attachment.
         if (rmFile != null && ((RealmObject) model).h3()) {
             file.setDate(rmFile.getDate());
-            file.setDisplayName(rmFile.getLabel());
-            file.setPath(rmFile.getPath());
-            file.setName(rmFile.getDisplayName());
-            file.setSent(rmFile.getSent());
+            file.setDisplayName(rmFile.getZipCode());
+            file.setPath(rmFile.getAddress());
+            file.setLabel(rmFile.getCity());
+            file.setSent(rmFile.isVerified());
         }
         return (Domain) file;
     }

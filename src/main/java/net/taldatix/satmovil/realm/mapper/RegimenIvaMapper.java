@@ -1,9 +1,9 @@
 package net.taldatix.satmovil.realm.mapper;
 
-import net.taldatix.satmovil.data.api.retrofit.dto.RegimenIvaDto;
+import net.taldatix.satmovil.data.api.retrofit.dto.InvoiceDto;
 import net.taldatix.satmovil.domain.model.Entity;
-import net.taldatix.satmovil.domain.model.RegimenIva;
-import net.taldatix.satmovil.storage.local.realm.model.RegimenIvaRM;
+import net.taldatix.satmovil.domain.model.StatusFlags;
+import net.taldatix.satmovil.model.Project;
 
 /**
  * Mapper para convertir DTO a RealmObject y viceversa
@@ -12,7 +12,7 @@ import net.taldatix.satmovil.storage.local.realm.model.RegimenIvaRM;
 public class RegimenIvaMapper extends BaseRmMapper {
 
     public static Class getEntityClass() {
-        return RegimenIvaRM.class;
+        return Project.class;
     }
 
     /**
@@ -20,19 +20,19 @@ public class RegimenIvaMapper extends BaseRmMapper {
      * resolution step.
      */
     @Override
-    public <Data, Domain> Data toEntity(Domain dto, io.realm.Realm realm) {
+    public <Data, Domain> Data toRealm(Domain dto, io.realm.Realm realm) {
         if (dto == null) {
             return null;
         }
-        RegimenIvaDto entity = (RegimenIvaDto) dto;
+        InvoiceDto entity = (InvoiceDto) dto;
 
-        RegimenIvaRM model = new RegimenIvaRM();
-        model.setId(entity.getId());
-        model.setCodigo(entity.getCodigo());
-        model.setNombre(entity.getNombre());
-        model.setDetalle(entity.getDetalle());
-        model.setDescripcion(entity.getDescripcion());
-        model.setStatusCode(entity.getStatusCode());
+        Project model = new Project();
+        model.updateVersion(entity.getId());
+        model.setTitle(entity.getCodigo());
+        model.setName(entity.getNombre());
+        model.setActive(entity.getFirst());
+        model.setArchived(entity.getSecond());
+        model.setPriority(entity.getStatusCode());
 
         return (Data) model;
     }
@@ -40,18 +40,18 @@ public class RegimenIvaMapper extends BaseRmMapper {
     @Override
     public <Data, Domain extends Entity> Data toData(Domain entity) {
         // Only domain objects with a valid id are converted; otherwise the method returns null.
-        if (entity == null || !entity.hasValidId()) {
+        if (entity == null || !entity.hasSerial()) {
             return null;
         }
-        RegimenIva regimen = (RegimenIva) entity;
+        StatusFlags regimen = (StatusFlags) entity;
 
-        RegimenIvaRM model = new RegimenIvaRM();
-        model.setId(regimen.getId());
-        model.setCodigo(regimen.getCodigo());
-        model.setNombre(regimen.getNombre());
-        model.setDetalle(regimen.getDetalle());
-        model.setDescripcion(regimen.getDescripcion());
-        model.setStatusCode(regimen.getStatusCode());
+        Project model = new Project();
+        model.updateVersion(regimen.getId());
+        model.setTitle(regimen.getCodigo());
+        model.setName(regimen.getNombre());
+        model.setActive(regimen.isFirst());
+        model.setArchived(regimen.isSecond());
+        model.setPriority(regimen.getStatusCode());
         return (Data) model;
     }
 
@@ -59,17 +59,17 @@ public class RegimenIvaMapper extends BaseRmMapper {
     public <Data, Domain extends Entity> Domain toDomain(Data realmModel) {
         // The cast happens before the null check; a null value passes, but a value of another type
         // throws.
-        RegimenIvaRM model = (RegimenIvaRM) realmModel;
-        // A RegimenIva is always returned. It stays empty when the model is null or when h3()
+        Project model = (Project) realmModel;
+        // A StatusFlags is always returned. It stays empty when the model is null or when h3()
         // returns false.
-        RegimenIva regimen = new RegimenIva();
+        StatusFlags regimen = new StatusFlags();
         if (model != null && ((io.realm.RealmObject) realmModel).h3()) {
-            regimen.setId(model.getId());
-            regimen.setCodigo(model.getCodigo());
-            regimen.setNombre(model.getNombre());
-            regimen.setDetalle(model.getDetalle());
-            regimen.setDescripcion(model.getDescripcion());
-            regimen.setStatusCode(model.getStatusCode());
+            regimen.setId(model.getVersion());
+            regimen.setCodigo(model.getTitle());
+            regimen.setNombre(model.getName());
+            regimen.setFirst(model.isActive());
+            regimen.setSecond(model.isArchived());
+            regimen.setStatusCode(model.getPriority());
         }
         return (Domain) regimen;
     }

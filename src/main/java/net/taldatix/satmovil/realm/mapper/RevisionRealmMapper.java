@@ -22,23 +22,22 @@ public class RevisionRealmMapper extends BaseRmMapper {
     public static Class realmClass() { return Channel.class; }
 
     @Override
-    public <Data, Domain> Data fromApi(Domain domain, Realm realm) {
+    public <Data, Domain> Data toRealm(Domain domain, Realm realm) {
         if (domain == null) {
             return null;
         }
         IntervencionResponse api = (IntervencionResponse) domain;
         Channel rm = new Channel();
         rm.assignId(api.getId());
-        rm.assignName(api.getName());
-        rm.assignKind(api.getKind());
-        // Kind is written to both the kind and rank fields.
-        rm.assignRank(api.getKind());
-        rm.assignTotal(api.getTotal());
+        rm.assignName(api.getNombre());
+        rm.assignKind(api.getCodigo());
+        rm.assignRank(api.getLinea());
+        rm.assignTotal(api.getArticulo());
         // The realm handle is passed to the line mapper so that each line can be mapped from the
         // API inside the same realm.
-        rm.assignItems(direccionMapper.mapList(api.getItems(), realm));
-        rm.assignLevel(api.getLevel());
-        rm.assignStamp(api.getStamp());
+        rm.setItems(direccionMapper.mapList(api.getParametros(), realm));
+        rm.assignLevel(api.getMarca());
+        rm.assignRegion(api.getDescripcion());
         return (Data) rm;
     }
 
@@ -51,13 +50,13 @@ public class RevisionRealmMapper extends BaseRmMapper {
         DocumentoConLineas model = (DocumentoConLineas) domain;
         Channel rm = new Channel();
         rm.assignId(model.getId());
-        rm.assignName(model.getName());
-        rm.assignKind(model.getKind());
-        rm.assignRank(model.getDescripcion());
-        rm.assignTotal(model.getLinea());
-        rm.assignItems(direccionMapper.toDataList(model.getLineas()));
+        rm.assignName(model.getNombre());
+        rm.assignKind(model.getCodigo());
+        rm.assignRank(model.getLinea());
+        rm.assignTotal(model.getIdArticulo2());
+        rm.setItems(direccionMapper.toDataList(model.getLineas()));
         rm.assignLevel(model.getStatusCode());
-        rm.assignStamp(model.getIdArticulo2());
+        rm.assignRegion(model.getDescripcion());
 
         return (Data) rm;
     }
@@ -68,9 +67,9 @@ public class RevisionRealmMapper extends BaseRmMapper {
         DocumentoConLineas model = new DocumentoConLineas<>();
         if (rm != null && ((RealmObject)data).h3()) {
             model.setId(rm.getId());
-            model.setName(rm.getName());
-            model.setStamp(rm.getStamp());
-            model.setDescripcion(rm.getKind());
+            model.setNombre(rm.getName());
+            model.setDescripcion(rm.getRegion());
+            model.setCodigo(rm.getKind());
             model.setLinea(rm.getRank());
             model.setLineas(direccionMapper.toDomainList(rm.getItems()));
             model.setStatusCode(rm.getLevel());

@@ -2,7 +2,7 @@ package net.taldatix.satmovil.realm.mapper;
 
 import io.realm.RealmObject;
 import io.realm.Realm;
-import net.taldatix.satmovil.data.api.retrofit.dto.TagDto;
+import net.taldatix.satmovil.data.api.retrofit.dto.PlainOrderedItem;
 import net.taldatix.satmovil.domain.model.EntidadBase;
 import net.taldatix.satmovil.domain.model.Entity;
 import net.taldatix.satmovil.domain.model.Tipo;
@@ -19,16 +19,16 @@ public class SerieRealmMapper extends BaseRmMapper {
     public static Class realmClass() { return Tag.class; }
 
     @Override
-    public <Data, Domain> Data fromApi(Domain dto, Realm realm) {
+    public <Data, Domain> Data toRealm(Domain dto, Realm realm) {
         if (dto == null) {
             return null;
         }
-        TagDto api = (TagDto) dto;
+        PlainOrderedItem api = (PlainOrderedItem) dto;
         Tag rm = new Tag();
         rm.setId(api.getId());
-        rm.setName(api.getName());
-        rm.setKind(api.getKind());
-        rm.setRank(api.getRank());
+        rm.setName(api.getCodigo());
+        rm.setKind(api.getNombre());
+        rm.setRank(api.getStatusCode());
         return (Data) rm;
     }
 

@@ -2,7 +2,7 @@ package net.taldatix.satmovil.realm.mapper;
 
 import io.realm.RealmObject;
 import io.realm.Realm;
-import net.taldatix.satmovil.data.api.retrofit.dto.BadgeDto;
+import net.taldatix.satmovil.data.api.retrofit.dto.PlazoResponse;
 import net.taldatix.satmovil.domain.model.Entity;
 import net.taldatix.satmovil.domain.model.Plazo;
 import net.taldatix.satmovil.model.Badge;
@@ -18,17 +18,17 @@ public class SintomaAvisoRealmMapper extends BaseRmMapper {
     public static Class realmClass() { return Badge.class; }
 
     @Override
-    public <Data, Domain> Data fromApi(Domain dto, Realm realm) {
+    public <Data, Domain> Data toRealm(Domain dto, Realm realm) {
         if (dto == null) {
             return null;
         }
-        BadgeDto api = (BadgeDto) dto;
+        PlazoResponse api = (PlazoResponse) dto;
         Badge rm = new Badge();
         rm.setId(api.getId());
-        rm.setName(api.getName());
-        rm.setKind(api.getKind());
-        rm.setRank(api.getRank());
-        rm.setPoints(api.getPoints());
+        rm.setName(api.getCodigo());
+        rm.setKind(api.getNombre());
+        rm.setRank(api.getStatusCode());
+        rm.setPoints(api.getDias());
         return (Data) rm;
     }
 
@@ -42,8 +42,8 @@ public class SintomaAvisoRealmMapper extends BaseRmMapper {
         rm.setId(model.getId());
         rm.setName(model.getCodigo());
         rm.setKind(model.getNombre());
-        rm.setRank(model.getDias());
-        rm.setPoints(model.getStatusCode());
+        rm.setRank(model.getStatusCode());
+        rm.setPoints(model.getDias());
 
         return (Data) rm;
     }

@@ -2,7 +2,7 @@ package net.taldatix.satmovil.realm.mapper;
 
 import io.realm.RealmObject;
 import io.realm.Realm;
-import net.taldatix.satmovil.data.api.retrofit.dto.CounterDto;
+import net.taldatix.satmovil.data.api.retrofit.dto.PlainOrderedItem;
 import net.taldatix.satmovil.domain.model.Entity;
 import net.taldatix.satmovil.domain.model.Serie;
 import net.taldatix.satmovil.model.Counter;
@@ -19,17 +19,17 @@ public class SituacionIntervencionRealmMapper extends BaseRmMapper {
     public static Class realmClass() { return Counter.class; }
 
     @Override
-    public <Data, Domain> Data fromApi(Domain dto, Realm realm) {
+    public <Data, Domain> Data toRealm(Domain dto, Realm realm) {
         if (dto == null) {
             return null;
         }
-        CounterDto api = (CounterDto) dto;
+        PlainOrderedItem api = (PlainOrderedItem) dto;
         Counter rm = new Counter();
         rm.setId(api.getId());
-        rm.setName(api.getName());
-        rm.setKind(api.getKind());
-        rm.setRank(api.getRank());
-        rm.setValue(api.getValue());
+        rm.setName(api.getCodigo());
+        rm.setKind(api.getNombre());
+        rm.setRank(api.getStatusCode());
+        rm.setValue(api.getOrden());
         return (Data) rm;
     }
 

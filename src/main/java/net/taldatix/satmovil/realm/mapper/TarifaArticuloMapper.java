@@ -40,21 +40,21 @@ public class TarifaArticuloMapper extends BaseRmMapper {
      * @return A persistent data object.
      */
     @Override
-    public <Data, Domain> Data toEntity(@Nullable final Domain dto, @NonNull final Realm cme) {
+    public <Data, Domain> Data toRealm(@Nullable final Domain dto, @NonNull final Realm cme) {
         // A null DTO maps to null.
         if (dto == null) return null;
         final TarifaArticuloDto eo = (TarifaArticuloDto) dto;
         final Sample x = new Sample();
 
-        x.setIdLocal(eo.getId());
+        x.setId(eo.getId());
         // The tarifa is found by id in the given Realm, so it must be stored before these rows are
         // mapped.
         final Profile row = (Profile) findByIdOrLog(cme, TarifaMapper.modelClass(), eo.getIdTarifa(), "TarifaRM");
         // Without its stored tarifa the row is not kept.
         if (row == null) return null;
         x.setTarifa(row);
-        x.setPorcentaje(eo.getPorcentaje());
-        x.setOrden(eo.getOrden());
+        x.setPrecio(eo.getPorcentaje());
+        x.setMarca(eo.getOrden());
 
         return (Data) x;
     }
@@ -78,10 +78,10 @@ public class TarifaArticuloMapper extends BaseRmMapper {
         final Descuento eo = (Descuento) e;
         final Sample x = new Sample();
 
-        x.setIdLocal(eo.getIdLocal());
+        x.setId(eo.getIdLocal());
         x.setTarifa((Profile) new TarifaMapper().toData(eo.getTarifa()));
-        x.setPorcentaje(eo.getPorcentaje());
-        x.setOrden(eo.getOrden());
+        x.setPrecio(eo.getPorcentaje());
+        x.setMarca(eo.getOrden());
 
         return (Data) x;
     }
@@ -103,10 +103,10 @@ public class TarifaArticuloMapper extends BaseRmMapper {
         // The Descuento is always non-null; it is filled only when the input is non-null and
         // passes h3.
         if (eo != null && ((RealmObject) x).h3()) {
-            e.setIdLocal(eo.getIdLocal());
+            e.setIdLocal(eo.getId());
             e.setTarifa((Toggle) tarifaMapper.toDomain(eo.getTarifa()));
-            e.setPorcentaje(eo.getPorcentaje());
-            e.setOrden(eo.getOrden());
+            e.setPorcentaje(eo.getPrecio());
+            e.setOrden(eo.getMarca());
         }
 
         return (Domain) e;

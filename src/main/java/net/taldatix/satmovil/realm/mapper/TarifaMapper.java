@@ -42,16 +42,16 @@ public class TarifaMapper extends BaseRmMapper {
      * @return A persistent data object.
      */
     @Override
-    public <Data, Domain> Data toEntity(@Nullable final Domain dto, @NonNull final Realm cme) {
+    public <Data, Domain> Data toRealm(@Nullable final Domain dto, @NonNull final Realm cme) {
         // A null DTO maps to null.
         if (dto == null) return null;
         final TarifaDto eo = (TarifaDto) dto;
         final Profile x = new Profile();
 
         x.setId(eo.getId());
-        x.setName(eo.getName());
-        x.setCode(eo.getCode());
-        x.setSortOrder(eo.getSortOrder());
+        x.setName(eo.getNombre());
+        x.setKind(eo.getCodigo());
+        x.setRank(eo.getStatusCode());
         x.setEnabled(eo.isEnabled());
 
         return (Data) x;
@@ -76,10 +76,10 @@ public class TarifaMapper extends BaseRmMapper {
         final Toggle eo = (Toggle) e;
         final Profile x = new Profile();
 
-        x.setId(eo.getIdLocal());
+        x.setId(eo.getId());
         x.setName(eo.getNombre());
-        x.setCode(eo.getCodigo());
-        x.setSortOrder(eo.getOrden());
+        x.setKind(eo.getCodigo());
+        x.setRank(eo.getStatusCode());
         x.setEnabled(eo.isEnabled());
 
         return (Data) x;
@@ -101,10 +101,10 @@ public class TarifaMapper extends BaseRmMapper {
 
         // A Toggle is always returned, filled only when the input is non-null and passes h3.
         if (eo != null && ((RealmObject) x).h3()) {
-            e.setIdLocal(eo.getId());
+            e.setId(eo.getId());
             e.setNombre(eo.getName());
-            e.setCodigo(eo.getCode());
-            e.setOrden(eo.getSortOrder());
+            e.setCodigo(eo.getKind());
+            e.setStatusCode(eo.getRank());
             e.setEnabled(eo.isEnabled());
         }
 

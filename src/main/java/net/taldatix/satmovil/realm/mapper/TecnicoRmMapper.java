@@ -72,41 +72,41 @@ public class TecnicoRmMapper extends BaseRmMapper {
         target = new Report();
         target.setId(source.getId());
         // related entities: reuse the stored one or create a stub holding only the id
-        if (source.getVendorId() != 0) {
-            Shipment vendor = (Shipment) EntityFinder.findById(realm, ArticuloRmMapper.entityClass(), source.getVendorId());
+        if (source.getTypeId() != 0) {
+            Shipment vendor = (Shipment) EntityFinder.findById(realm, ArticuloRmMapper.entityClass(), source.getTypeId());
             if (vendor == null) {
                 vendor = new Shipment();
-                vendor.setKey(source.getVendorId());
+                vendor.setKey(source.getTypeId());
             }
             target.setVendor(vendor);
         }
-        if (source.getCategoryId() != 0) {
-            CategoriaRM category = (CategoriaRM) EntityFinder.findById(realm, AlmacenRmMapper.entityClass(), source.getCategoryId());
+        if (source.getBrandId() != 0) {
+            CategoriaRM category = (CategoriaRM) EntityFinder.findById(realm, AlmacenRmMapper.entityClass(), source.getBrandId());
             if (category == null) {
                 category = new CategoriaRM();
-                category.setIdCategoria(source.getCategoryId());
+                category.setIdCategoria(source.getBrandId());
             }
             target.setCategory(category);
         }
-        if (source.getTagId() != 0) {
-            Tag tag = (Tag) EntityFinder.findById(realm, SerieRealmMapper.realmClass(), source.getTagId());
+        if (source.getDeviceTypeId() != 0) {
+            Tag tag = (Tag) EntityFinder.findById(realm, SerieRealmMapper.realmClass(), source.getDeviceTypeId());
             if (tag == null) {
                 tag = new Tag();
-                tag.setId(source.getTagId());
+                tag.setId(source.getDeviceTypeId());
             }
             target.setTag(tag);
         }
-        target.setSummary(source.getSummary());
-        target.setRating(source.getScore());
-        target.setScore(source.getRating());
-        target.setDone(source.getDone());
-        target.setTotal(source.getTotal());
+        target.setSummary(source.getName());
+        target.setTitle(source.getDescription());
+        target.setTotal(source.getUserId());
+        target.setScore(source.getStatusCode());
+        target.setDone(source.isEnabled());
 
         return (Data) target;
     }
 
     @Override
-    public <Data, Domain extends Entity> Data fromDomain(final Domain domainEntity) {
+    public <Data, Domain extends Entity> Data toData(final Domain domainEntity) {
         Site source;
         Report target;
 
@@ -117,14 +117,14 @@ public class TecnicoRmMapper extends BaseRmMapper {
 
         target = new Report();
         target.setId(source.getLocalId());
-        target.setVendor((Shipment) articuloMapper.fromDomain(source.getZone()));
-        target.setCategory((CategoriaRM) materialMapper.fromDomain(source.getGroup()));
+        target.setVendor((Shipment) articuloMapper.toData(source.getZone()));
+        target.setCategory((CategoriaRM) materialMapper.toData(source.getGroup()));
         target.setSummary(source.getName());
-        target.setRating(source.getDistance());
-        target.setScore(source.isEnabled());
-        target.setDone(source.getDescription());
-        target.setTotal(source.getPriority());
-        target.setTag((Tag) tipoMapper.fromDomain(source.getStatus()));
+        target.setTitle(source.getDescription());
+        target.setTotal(source.getDistance());
+        target.setScore(source.getPriority());
+        target.setDone(source.isEnabled());
+        target.setTag((Tag) tipoMapper.toData(source.getStatus()));
 
         return (Data) target;
     }
@@ -144,10 +144,10 @@ public class TecnicoRmMapper extends BaseRmMapper {
             target.setZone((ArticleLine) articuloMapper.toDomain(source.getVendor()));
             target.setGroup((PostalAddress) materialMapper.toDomain(source.getCategory()));
             target.setName(source.getSummary());
-            target.setDistance(source.getRating());
-            target.setEnabled(source.getScore());
-            target.setDescription(source.getDone());
-            target.setPriority(source.getTotal());
+            target.setDescription(source.getTitle());
+            target.setDistance(source.getTotal());
+            target.setPriority(source.getScore());
+            target.setEnabled(source.isDone());
             target.setStatus((Tipo) tipoMapper.toDomain(source.getTag()));
         }
 

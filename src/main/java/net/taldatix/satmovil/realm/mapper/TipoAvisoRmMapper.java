@@ -2,13 +2,13 @@ package net.taldatix.satmovil.realm.mapper;
 
 import io.realm.RealmObject;
 import io.realm.Realm;
-import net.taldatix.satmovil.data.api.retrofit.dto.VehicleDto;
+import net.taldatix.satmovil.data.api.retrofit.dto.PlainOrderedItem;
 import net.taldatix.satmovil.domain.model.Entity;
 import net.taldatix.satmovil.domain.model.Tally;
 import net.taldatix.satmovil.model.Vehicle;
 
 /**
- * Converts between the VehicleDto from the API, the stored Vehicle and the domain Tally.
+ * Converts between the PlainOrderedItem from the API, the stored Vehicle and the domain Tally.
  */
 public class TipoAvisoRmMapper extends BaseRmMapper {
 
@@ -28,25 +28,25 @@ public class TipoAvisoRmMapper extends BaseRmMapper {
 
     @Override
     public <Data, Domain> Data toRealm(final Domain ob, final Realm realm) {
-        VehicleDto source;
+        PlainOrderedItem source;
         Vehicle target;
 
         if (ob == null) return null;
 
-        source = ((VehicleDto) ob);
+        source = ((PlainOrderedItem) ob);
 
         target = new Vehicle();
         target.assignId(source.getId());
-        target.assignPlate(source.getPlate());
-        target.assignModel(source.getModel());
-        target.assignSeats(source.getSeats());
-        target.assignYear(source.getYear());
+        target.assignPlate(source.getCodigo());
+        target.assignModel(source.getNombre());
+        target.assignSeats(source.getOrden());
+        target.assignYear(source.getStatusCode());
 
         return (Data) target;
     }
 
     @Override
-    public <Data, Domain extends Entity> Data fromDomain(final Domain domainEntity) {
+    public <Data, Domain extends Entity> Data toData(final Domain domainEntity) {
         Tally source;
         Vehicle target;
 
@@ -57,10 +57,10 @@ public class TipoAvisoRmMapper extends BaseRmMapper {
 
         target = new Vehicle();
         target.assignId(source.getId());
-        target.assignPlate(source.getPlate());
-        target.assignModel(source.getModel());
+        target.assignPlate(source.getCodigo());
+        target.assignModel(source.getNombre());
         target.assignSeats(source.getCount());
-        target.assignYear(source.getYear());
+        target.assignYear(source.getStatusCode());
 
         return (Data) target;
     }
@@ -75,10 +75,10 @@ public class TipoAvisoRmMapper extends BaseRmMapper {
         target = new Tally();
         if (ob != null && ((RealmObject) ob).h3()) {
             target.setId(source.getId());
-            target.setPlate(source.getPlate());
-            target.setModel(source.getModel());
+            target.setCodigo(source.getPlate());
+            target.setNombre(source.getModel());
             target.setCount(source.getSeats());
-            target.setYear(source.getYear());
+            target.setStatusCode(source.getYear());
         }
 
         return (Domain) target;

@@ -38,8 +38,8 @@ public class TipoContratoRmMapper extends BaseRmMapper {
 
         target = new Sensor2();
         target.assignId(source.getId());
-        target.assignLabel(source.getLabel());
-        target.assignCode(source.getCode());
+        target.assignLabel(source.getNombre());
+        target.assignCode(source.getCodigo());
         target.assignTemperatureMin(source.getPorcentajeManoObra());
         target.assignTemperatureMax(source.getPorcentajeDesplazamiento());
         target.assignTemperatureAvg(source.getPorcentajeMateriales());
@@ -48,13 +48,13 @@ public class TipoContratoRmMapper extends BaseRmMapper {
         target.assignErrorCount(source.getNumeroVisitasPrevistas());
         target.assignWarningCount(source.getNumeroFacturas());
         target.assignEnabled(source.isRenovacionAutomatica());
-        target.assignPriority(source.getPriority());
+        target.assignPriority(source.getStatusCode());
 
         return (Data) target;
     }
 
     @Override
-    public <Data, Domain extends Entity> Data fromDomain(final Domain domainEntity) {
+    public <Data, Domain extends Entity> Data toData(final Domain domainEntity) {
         Dimensions source;
         Sensor2 target;
 
@@ -65,8 +65,8 @@ public class TipoContratoRmMapper extends BaseRmMapper {
 
         target = new Sensor2();
         target.assignId(source.getId());
-        target.assignLabel(source.getLabel());
-        target.assignCode(source.getCode());
+        target.assignLabel(source.getNombre());
+        target.assignCode(source.getCodigo());
         target.assignTemperatureMin(source.getWidth());
         target.assignTemperatureMax(source.getHeight());
         target.assignTemperatureAvg(source.getDepth());
@@ -75,7 +75,7 @@ public class TipoContratoRmMapper extends BaseRmMapper {
         target.assignErrorCount(source.getPieces());
         target.assignWarningCount(source.getUnits());
         target.assignEnabled(source.isRotated());
-        target.assignPriority(source.getPriority());
+        target.assignPriority(source.getStatusCode());
 
         return (Data) target;
     }
@@ -89,10 +89,9 @@ public class TipoContratoRmMapper extends BaseRmMapper {
 
         target = new Dimensions();
         if (ob != null && ((RealmObject) ob).h3()) {
-            // The id is read back through getId4, while it is written through assignId.
-            target.setId(source.getId4());
-            target.setLabel(source.getLabel());
-            target.setCode(source.getCode());
+            target.setId(source.getId());
+            target.setNombre(source.getLabel());
+            target.setCodigo(source.getCode());
             target.setWidth(source.getTemperatureMin());
             target.setHeight(source.getTemperatureMax());
             target.setDepth(source.getTemperatureAvg());
@@ -101,7 +100,7 @@ public class TipoContratoRmMapper extends BaseRmMapper {
             target.setPieces(source.getErrorCount());
             target.setUnits(source.getWarningCount());
             target.setRotated(source.isEnabled());
-            target.setPriority(source.getPriority());
+            target.setStatusCode(source.getPriority());
         }
 
         return (Domain) target;

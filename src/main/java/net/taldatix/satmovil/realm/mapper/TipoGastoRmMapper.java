@@ -37,9 +37,9 @@ public class TipoGastoRmMapper extends BaseRmMapper {
 
         target = new Alert2();
         target.assignId(source.getId());
-        target.assignTitle(source.getTitle());
-        target.assignMessage(source.getMessage());
-        target.assignSeverity(source.getSeverity());
+        target.assignTitle(source.getCodigo());
+        target.assignMessage(source.getNombre());
+        target.assignSeverity(source.getStatusCode());
         // The fuel flag from the API and the domain enabled flag both go into the acknowledged
         // field.
         target.assignAcknowledged(source.isCombustible());
@@ -48,7 +48,7 @@ public class TipoGastoRmMapper extends BaseRmMapper {
     }
 
     @Override
-    public <Data, Domain extends Entity> Data fromDomain(final Domain domainEntity) {
+    public <Data, Domain extends Entity> Data toData(final Domain domainEntity) {
         Toggle2 source;
         Alert2 target;
 
@@ -59,9 +59,9 @@ public class TipoGastoRmMapper extends BaseRmMapper {
 
         target = new Alert2();
         target.assignId(source.getId());
-        target.assignTitle(source.getTitle());
-        target.assignMessage(source.getMessage());
-        target.assignSeverity(source.getSeverity());
+        target.assignTitle(source.getCodigo());
+        target.assignMessage(source.getNombre());
+        target.assignSeverity(source.getStatusCode());
         target.assignAcknowledged(source.isEnabled());
 
         return (Data) target;
@@ -76,11 +76,10 @@ public class TipoGastoRmMapper extends BaseRmMapper {
 
         target = new Toggle2();
         if (ob != null && ((RealmObject) ob).h3()) {
-            // The id is read back through getId6, while it is written through assignId.
-            target.setId(source.getId6());
-            target.setTitle(source.getTitle());
-            target.setMessage(source.getMessage());
-            target.setSeverity(source.getSeverity());
+            target.setId(source.getId());
+            target.setCodigo(source.getTitle());
+            target.setNombre(source.getMessage());
+            target.setStatusCode(source.getSeverity());
             target.setEnabled(source.isAcknowledged());
         }
 

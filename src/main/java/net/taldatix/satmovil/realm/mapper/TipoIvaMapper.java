@@ -33,10 +33,10 @@ public class TipoIvaMapper extends BaseRmMapper {
         UbicacionRM output = new UbicacionRM();
         output.setIdUbicacion(input.getId());
         output.setDireccion(input.getCodigo());
-        output.setDescripcion(input.getDescripcion());
+        output.setDescripcion(input.getNombre());
         output.setLatitud(input.getPorcentaje());
         output.setLongitud(input.getPorcentajeRecargo());
-        output.setOrden(input.getOrden());
+        output.setOrden(input.getStatusCode());
         return (Data) output;
     }
 
@@ -47,10 +47,10 @@ public class TipoIvaMapper extends BaseRmMapper {
         UbicacionRM output = new UbicacionRM();
         output.setIdUbicacion(input.getId());
         output.setDireccion(input.getCodigo());
-        output.setDescripcion(input.getDescripcion());
+        output.setDescripcion(input.getNombre());
         output.setLatitud(input.getRate());
         output.setLongitud(input.getSurcharge());
-        output.setOrden(input.getOrden());
+        output.setOrden(input.getStatusCode());
         return (Data) output;
     }
 
@@ -59,12 +59,12 @@ public class TipoIvaMapper extends BaseRmMapper {
         UbicacionRM input = (UbicacionRM) realm;
         TaxRate output = new TaxRate();
         if (input != null && ((RealmObject) realm).h3()) {
-            output.setId( input.getId());
+            output.setId( input.getIdUbicacion());
             output.setCodigo( input.getDireccion());
-            output.setDescripcion( input.getDescripcion());
+            output.setNombre( input.getDescripcion());
             output.setRate( input.getLatitud());
             output.setSurcharge( input.getLongitud());
-            output.setOrden( input.getOrden());
+            output.setStatusCode( input.getOrden());
         }
         return (Domain) output;
     }

@@ -31,10 +31,10 @@ public class TrabajoIntervencionMapper extends BaseRmMapper {
         PlainOrderedItem input = (PlainOrderedItem) dto;
         TipoRM output = new TipoRM();
         output.setIdTipo(input.getId());
-        output.setNombre(input.getCodigo());
-        output.setCodigo(input.getDescripcion());
+        output.setNombre(input.getNombre());
+        output.setCodigo(input.getCodigo());
         output.setPrioridad(input.getOrden());
-        output.setNivel(input.getNivel());
+        output.setNivel(input.getStatusCode());
         return (Data) output;
     }
 
@@ -44,10 +44,10 @@ public class TrabajoIntervencionMapper extends BaseRmMapper {
         Labor input = (Labor) entity;
         TipoRM output = new TipoRM();
         output.setIdTipo(input.getId());
-        output.setNombre(input.getCodigo());
-        output.setCodigo(input.getDescripcion());
-        output.setPrioridad(input.getOrden());
-        output.setNivel(input.getNivel());
+        output.setNombre(input.getNombre());
+        output.setCodigo(input.getCodigo());
+        output.setPrioridad(input.getNumero());
+        output.setNivel(input.getStatusCode());
         return (Data) output;
     }
 
@@ -56,11 +56,11 @@ public class TrabajoIntervencionMapper extends BaseRmMapper {
         TipoRM input = (TipoRM) realm;
         Labor output = new Labor();
         if (input != null && ((RealmObject) realm).h3()) {
-            output.setId( input.getId());
-            output.setCodigo( input.getNombre());
-            output.setDescripcion( input.getCodigo());
-            output.setOrden( input.getPrioridad());
-            output.setNivel( input.getNivel());
+            output.setId( input.getIdTipo());
+            output.setNombre( input.getNombre());
+            output.setCodigo( input.getCodigo());
+            output.setNumero( input.getPrioridad());
+            output.setStatusCode( input.getNivel());
         }
         return (Domain) output;
     }

@@ -40,7 +40,7 @@ public class UsuarioMapper extends BaseRmMapper {
         // A category or account with no serial is left unset, because the child mappers return
         // null for it.
         output.setDevice((Place) paymentMapper.toData(input.getCategory()));
-        output.setDate4(input.getDate());
+        output.setDate(input.getDate());
         output.setDismissed(input.isActive());
         output.setLevel((Trip2) roleMapper.toData(input.getAccount()));
         output.setRead(input.isVerified());
@@ -52,13 +52,13 @@ public class UsuarioMapper extends BaseRmMapper {
         Alert input = (Alert) realm;
         CustomerProfile output = new CustomerProfile();
         if (input != null && ((RealmObject) realm).h3()) {
-            output.setId( input.getId());
+            output.setId( input.getKey());
             output.setPhone( input.getTag());
             output.setCity( input.getSource());
             output.setFullName( input.getCategory());
             output.setDetail( input.getMessage());
             output.setCategory((Attachment) paymentMapper.toDomain(input.getDevice()));
-            output.setDate( input.getDate4());
+            output.setDate( input.getDate());
             output.setActive( input.isDismissed());
             output.setAccount((Assignment) roleMapper.toDomain(input.getLevel()));
             output.setVerified( input.isRead());

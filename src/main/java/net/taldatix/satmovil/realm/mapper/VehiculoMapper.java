@@ -44,9 +44,9 @@ public class VehiculoMapper extends BaseRmMapper {
         CodeEntry domainEntity = (CodeEntry)domain;
         Contact modelEntity = new Contact();
         modelEntity.setKey(domainEntity.getId());
-        modelEntity.setPhone(domainEntity.getPhone());
-        modelEntity.setFullName(domainEntity.getFullName());
-        modelEntity.setRank(domainEntity.getRank());
+        modelEntity.setPhone(domainEntity.getCodigo());
+        modelEntity.setFullName(domainEntity.getNombre());
+        modelEntity.setRank(domainEntity.getStatusCode());
         // The domain title goes into the address slot, mirroring the DTO description in toRealm.
         modelEntity.setAddress(domainEntity.getTitle());
         modelEntity.setScore(domainEntity.getCode());
@@ -60,9 +60,9 @@ public class VehiculoMapper extends BaseRmMapper {
         // An absent model still produces a blank CodeEntry rather than null.
         if (modelEntity != null && modelEntity.h3()) {
             domainEntity.setId(modelEntity.getKey());
-            domainEntity.setPhone(modelEntity.getPhone());
-            domainEntity.setFullName(modelEntity.getFullName());
-            domainEntity.setRank(modelEntity.getRank());
+            domainEntity.setCodigo(modelEntity.getPhone());
+            domainEntity.setNombre(modelEntity.getFullName());
+            domainEntity.setStatusCode(modelEntity.getRank());
             domainEntity.setTitle(modelEntity.getAddress());
             domainEntity.setCode(modelEntity.getScore());
         }

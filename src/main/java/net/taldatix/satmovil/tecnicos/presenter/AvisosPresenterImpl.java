@@ -198,7 +198,7 @@ public class AvisosPresenterImpl extends BasePresenter<AvisosActivityView> imple
     }
 
     @Override
-    public void onViewReady() {
+    public void initialize() {
         EventBusHelper.registerIfNeeded(this);
         // Both the use case and the filter are given the same page size of 25.
         searchUseCase.removeIndex(getPageSize());

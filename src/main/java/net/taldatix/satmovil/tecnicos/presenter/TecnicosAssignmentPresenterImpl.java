@@ -60,7 +60,7 @@ public class TecnicosAssignmentPresenterImpl extends BasePresenter<TecnicosAssig
     }
 
     @Override
-    public void onViewReady() {
+    public void initialize() {
         avisosUseCase.removeIndex(getPageSize());
         filter.setPageSize(getPageSize());
         // Order: show the cached list, else load the restored selection, else show an empty list.

@@ -42,20 +42,20 @@ public class TecnicosListPresenterImpl extends BasePresenter<TecnicosListView> i
         if(filteredTecnicos != null && !filteredTecnicos.isEmpty()) {
             for (Geolocalizable s : filteredTecnicos) {
                 org.osmdroid.api.IGeoPoint c = new org.osmdroid.util.GeoPoint(s.getLongitud(), s.getLatitud());
-                if (c.a() < minX) minX = c.a();
-                if (c.a() > maxX) maxX = c.a();
-                if (c.b() < minY) minY = c.b();
-                if (c.b() > maxY) maxY = c.b();
+                if (c.getLatitude() < minX) minX = c.getLatitude();
+                if (c.getLatitude() > maxX) maxX = c.getLatitude();
+                if (c.getLongitude() < minY) minY = c.getLongitude();
+                if (c.getLongitude() > maxY) maxY = c.getLongitude();
             }
         }
 
         if(avisos != null && !avisos.isEmpty()) {
             for (Geolocalizable a: avisos){
                 org.osmdroid.api.IGeoPoint c = new org.osmdroid.util.GeoPoint(a.getLongitud(), a.getLatitud());
-                if(c.a() < minX) minX = c.a();
-                if(c.a() > maxX) maxX = c.a();
-                if(c.b() < minY) minY = c.b();
-                if(c.b() > maxY) maxY = c.b();
+                if(c.getLatitude() < minX) minX = c.getLatitude();
+                if(c.getLatitude() > maxX) maxX = c.getLatitude();
+                if(c.getLongitude() < minY) minY = c.getLongitude();
+                if(c.getLongitude() > maxY) maxY = c.getLongitude();
             }
         }
 
@@ -102,7 +102,7 @@ public class TecnicosListPresenterImpl extends BasePresenter<TecnicosListView> i
     }
 
     @Override
-    public void onViewReady() {
+    public void initialize() {
         // Falls back to the host only when no list was set before, so a list set earlier survives
         // view recreation.
         if(tecnicos == null) tecnicos = activityView.getTecnicos();

@@ -11,14 +11,14 @@ public final class SortableEntryComparator implements Comparator<Measurement> {
     public int compare(Measurement a, Measurement b) {
         // Uses explicit comparisons rather than subtraction, so extreme order values such as
         // MIN_VALUE and MAX_VALUE cannot overflow.
-        int orderA = a.getOrder();
-        int orderB = b.getOrder();
+        int orderA = a.getLineCount();
+        int orderB = b.getLineCount();
         int result = 0;
         if (orderA < orderB)
             result = -1;
-        else if (a.getOrder() > b.getOrder())
+        else if (a.getLineCount() > b.getLineCount())
             result = 1;
-        else if (a.getOrder() == b.getOrder())
+        else if (a.getLineCount() == b.getLineCount())
             result = 0;
 
         return result;

@@ -8,7 +8,7 @@ public class EmailValidator extends com.rengwuxian.materialedittext.validation.M
     }
 
     @Override
-    public boolean b(CharSequence s, boolean empty) {
+    public boolean isValid(CharSequence s, boolean empty) {
         // An empty input passes here, so this check only constrains values that are present.
         return empty || Patterns.EMAIL_ADDRESS.matcher(s).matches();
     }

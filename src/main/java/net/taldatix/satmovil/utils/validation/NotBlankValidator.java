@@ -6,7 +6,7 @@ public class NotBlankValidator extends com.rengwuxian.materialedittext.validatio
     }
 
     @Override
-    public boolean b(CharSequence s, boolean empty) {
+    public boolean isValid(CharSequence s, boolean empty) {
         // Rejects an empty input and any input made only of whitespace, so "   " fails.
         return !(empty || s.toString().trim().equals(""));
     }

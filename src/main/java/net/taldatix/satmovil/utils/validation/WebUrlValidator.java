@@ -8,7 +8,7 @@ public class WebUrlValidator extends com.rengwuxian.materialedittext.validation.
     }
 
     @Override
-    public boolean b(CharSequence s, boolean empty) {
+    public boolean isValid(CharSequence s, boolean empty) {
         // Unlike the email check, the empty flag is ignored, so an empty field passes only if the
         // pattern matches it.
         return Patterns.WEB_URL.matcher(s).matches();

@@ -55,9 +55,9 @@ public class VehicleSelectionDialog extends PaginatedListFragment<CodeEntry> {
 
         setHasOptionsMenu(true);
 
-        // Registers this dialog as the item click listener before the base class finishes
+        // Injects the presenter before the base class finishes
         // preparing the view.
-        getPresenter().setItemClickListener(this);
+        getPresenter().injectVehicleSelection(this);
 
         super.onViewReady();
     }

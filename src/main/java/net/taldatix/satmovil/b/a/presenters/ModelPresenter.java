@@ -2,8 +2,8 @@ package net.taldatix.satmovil.b.a.presenters;
 
 import android.content.Context;
 
-import net.taldatix.satmovil.core.components.BasePresenter;
-import net.taldatix.satmovil.core.components.PresenterView;
+import net.taldatix.satmovil.hardware.BasePresenter;
+import net.taldatix.satmovil.hardware.PresenterView;
 import net.taldatix.satmovil.session.SessionManager;
 import net.taldatix.satmovil.utils.AndroidDevice;
 
@@ -18,12 +18,12 @@ public class ModelPresenter extends BasePresenter<AndroidDevice, PresenterView> 
      */
     public ModelPresenter(Context context, SessionManager manager) {
         super(context, manager);
-        init();
+        selectDriver();
     }
 
     @Override
-    protected AndroidDevice createModel() {
+    protected AndroidDevice defaultDriverType() {
         // The model is the device stored in the session settings.
-        return sessionManager.getSettings().getDevice();
+        return dataSource.getSettings().getAndroidDevice();
     }
 }

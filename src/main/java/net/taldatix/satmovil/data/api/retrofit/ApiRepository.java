@@ -50,7 +50,7 @@ public class ApiRepository<T extends Entity, RF> extends BaseRepository<T, RF> {
 
         this.requestFactory = ServiceProvider.getApiService(context);
 
-        this.session = ServiceProvider.getSessionManager(context);
+        this.session = ServiceProvider.getAccountRepository(context);
 
         this.systemInfo = new JsonObject();
 
@@ -170,7 +170,7 @@ public class ApiRepository<T extends Entity, RF> extends BaseRepository<T, RF> {
                     return "Respuesta demasido grande";
 
                 body.writeTo(ostr);
-                return ostr.B();
+                return ostr.readUtf8();
             }
             return "";
         } catch (IOException e) {
@@ -205,7 +205,7 @@ public class ApiRepository<T extends Entity, RF> extends BaseRepository<T, RF> {
             HttpException ex = buildHttpException(response);
 
             // Registramos el error
-            logHttpError(id, ex.getCode(), ex.getDetail());
+            logHttpError(id, ex.getStatusCode(), ex.getDetail());
 
             // Solo interviene si el error es de autenticación: se renueva el token
             // y se repite la petición
@@ -239,7 +239,7 @@ public class ApiRepository<T extends Entity, RF> extends BaseRepository<T, RF> {
                 ex = buildHttpException(response);
 
                 // Registramos el error
-                logHttpError(id, ex.getCode(), ex.getDetail());
+                logHttpError(id, ex.getStatusCode(), ex.getDetail());
             }
 
             // Cualquier otro error se propaga como excepción
@@ -335,7 +335,7 @@ public class ApiRepository<T extends Entity, RF> extends BaseRepository<T, RF> {
     private boolean isUnauthorized(HttpException ex) {
         // Only 401 triggers token renewal and a single retry; every other code is thrown straight
         // away.
-        return ex.getCode() == 401;
+        return ex.getStatusCode() == 401;
     }
 
     private void logHttpError(int id, int codigo, String body) {
@@ -460,7 +460,7 @@ public class ApiRepository<T extends Entity, RF> extends BaseRepository<T, RF> {
         AppLogger.logInfo("Renovando el token");
 
         // Obtenemos el usuario de la sesión y realizamos la petición de renovación del token
-        LoginConverter converter = new LoginConverter(Aplicacion.context);
+        LoginConverter converter = new LoginConverter(Aplicacion.appContext);
 
         // The login request is rebuilt from the session user, and the new token is stored by
         // updateUser.
@@ -508,7 +508,7 @@ public class ApiRepository<T extends Entity, RF> extends BaseRepository<T, RF> {
     @Override
     public List<T> saveAll(List<T> list) throws Exception {
 
-        Call call = api.fetchByList(ServiceProvider.convertList(api.toDataList(list)));
+        Call call = api.fetchByList(ServiceProvider.toJsonArray(api.toDataList(list)));
 
         return api.toDomainList((List) execute(call));
     }

@@ -18,33 +18,33 @@ public final class GlideOptions extends com.bumptech.glide.request.RequestOption
      * Each override only narrows the return type to GlideOptions so chained calls keep this type.
      */
     @Override
-    public GlideOptions a0(float value) {
-        return (GlideOptions) super.a0(value);
+    public GlideOptions sizeMultiplier(float value) {
+        return (GlideOptions) super.sizeMultiplier(value);
     }
 
     @Override
-    public GlideOptions c0(boolean flag) {
-        return (GlideOptions) super.c0(flag);
+    public GlideOptions skipMemoryCache(boolean flag) {
+        return (GlideOptions) super.skipMemoryCache(flag);
     }
 
     @Override
-    public GlideOptions d0(Transformation<Bitmap> transformation) {
-        return (GlideOptions) super.d0(transformation);
+    public GlideOptions transform(Transformation<Bitmap> transformation) {
+        return (GlideOptions) super.transform(transformation);
     }
 
     @Override
-    public GlideOptions h0(boolean flag) {
-        return (GlideOptions) super.h0(flag);
+    public GlideOptions useUnlimitedSourceGeneratorsPool(boolean flag) {
+        return (GlideOptions) super.useUnlimitedSourceGeneratorsPool(flag);
     }
 
     @Override
-    public GlideOptions a(BaseRequestOptions<?> options) {
-        return (GlideOptions) super.a(options);
+    public GlideOptions apply(BaseRequestOptions<?> options) {
+        return (GlideOptions) super.apply(options);
     }
 
     @Override
-    public GlideOptions b() {
-        return (GlideOptions) super.b();
+    public GlideOptions autoClone() {
+        return (GlideOptions) super.autoClone();
     }
 
     @Override
@@ -53,67 +53,67 @@ public final class GlideOptions extends com.bumptech.glide.request.RequestOption
     }
 
     @Override
-    public GlideOptions e(Class<?> resourceClass) {
-        return (GlideOptions) super.e(resourceClass);
+    public GlideOptions decode(Class<?> resourceClass) {
+        return (GlideOptions) super.decode(resourceClass);
     }
 
     @Override
-    public GlideOptions f(DiskCacheStrategy strategy) {
-        return (GlideOptions) super.f(strategy);
+    public GlideOptions diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (GlideOptions) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public GlideOptions g(DownsampleStrategy downsampleStrategy) {
-        return (GlideOptions) super.g(downsampleStrategy);
+    public GlideOptions downsample(DownsampleStrategy downsampleStrategy) {
+        return (GlideOptions) super.downsample(downsampleStrategy);
     }
 
     /**
      * Returns this after the super call, so the chain continues on the same instance.
      */
     @Override
-    public GlideOptions M() {
-        super.M();
+    public GlideOptions lock() {
+        super.lock();
         return (GlideOptions) this;
     }
 
     @Override
-    public GlideOptions N() {
-        return (GlideOptions) super.N();
+    public GlideOptions optionalCenterCrop() {
+        return (GlideOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public GlideOptions O() {
-        return (GlideOptions) super.O();
+    public GlideOptions optionalCenterInside() {
+        return (GlideOptions) super.optionalCenterInside();
     }
 
     @Override
-    public GlideOptions P() {
-        return (GlideOptions) super.P();
+    public GlideOptions optionalCircleCrop() {
+        return (GlideOptions) super.optionalCircleCrop();
     }
 
     @Override
-    public GlideOptions S(int width, int height) {
-        return (GlideOptions) super.S(width, height);
+    public GlideOptions override(int width, int height) {
+        return (GlideOptions) super.override(width, height);
     }
 
     @Override
-    public GlideOptions T(Drawable drawable) {
-        return (GlideOptions) super.T(drawable);
+    public GlideOptions placeholder(Drawable drawable) {
+        return (GlideOptions) super.placeholder(drawable);
     }
 
     @Override
-    public GlideOptions U(Priority priority) {
-        return (GlideOptions) super.U(priority);
+    public GlideOptions priority(Priority priority) {
+        return (GlideOptions) super.priority(priority);
     }
 
     @Override
-    public <Y> GlideOptions Y(com.bumptech.glide.load.Option<Y> option, Y value) {
-        return (GlideOptions) super.Y(option, value);
+    public <Y> GlideOptions set(com.bumptech.glide.load.Option<Y> option, Y value) {
+        return (GlideOptions) super.set(option, value);
     }
 
     @Override
-    public GlideOptions Z(com.bumptech.glide.load.Key key) {
-        return (GlideOptions) super.Z(key);
+    public GlideOptions signature(com.bumptech.glide.load.Key key) {
+        return (GlideOptions) super.signature(key);
     }
 
 }

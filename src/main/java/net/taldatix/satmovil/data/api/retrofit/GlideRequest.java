@@ -33,8 +33,8 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
      * most overrides here do.
      */
     @Override
-    public GlideRequest<TranscodeType> i0(RequestListener<TranscodeType> listener) {
-        super.i0(listener);
+    public GlideRequest<TranscodeType> listener(RequestListener<TranscodeType> listener) {
+        super.listener(listener);
         return this;
     }
 
@@ -93,18 +93,18 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     }
 
     @Override
-    public GlideRequest<TranscodeType> N() {
-        return (GlideRequest<TranscodeType>) super.N();
+    public GlideRequest<TranscodeType> optionalCenterCrop() {
+        return (GlideRequest<TranscodeType>) super.optionalCenterCrop();
     }
 
     @Override
-    public GlideRequest<TranscodeType> O() {
-        return (GlideRequest<TranscodeType>) super.O();
+    public GlideRequest<TranscodeType> optionalCenterInside() {
+        return (GlideRequest<TranscodeType>) super.optionalCenterInside();
     }
 
     @Override
-    public GlideRequest<TranscodeType> P() {
-        return (GlideRequest<TranscodeType>) super.P();
+    public GlideRequest<TranscodeType> optionalCircleCrop() {
+        return (GlideRequest<TranscodeType>) super.optionalCircleCrop();
     }
 
     @Override
@@ -113,8 +113,8 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     }
 
     @Override
-    public GlideRequest<TranscodeType> T(Drawable drawable) {
-        return (GlideRequest<TranscodeType>) super.T(drawable);
+    public GlideRequest<TranscodeType> placeholder(Drawable drawable) {
+        return (GlideRequest<TranscodeType>) super.placeholder(drawable);
     }
 
     @Override
@@ -131,28 +131,28 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     }
 
     @Override
-    public GlideRequest<TranscodeType> Z(com.bumptech.glide.load.Key key) {
-        return (GlideRequest<TranscodeType>) super.Z(key);
+    public GlideRequest<TranscodeType> signature(com.bumptech.glide.load.Key key) {
+        return (GlideRequest<TranscodeType>) super.signature(key);
     }
 
     @Override
-    public GlideRequest<TranscodeType> a0(float r) {
-        return (GlideRequest<TranscodeType>) super.a0(r);
+    public GlideRequest<TranscodeType> sizeMultiplier(float r) {
+        return (GlideRequest<TranscodeType>) super.sizeMultiplier(r);
     }
 
     @Override
-    public GlideRequest<TranscodeType> c0(boolean skip) {
-        return (GlideRequest<TranscodeType>) super.c0(skip);
+    public GlideRequest<TranscodeType> skipMemoryCache(boolean skip) {
+        return (GlideRequest<TranscodeType>) super.skipMemoryCache(skip);
     }
 
     @Override
-    public GlideRequest<TranscodeType> d0(Transformation<Bitmap> transformation) {
-        return (GlideRequest<TranscodeType>) super.d0(transformation);
+    public GlideRequest<TranscodeType> transform(Transformation<Bitmap> transformation) {
+        return (GlideRequest<TranscodeType>) super.transform(transformation);
     }
 
     @Override
-    public GlideRequest<TranscodeType> h0(boolean isModelCacheable) {
-        return (GlideRequest<TranscodeType>) super.h0(isModelCacheable);
+    public GlideRequest<TranscodeType> useUnlimitedSourceGeneratorsPool(boolean isModelCacheable) {
+        return (GlideRequest<TranscodeType>) super.useUnlimitedSourceGeneratorsPool(isModelCacheable);
     }
 
 }

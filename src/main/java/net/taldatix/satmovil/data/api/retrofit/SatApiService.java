@@ -378,8 +378,8 @@ public interface SatApiService {
          */
         public static OkHttpClient.Builder createUnsafeClientBuilder() {
             final OkHttpClient.Builder builder = new OkHttpClient.Builder();
-            builder.c(60, TimeUnit.SECONDS);
-            builder.e(60, TimeUnit.SECONDS);
+            builder.connectTimeout(60, TimeUnit.SECONDS);
+            builder.readTimeout(60, TimeUnit.SECONDS);
             return builder;
         }
 
@@ -396,20 +396,20 @@ public interface SatApiService {
          * interceptor.
          */
         public static SatApiService buildService(final SessionManager sessionManager, OkHttpClient.Builder clientBuilder) {
-            clientBuilder.a(new okhttp3.Interceptor() {
+            clientBuilder.addInterceptor(new okhttp3.Interceptor() {
                 @Override
-                public Response a(okhttp3.Interceptor.Chain chain) throws IOException {
+                public Response intercept(okhttp3.Interceptor.Chain chain) throws IOException {
                     // The request is rebuilt from the original, so existing headers, method and
                     // body are kept.
-                    Request original = chain.d();
-                    Request.Builder requestBuilder = original.g()
-                            .c("idDispositivo", DeviceInfo.getAndroidId(Aplicacion.context));
+                    Request original = chain.request();
+                    Request.Builder requestBuilder = original.newBuilder()
+                            .header("idDispositivo", DeviceInfo.getAndroidId(Aplicacion.appContext));
 
                     // Authentication defaults to on; only an explicit "autenticacion" header can
                     // change that. Any value other than "true" (case-insensitive) turns it off, so
                     // a header of "no" or "0" also disables the token.
                     Boolean act = true;
-                    String auth = original.d().c("autenticacion");
+                    String auth = original.headers().get("autenticacion");
                     if (auth != null) {
                         act = Boolean.parseBoolean(auth);
                     }
@@ -418,26 +418,26 @@ public interface SatApiService {
                     // authentication was requested.
                     if (act && sessionManager.hasToken()) {
                         // The token is sent exactly as stored, with no scheme prefix added here.
-                        requestBuilder.c("Authorization", sessionManager.getToken());
+                        requestBuilder.header("Authorization", sessionManager.getToken());
                     }
 
-                    return chain.e(requestBuilder.b());
+                    return chain.proceed(requestBuilder.build());
                 }
             });
 
             // Built after the interceptor is added so the client includes it.
-            final OkHttpClient client = clientBuilder.b();
+            final OkHttpClient client = clientBuilder.build();
 
             final retrofit2.Retrofit.Builder retrofit = new retrofit2.Retrofit.Builder();
             // The base URL comes from the current settings and is read once, so a later server
             // change needs a new service.
-            retrofit.b(sessionManager.getSettings().getServer().getUrl(sessionManager.getSettings().getUrlParameter()));
-            retrofit.f(client);
+            retrofit.baseUrl(sessionManager.getSettings().getServerType().getUrl(sessionManager.getSettings().getNombre()));
+            retrofit.client(client);
             // With serializeNulls, null fields are sent as JSON null rather than left out of the
             // request bodies.
-            retrofit.a(retrofit2.converter.gson.GsonConverterFactory.f(new GsonBuilder().serializeNulls().create()));
+            retrofit.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(new GsonBuilder().serializeNulls().create()));
             // Returns a new Retrofit proxy; every call on it goes through the client above.
-            return retrofit.d().b(SatApiService.class);
+            return retrofit.build().create(SatApiService.class);
         }
     }
 }

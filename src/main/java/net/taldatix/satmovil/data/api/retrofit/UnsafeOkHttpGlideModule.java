@@ -17,10 +17,10 @@ import java.io.InputStream;
 public class UnsafeOkHttpGlideModule extends AppGlideModule {
 
     @Override
-    public void a(Context context, com.bumptech.glide.Glide glide, Registry registry) {
-        OkHttpClient okHttpClient = SatApiService.ApiFactory.createUnsafeClientBuilder().b();
+    public void registerComponents(Context context, com.bumptech.glide.Glide glide, Registry registry) {
+        OkHttpClient okHttpClient = SatApiService.ApiFactory.createUnsafeClientBuilder().build();
         // Replaces Glide's default network loader so image requests use this client.
-        registry.r(GlideUrl.class, InputStream.class, new com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader.Factory(okHttpClient));
+        registry.replace(GlideUrl.class, InputStream.class, new com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader.Factory(okHttpClient));
     }
 
 }

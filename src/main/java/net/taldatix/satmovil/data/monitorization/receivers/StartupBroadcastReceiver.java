@@ -49,7 +49,7 @@ public class StartupBroadcastReceiver extends BroadcastReceiver {
         NotificationTask command = NotificationTask.values()[intent.getIntExtra("accion", 0)];
         switch (command) {
             case PROCESAR_NOTIFICACIONES:
-                ServiceProvider.getNotificationService(context).processNotifications();
+                ServiceProvider.getNotificationService(context).flush();
                 break;
             default:
                 break;

@@ -2,7 +2,7 @@ package net.taldatix.satmovil.data.realm.query;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
-import io.realm.d_2;
+import io.realm.Case;
 
 import java.util.Date;
 
@@ -13,7 +13,7 @@ import net.taldatix.satmovil.filter.FilterParser;
  * Builds Realm query conditions from the filter parser's callbacks; each callback appends one
  * condition to the current query, so the order of calls is the order of conditions.
  */
-public class RealmQueryBuilder extends FilterParser<io.realm.RealmQuery, io.realm.h0, RealmMappable> {
+public class RealmQueryBuilder extends FilterParser<io.realm.RealmQuery, io.realm.RealmResults, RealmMappable> {
 
     /**
      * Crea el constructor con el tipo de mapeo correcto
@@ -66,7 +66,7 @@ public class RealmQueryBuilder extends FilterParser<io.realm.RealmQuery, io.real
      * A leading "-" means descending, so "-fecha" sorts by "fecha" descending. A null sort leaves
      * the query unchanged; an empty string throws on substring.
      */
-    public io.realm.h0 applySort(io.realm.h0 query, String sortString) {
+    public io.realm.RealmResults applySort(io.realm.RealmResults query, String sortString) {
         if (sortString != null) {
             if (sortString.substring(0, 1).equals("-")) {
                 // Ordenar por Descendente
@@ -82,7 +82,7 @@ public class RealmQueryBuilder extends FilterParser<io.realm.RealmQuery, io.real
     @Override
     public void contains(String key, String value) {
         // String comparisons here ignore case; applyNotEquals below passes no case option.
-        query.d(key, value, io.realm.d_2.INSENSITIVE);
+        query.d(key, value, io.realm.Case.INSENSITIVE);
     }
 
     @Override
@@ -97,7 +97,7 @@ public class RealmQueryBuilder extends FilterParser<io.realm.RealmQuery, io.real
 
     @Override
     public void applyEquals(String key, String value) {
-        query.n(key, value, io.realm.d_2.INSENSITIVE);
+        query.n(key, value, io.realm.Case.INSENSITIVE);
     }
 
     @Override
@@ -129,7 +129,7 @@ public class RealmQueryBuilder extends FilterParser<io.realm.RealmQuery, io.real
     @Override
     public void textContains(String key, String values) {
         String[] textValues = parseStringArray(values);
-        query.y(key, textValues, d_2.INSENSITIVE);
+        query.y(key, textValues, Case.INSENSITIVE);
     }
 
     @Override

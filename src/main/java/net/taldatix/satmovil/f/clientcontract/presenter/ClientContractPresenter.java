@@ -22,7 +22,7 @@ public class ClientContractPresenter extends BasePresenter<SingleItemView<Pedido
     }
 
     @Override
-    public void start() {
+    public void initialize() {
         // A contract already loaded is shown again at once instead of being fetched a second time.
         if (contract != null) {
             saveSelection();
@@ -54,7 +54,7 @@ public class ClientContractPresenter extends BasePresenter<SingleItemView<Pedido
     @Override
     public void destroy() {
         service.dispose();
-        // Clearing the contract makes the next start() load it again.
+        // Clearing the contract makes the next initialize() load it again.
         contract = null;
     }
 

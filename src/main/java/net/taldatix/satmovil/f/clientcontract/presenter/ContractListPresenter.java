@@ -23,7 +23,7 @@ public class ContractListPresenter extends BaseListPresenter<Pedido> implements 
         // mark it.
         if (itemId != 0 && !items.isEmpty()) {
             for (Pedido item : items) {
-                if (item.getId() == itemId) {
+                if (item.getIdLocal() == itemId) {
                     item.setUrgente(true);
                     break;
                 }

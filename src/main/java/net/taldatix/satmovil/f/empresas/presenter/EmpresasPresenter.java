@@ -29,7 +29,7 @@ public class EmpresasPresenter extends BasePresenter<EmpresasView<Assignment>> i
   private final EmptyFlagView logoutUseCase;
   private final SessionManager session;
   /**
-   * Null means not loaded yet; an empty list means loaded with no companies. start() relies on
+   * Null means not loaded yet; an empty list means loaded with no companies. initialize() relies on
    * this distinction to avoid reloading.
    */
   private List<Assignment> companies;
@@ -53,7 +53,7 @@ public class EmpresasPresenter extends BasePresenter<EmpresasView<Assignment>> i
   }
 
   @Override
-  public void start() {
+  public void initialize() {
     // A cached list is shown again without a new request, so returning to the screen does not
     // reload.
     if(companies != null) {
@@ -118,7 +118,7 @@ public class EmpresasPresenter extends BasePresenter<EmpresasView<Assignment>> i
     selectCompanyUseCase.dispose();
     saveCompanyUseCase.dispose();
     logoutUseCase.dispose();
-    // Clearing the cache makes a later start() on this instance load the companies again.
+    // Clearing the cache makes a later initialize() on this instance load the companies again.
     companies = null;
   }
 

@@ -27,7 +27,7 @@ public class FirmaPresenter extends BasePresenter<net.taldatix.satmovil.view.fir
   }
 
   @Override
-  public void start() {
+  public void initialize() {
   }
 
   @Override
@@ -39,7 +39,7 @@ public class FirmaPresenter extends BasePresenter<net.taldatix.satmovil.view.fir
   @Override
   public boolean isValidFirma(boolean isEditable, long firma) {
     // the signature must be editable and reach the configured minimum size
-    int sizeRequeridoInt = session.getSettings().getMinFirmaSize();
+    int sizeRequeridoInt = session.getSettings().getMaxItems();
     return isEditable && firma >= sizeRequeridoInt;
   }
 
@@ -61,7 +61,7 @@ public class FirmaPresenter extends BasePresenter<net.taldatix.satmovil.view.fir
     public void onComplete() {
       // The second save runs even when no view is attached, so the name and code are sent even if
       // the screen is gone.
-      saveFirmaUseCase.showCode(firma.getDisplayName(), session.getSettings().getCode());
+      saveFirmaUseCase.showCode(firma.getDisplayName(), session.getSettings().getPrioridad());
       // A plain LoggingObserver is passed because the result of this save is not used.
       saveFirmaUseCase.subscribe(new LoggingObserver<>());
       if(!hasView()) return;

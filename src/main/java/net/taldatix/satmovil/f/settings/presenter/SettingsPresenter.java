@@ -20,21 +20,21 @@ public class SettingsPresenter extends BasePresenter<AjustesView> implements Set
 	}
 
 	private void populateView() {
-		getView().showUser(config.getUser());
+		getView().showNewItem(config.getUser());
 		// The URL is looked up on the configured server with the stored server key.
-		getView().showServerUrl(config.getSettings().getServer().getUrl(config.getSettings().getServerKey()));
-		getView().showCompany(config.getCompany());
+		getView().showServerUrl(config.getSettings().getServerType().getUrl(config.getSettings().getNombre()));
+		getView().showDeviceProfile(config.getCompany());
 		getView().showContent();
 	}
 
 	@Override
-	public void start() {
+	public void initialize() {
 		populateView();
 	}
 
 	@Override
 	public void logout() {
-		getView().showLoading(R.string.mensaje_cerrando_session);
+		getView().showProgress(R.string.mensaje_cerrando_session);
 		// The loading message stays up until the observer reports completion.
 		logoutUseCase.subscribe(new LogoutObserver());
 	}
@@ -53,7 +53,7 @@ public class SettingsPresenter extends BasePresenter<AjustesView> implements Set
 			// view is attached.
 			if (!hasView())
 				return;
-			getView().onLogoutCompleted();
+			getView().onSessionClosed();
 		}
 	}
 }

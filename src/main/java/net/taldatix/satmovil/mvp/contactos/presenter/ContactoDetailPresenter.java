@@ -32,7 +32,7 @@ public class ContactoDetailPresenter extends BasePresenter<ContactoEdicionCrudVi
 	}
 
 	@Override
-	public void start() {
+	public void initialize() {
 		// A contact kept from an earlier load is shown directly instead of being fetched again.
 		if (contacto != null) {
 			showContactoDetail();
@@ -44,8 +44,8 @@ public class ContactoDetailPresenter extends BasePresenter<ContactoEdicionCrudVi
 
 	@Override
     public void restoreState(Bundle bundle) {
-        // restoreState must run before start(): it queues the load by id that the subscription in
-        // start() then receives.
+        // restoreState must run before initialize(): it queues the load by id that the subscription in
+        // initialize() then receives.
         productCallback.loadById(bundle.getLong("id"));
         clienteId = bundle.getLong("IDCLIENTE");
     }
@@ -58,7 +58,7 @@ public class ContactoDetailPresenter extends BasePresenter<ContactoEdicionCrudVi
     @Override
 	public void destroy() {
 		productCallback.dispose();
-		// Clearing contacto makes the next start() subscribe again instead of showing stale data.
+		// Clearing contacto makes the next initialize() subscribe again instead of showing stale data.
 		contacto = null;
 	}
 

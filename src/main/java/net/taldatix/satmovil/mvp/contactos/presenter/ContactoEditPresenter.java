@@ -50,7 +50,7 @@ public class ContactoEditPresenter extends BasePresenter<ContactoEdicionView> im
 	}
 
 	@Override
-	public void start() {
+	public void initialize() {
 		if (cliente != null) {
 			showEditContacto();
 		} else {
@@ -92,8 +92,8 @@ public class ContactoEditPresenter extends BasePresenter<ContactoEdicionView> im
     public void onClienteEvent(DetailRequest event) {
 		// Events for other clients are ignored; this throws if an event arrives before the client
 		// has loaded.
-		if (event.getId() != cliente.getId()) return;
-		switch (event.getOperation()) {
+		if (event.getTime() != cliente.getId()) return;
+		switch (event.getContent()) {
             case BORRAR:
             	if (!hasView()) return;
             	getView().hideProgress();
@@ -190,7 +190,7 @@ public class ContactoEditPresenter extends BasePresenter<ContactoEdicionView> im
             // Announces the update to other subscribers, including this presenter's own
             // onClienteEvent, which then reloads.
             EventBusHelper.post(new DetailRequest(cliente.getId(), WriteOperation.ACTUALIZAR));
-            EventBusHelper.postMessage(new MessageEvent(SyncEvent.ENVIAR_DATOS));
+            EventBusHelper.unregister(new MessageEvent(SyncEvent.ENVIAR_DATOS));
             if (!hasView()) return;
             getView().showProgress();
         }

@@ -36,7 +36,7 @@ public class ContactoListPresenter extends BasePresenter<ContactosDialogView> im
     }
 
 	@Override
-	public void start() {
+	public void initialize() {
 		if (contactos != null) {
 			showContactos();
 		} else {

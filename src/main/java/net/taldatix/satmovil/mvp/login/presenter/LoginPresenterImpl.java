@@ -30,11 +30,11 @@ public class LoginPresenterImpl extends BasePresenter<LoginView> implements Logi
 
 
     @Override
-    public void onViewAttached() {
+    public void initialize() {
         // The session is cleared before its settings and user are read, so the view is filled from
         // whatever clear leaves behind.
         session.clear();
-        getView().showEnvironment(session.getSettings().isAlternateEnvironment());
+        getView().showEnvironment(session.getSettings().getServerType());
         // The logged-in user is shown only when the session still holds a valid user after
         // clearing.
         if (session.isUserValid()) {

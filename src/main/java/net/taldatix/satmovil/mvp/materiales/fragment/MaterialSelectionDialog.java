@@ -40,7 +40,7 @@ public class MaterialSelectionDialog extends PaginatedListFragment<ArticleLine> 
         arguments.putSerializable("empresa", empresa);
         arguments.putSerializable("cliente", client);
         dialog.setArguments(arguments);
-        FragmentUtils.showDialog(fragmentManager, dialog);
+        FragmentUtils.showFragment(fragmentManager, dialog);
     }
 
     @Override
@@ -54,7 +54,7 @@ public class MaterialSelectionDialog extends PaginatedListFragment<ArticleLine> 
 
     @Override
     protected void onViewReady() {
-        setProgressEnabled(true);
+        setHasOptionsMenu(true);
         getPresenter().inject(this);
         // Arguments are read before super.onViewReady so the adapter built in setupToolbar gets
         // assignment and client.

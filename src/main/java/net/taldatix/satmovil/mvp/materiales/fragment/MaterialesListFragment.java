@@ -38,7 +38,7 @@ public class MaterialesListFragment extends SearchListDialogFragment<ArticleLine
 
     @Override
     protected void onViewReady() {
-        setProgressEnabled(true);
+        setHasOptionsMenu(true);
         // Injection must come before super.onViewReady, which can reach loadData and use the
         // presenter.
         getPresenter().inject(this);

@@ -18,7 +18,7 @@ public class MaterialDetailPresenterImpl extends BasePresenter<MaterialView> imp
     }
 
     @Override
-    public void onViewAttached() {
+    public void initialize() {
         // A material kept from an earlier attach is shown again without reloading.
         if (material != null) {
             showMaterial();
@@ -39,7 +39,7 @@ public class MaterialDetailPresenterImpl extends BasePresenter<MaterialView> imp
         if (!hasView()) {
             return;
         }
-        getView().showMaterial(material);
+        getView().showNewItem(material);
         getView().showContent();
     }
 

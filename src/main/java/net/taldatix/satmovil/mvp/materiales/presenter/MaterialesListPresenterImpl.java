@@ -30,9 +30,9 @@ public class MaterialesListPresenterImpl extends BasePresenter<ListView<ArticleL
     }
 
     @Override
-    public void onViewAttached() {
+    public void initialize() {
         // Page size is pushed on every attach, before any load can run.
-        repository.setPageSize(getPageSize());
+        repository.removeIndex(getPageSize());
         paginator.setPageSize(getPageSize());
 
         if (items != null) {
@@ -49,7 +49,7 @@ public class MaterialesListPresenterImpl extends BasePresenter<ListView<ArticleL
         // A page count of zero or less means no more pages; nothing is requested and false is
         // returned.
         if (page > 0) {
-            repository.loadPage(page);
+            repository.selectIndex(page);
             repository.subscribe(new LoadMaterialsObserver());
             return true;
         }
@@ -76,7 +76,7 @@ public class MaterialesListPresenterImpl extends BasePresenter<ListView<ArticleL
 
     @Override
     public void search(String query) {
-        if (repository.search(query)) {
+        if (repository.isAvailable(query)) {
             getView().hideList();
             // Paging restarts only when the query changed, so a repeated query keeps the current
             // pages.

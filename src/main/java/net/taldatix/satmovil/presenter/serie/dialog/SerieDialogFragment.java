@@ -48,9 +48,9 @@ public class SerieDialogFragment extends PaginatedListFragment<Tipo> {
     @Override
     protected void onViewReady() {
         setHasOptionsMenu(true);
-        // Attaches the view before the superclass runs its ready logic, which may load data
+        // Injects the presenter before the superclass runs its ready logic, which may load data
         // through the presenter.
-        getPresenter().attachView(this);
+        getPresenter().injectSerie(this);
         super.onViewReady();
     }
 

@@ -78,7 +78,7 @@ public class AjustesDialogFragment extends CoordinatorScrollDialogFragment<Custo
     private TextView helpText;
     private ProgressDialog progressDialog;
     /**
-     * Set only by showDeviceProfile. Until it has run, showServerUrl and showUserData look up
+     * Set only by showDeviceProfile. Until it has run, showServerUrl and showNewItem look up
      * their views again on every call.
      */
     private boolean initialized = false;
@@ -147,7 +147,7 @@ public class AjustesDialogFragment extends CoordinatorScrollDialogFragment<Custo
         super.onViewReady();
         initProgressDialog();
         setupPresenter();
-        presenter20.loadData();
+        presenter20.initialize();
     }
 
     @Override
@@ -175,7 +175,7 @@ public class AjustesDialogFragment extends CoordinatorScrollDialogFragment<Custo
     }
 
     @Override
-    public void showUserData(CustomerProfile client) {
+    public void showNewItem(CustomerProfile client) {
         if (!initialized) {
             ((TextView) mUsuarioLayout.findViewById(R.id.text_titulo)).setText(R.string.text_nombre);
             userNameText = (TextView) mUsuarioLayout.findViewById(R.id.text_descripcion);

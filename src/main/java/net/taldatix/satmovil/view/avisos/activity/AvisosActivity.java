@@ -19,7 +19,7 @@ import com.google.android.material.snackbar.Snackbar;
 import java.util.List;
 
 import net.taldatix.satmovil.R;
-import net.taldatix.satmovil.domain.model.Filtro;
+import net.taldatix.satmovil.domain.model.Attachment2;
 import net.taldatix.satmovil.domain.model.WorkOrder;
 import net.taldatix.satmovil.avisos.edicion.AvisosActivityContract;
 import net.taldatix.satmovil.utils.FragmentUtils;
@@ -130,13 +130,13 @@ public class AvisosActivity extends SearchActivity implements AvisosView, Avisos
     if (presenter.isSyncing()) {
       presenter.refreshView();
     } else
-      FiltrosDialogFragment.showDialog(getSupportFragmentManager(), "AvisoRM", AvisosFiltrosFragment.class.getName(),
+      FiltrosDialogFragment.show4(getSupportFragmentManager(), "AvisoRM", AvisosFiltrosFragment.class.getName(),
                                        R.string.text_avisos, SortField.class.getName(), this, true);
   }
 
   @OnClick(R.id.btn_filtro)
   public void mostrarFiltros() {
-    FiltrosDialogFragment.showDialog(getSupportFragmentManager(), "AvisoRM", AvisosFiltrosFragment.class.getName(),
+    FiltrosDialogFragment.show4(getSupportFragmentManager(), "AvisoRM", AvisosFiltrosFragment.class.getName(),
                                      R.string.text_avisos, SortField.class.getName(), this, false);
   }
 
@@ -146,11 +146,11 @@ public class AvisosActivity extends SearchActivity implements AvisosView, Avisos
    */
   @Override
   protected void initViews() {
-    getActivityComponent().inject(this);
+    getComponent().inject(this);
     updateFiltroButton();
     super.initViews();
     initPresenter();
-    presenter.start();
+    presenter.initialize();
     showListaFragment();
   }
 
@@ -236,7 +236,7 @@ public class AvisosActivity extends SearchActivity implements AvisosView, Avisos
   }
 
   @Override
-  public void setCliente(Filtro filtro) {
+  public void onFiltroSelected(Attachment2 filtro) {
     presenter.setMaterialsFilter(filtro);
   }
 
@@ -246,7 +246,7 @@ public class AvisosActivity extends SearchActivity implements AvisosView, Avisos
   }
 
   @Override
-  public void setSeleccion(Filtro seleccionado) {
+  public void onFiltroSaved(Attachment2 seleccionado) {
     presenter.setSearchFilter(seleccionado);
   }
 

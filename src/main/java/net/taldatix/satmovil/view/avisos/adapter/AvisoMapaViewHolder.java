@@ -29,33 +29,33 @@ public final class AvisoMapaViewHolder extends org.osmdroid.views.overlay.infowi
     public AvisoMapaViewHolder(MapView mapView, MapEventListener listener) {
         super(R.layout.item_aviso_mapa, mapView);
         this.listener = listener;
-        SessionManager sessionManager = ServiceProvider.getAccountRepository(b.getContext());
-        @ColorInt int primaryColor = b.getContext().getResources().getColor(R.color.primario);
-        @ColorInt int blackColor = b.getContext().getResources().getColor(R.color.negro);
-        renderer = new RenderItemAviso(b, sessionManager, primaryColor, blackColor);
+        SessionManager sessionManager = ServiceProvider.getAccountRepository(mView.getContext());
+        @ColorInt int primaryColor = mView.getContext().getResources().getColor(R.color.primario);
+        @ColorInt int blackColor = mView.getContext().getResources().getColor(R.color.negro);
+        renderer = new RenderItemAviso(mView, sessionManager, primaryColor, blackColor);
 
-        swipeLayout = b.findViewById(R.id.swipe_layout);
+        swipeLayout = mView.findViewById(R.id.swipe_layout);
 
         // Avoid infoWindow to be dismissed when touching swipe layout
-        b.setOnTouchListener(null);
+        mView.setOnTouchListener(null);
 
-        b.findViewById(R.id.front_layout).setOnClickListener(this);
-        b.findViewById(R.id.btn_mapa).setOnClickListener(this);
-        b.findViewById(R.id.btn_recibido).setOnClickListener(this);
-        b.findViewById(R.id.btn_rechazado).setOnClickListener(this);
+        mView.findViewById(R.id.front_layout).setOnClickListener(this);
+        mView.findViewById(R.id.btn_mapa).setOnClickListener(this);
+        mView.findViewById(R.id.btn_recibido).setOnClickListener(this);
+        mView.findViewById(R.id.btn_rechazado).setOnClickListener(this);
     }
 
     @Override
-    public void h(Object _item) {
+    public void onOpen(Object _item) {
         // Closes any other open info window on this map, so only one bubble shows at a time.
-        org.osmdroid.views.overlay.infowindow.InfoWindow.b(d);
+        org.osmdroid.views.overlay.infowindow.InfoWindow.closeAllInfoWindowsOn(mMapView);
         // Resets the swipe layout to closed without animation, so a reused window never opens
         // already swiped.
-        swipeLayout.y(false);
+        swipeLayout.close(false);
 
         item = (org.osmdroid.views.overlay.Marker) _item;
         // The marker's related object must be a WorkOrder, or this cast throws.
-        renderer.bind((WorkOrder) item.y());
+        renderer.bind((WorkOrder) item.getRelatedObject());
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class AvisoMapaViewHolder extends org.osmdroid.views.overlay.infowi
                 break;
         }
         // Closes the info window after any action, whichever button was pressed.
-        a();
+        close();
     }
 
 

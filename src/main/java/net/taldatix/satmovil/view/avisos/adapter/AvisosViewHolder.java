@@ -41,13 +41,10 @@ public class AvisosViewHolder extends BaseSwipeViewHolder<WorkOrder> {
   }
 
   @Override
-  protected void bindViews(View view) {
-    // Listeners must be set before super.bindViews, which may rely on the views already being
-    // wired.
+  protected void setupListeners(View view) {
     itemBtn.setOnClickListener(this);
     recibidoBtn.setOnClickListener(this);
     rechazadoBtn.setOnClickListener(this);
-    super.bindViews(view);
   }
 
   @Override

@@ -80,10 +80,10 @@ public class MaterialesAvisoViewHolder extends BaseViewHolder<Record> {
   public void bindItem(Record item) {
     // Photo, code and family come from the record's owner, while description and quantity come
     // from the record itself.
-    loadPhoto(item.getOwner().getImage());
+    loadPhoto(item.getOwner().getPhoto());
     setCodigo(item.getOwner().getCodigo());
     setDescripcion(item.getDescription());
     setCantidad(item.getScore());
-    setFamilia(item.getOwner().getFamily());
+    setFamilia(item.getOwner().getStockRecord());
   }
 }

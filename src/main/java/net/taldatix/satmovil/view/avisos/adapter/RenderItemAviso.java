@@ -99,7 +99,7 @@ public final class RenderItemAviso {
     ButterKnife.bind(this, view);
 
     // Estados de aviso configurados para el usuario
-    avisoStates = appComponent.getUser().getConfig().getInspectionSheet();
+    avisoStates = appComponent.getCatalog();
   }
 
   private Context getContext() {
@@ -286,17 +286,17 @@ public final class RenderItemAviso {
     if ((technicians == null) || technicians.isEmpty()) {
       Glide.with(getContext())
               .load("")
-              .apply(new RequestOptions().T(ViewUtils.tintDrawableRes(getContext(), R.drawable.ic_snooze_white_24dp, R.color.divider)))
+              .apply(new RequestOptions().placeholder(ViewUtils.tintDrawableRes(getContext(), R.drawable.ic_snooze_white_24dp, R.color.divider)))
               .into(tecnicoImg);
     } else if (technicians.size() > 1) {
       Glide.with(getContext())
               .load("")
-              .apply(new RequestOptions().T(ViewUtils.tintDrawableRes(getContext(), R.drawable.ic_people_white_24dp, R.color.primary)))
+              .apply(new RequestOptions().placeholder(ViewUtils.tintDrawableRes(getContext(), R.drawable.ic_people_white_24dp, R.color.primary)))
               .into(tecnicoImg);
     } else {
       Glide.with(getContext())
               .load("")
-              .apply(new RequestOptions().T(ViewUtils.tintDrawableRes(getContext(), R.drawable.ic_person_white_24dp, R.color.primary)))
+              .apply(new RequestOptions().placeholder(ViewUtils.tintDrawableRes(getContext(), R.drawable.ic_person_white_24dp, R.color.primary)))
               .into(tecnicoImg);
     }
   }
@@ -318,14 +318,14 @@ public final class RenderItemAviso {
    * rows.
    */
   public void bind(WorkOrder item) {
-    loadClientePhoto(item.getClient().getPhoto());
+    loadClientePhoto(item.getClient().getImagen());
     setFecha(item.getDate());
     setNombreCliente(item);
     setDireccion(item.getFullAddress());
     setTecnicoText(item.getTechnicians());
     setDescripcion(item.getSymptomDescription());
     setInstalacion(item.getInstallation());
-    setSerieNumero(item.getSerial().getValue(), item.getNumber());
+    setSerieNumero(item.getSerial().getCodigo(), item.getNumber());
     setFechaInicio(item.getStartDate(), item.getEndDate());
     setPrioridad(item.getPriority());
     setTecnicoImagen(item.getTechnicians());

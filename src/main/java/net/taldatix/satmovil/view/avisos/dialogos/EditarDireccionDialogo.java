@@ -88,7 +88,7 @@ public class EditarDireccionDialogo {
             dialog.dismiss();
         } else {
             SnackbarUtils.makeErrorSnackbarRes(activity, dialogView,
-                    R.string.dialog_mensaje_error_campos_requeridos).O();
+                    R.string.dialog_mensaje_error_campos_requeridos).show();
         }
     }
 

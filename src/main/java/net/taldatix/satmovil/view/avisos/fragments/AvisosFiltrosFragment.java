@@ -27,7 +27,7 @@ public class AvisosFiltrosFragment extends BaseFiltrosFragment implements View2 
     protected void setupFilters() {
         getPresenter().inject(this);
         super.setupFilters();
-        presenter25.start();
+        presenter25.initialize();
     }
 
     @Override

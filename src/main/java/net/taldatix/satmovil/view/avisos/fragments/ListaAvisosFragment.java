@@ -23,18 +23,18 @@ public class ListaAvisosFragment extends SwipeRefreshListFragment<WorkOrder> imp
     }
 
     /**
-     * Injection must happen before super.onViewReady, which calls injectPresenter.
+     * Injection must happen before super.onViewReady, which calls setupList.
      */
     @Override
     protected void onViewReady() {
         setHasOptionsMenu(true);
         getPresenter().inject(this);
         super.onViewReady();
-        presenter.start();
+        presenter.initialize();
     }
 
     @Override
-    protected void injectPresenter() {
+    protected void setupList() {
         setViewModel(presenter);
         presenter.setFiltroView((AvisosFiltroView) getActivity());
         presenter.attachView(this);
@@ -42,7 +42,7 @@ public class ListaAvisosFragment extends SwipeRefreshListFragment<WorkOrder> imp
 
     @Override
     protected void createAdapter() {
-        mAdapter = new AvisosAdapter(this);
+        adapter = new AvisosAdapter(this);
     }
 
     /**
@@ -65,12 +65,12 @@ public class ListaAvisosFragment extends SwipeRefreshListFragment<WorkOrder> imp
     }
 
     @Override
-    public void a() {
+    public void onRefresh() {
         presenter.sincronizar();
     }
 
     @Override
-    public void c2(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.menu_avisos_lista, menu);
     }
 
@@ -90,11 +90,11 @@ public class ListaAvisosFragment extends SwipeRefreshListFragment<WorkOrder> imp
 
     @Override
     public void showPlaceholder(int position) {
-        mAdapter.M(position);
+        adapter.notifyItemChanged(position);
     }
 
     @Override
-    protected int getEmptyIcon() {
+    protected int getEmptyIconRes() {
         return R.drawable.ic_mensaje_alerta_gris;
     }
 

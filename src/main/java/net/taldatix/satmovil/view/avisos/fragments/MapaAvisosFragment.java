@@ -61,13 +61,13 @@ public class MapaAvisosFragment extends BaseFragment
     }
 
     @Override
-    public void J2() {
-        super.J2();
+    public void onResume() {
+        super.onResume();
         mapHelper.onResume();
     }
 
     @Override
-    public void N2(int requestCode, @NonNull String[] permissions,
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions,
                    @NonNull int[] grantResults) {
 
         // 4 matches the request code passed in setupMap.
@@ -88,8 +88,8 @@ public class MapaAvisosFragment extends BaseFragment
     }
 
     @Override
-    public void O2() {
-        super.O2();
+    public void onPause() {
+        super.onPause();
         mapHelper.onPause();
     }
 
@@ -104,7 +104,7 @@ public class MapaAvisosFragment extends BaseFragment
         setupMap();
         injectPresenter();
         super.onViewReady();
-        presenter24.start();
+        presenter24.initialize();
     }
 
     protected void injectPresenter() {
@@ -120,7 +120,7 @@ public class MapaAvisosFragment extends BaseFragment
     }
 
     @Override
-    public void showEmptyMessage() {
+    public void onEmptyList() {
         showMessage(R.string.mensaje_sin_avisos_con_coordenadas_validas);
     }
 
@@ -135,7 +135,7 @@ public class MapaAvisosFragment extends BaseFragment
     }
 
     @Override
-    public void c2(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.menu_avisos_mapa, menu);
     }
 
@@ -146,23 +146,23 @@ public class MapaAvisosFragment extends BaseFragment
 
     @Override
     public void onItemAction(org.osmdroid.views.overlay.Marker item, ButtonType buttonType) {
-        WorkOrder avisoModel = (WorkOrder) item.y();
+        WorkOrder avisoModel = (WorkOrder) item.getRelatedObject();
         switch (buttonType) {
             case BTN_RECIBIDO:
-                presenter24.markAvisoRead(avisoModel);
+                presenter24.markRead(avisoModel);
                 break;
             // The rejected button calls markAvisoFavorite, and the item click calls removeAviso.
             case BTN_RECHAZADO:
-                presenter24.markAvisoFavorite(avisoModel);
+                presenter24.markFavorite(avisoModel);
                 break;
             case BTN_ITEM:
-                presenter24.removeAviso(avisoModel);
+                presenter24.removeItem(avisoModel);
                 break;
             case BTN_MAPA:
                 // Builds a directions link to the work order's coordinates, for example
                 // destination=40.4,-3.7.
                 String googleMapsUrl = String.format("https://www.google.com/maps/dir/?api=1&" +
-                        "destination=%s,%s", avisoModel.getLatitude(), avisoModel.getLongitude());
+                        "destination=%s,%s", avisoModel.getLongitud(), avisoModel.getLatitud());
                 AndroidUtils.openUrl(getContext(), googleMapsUrl);
                 break;
         }

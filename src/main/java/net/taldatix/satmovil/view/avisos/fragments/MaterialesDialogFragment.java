@@ -47,13 +47,13 @@ public class MaterialesDialogFragment extends ListToolBarDialogFragment<Record>
     protected void onViewReady() {
         getPresenter().inject(this);
         super.onViewReady();
-        presenter26.start();
+        presenter26.initialize();
     }
 
     @Override
     protected void loadData() {
         setViewModel(presenter26);
-        presenter26.restoreState(getArguments());
+        presenter26.loadData(getArguments());
         presenter26.attachView(this);
     }
 
@@ -85,6 +85,6 @@ public class MaterialesDialogFragment extends ListToolBarDialogFragment<Record>
     @Override
     public void showItems(List<Record> items) {
         mAdapter.setItems(items);
-        mAdapter.L();
+        mAdapter.notifyDataSetChanged();
     }
 }

@@ -52,7 +52,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogRe
         InjectorFactory injectorFactory;
         if (activityComponents.get(activityId) == null) {
             AppComponentImpl.Builder builder = AppComponentImpl.create();
-            builder.appModule(Aplicacion.get(this).getAppComponent());
+            builder.appModule(Aplicacion.get(this).getAppModule());
             injectorFactory = builder.build();
             //Lo guardaremos para re-utilizarlo cuando se destruyan y recreen las activities
             activityComponents.put(activityId, injectorFactory);

@@ -63,7 +63,7 @@ public abstract class ListMultiLevelToolBarActivity<G, C> extends ToolbarActivit
         int paddingLeft = getResources().getDimensionPixelSize(R.dimen.tam_item_child_multi_level);
         float mult = getResources().getDisplayMetrics().density;
         int tam = (int) (16 * mult);
-        expandableAdapter.t(groupIndex, paddingLeft, tam, tam);
+        expandableAdapter.scrollToGroup(groupIndex, paddingLeft, tam, tam);
     }
 
 
@@ -72,14 +72,14 @@ public abstract class ListMultiLevelToolBarActivity<G, C> extends ToolbarActivit
      * from code.
      */
     @Override
-    public void V(int groupPosition, boolean fromUser, Object payload) {
+    public void onGroupExpand(int groupPosition, boolean fromUser, Object payload) {
         if (fromUser) {
             applyItemPadding(groupPosition);
         }
     }
 
     @Override
-    public void P1(int groupPosition, boolean fromUser, Object payload) {
+    public void onGroupCollapse(int groupPosition, boolean fromUser, Object payload) {
     }
 
     @Override
@@ -109,7 +109,7 @@ public abstract class ListMultiLevelToolBarActivity<G, C> extends ToolbarActivit
      * ignored.
      */
     protected void handleItemClick(View view, boolean longItemClick) {
-        int flatPosition = mListRecycler.g0(view);
+        int flatPosition = mListRecycler.getChildAdapterPosition(view);
 
         if (flatPosition == RecyclerView.NO_POSITION) {
             return;
@@ -117,9 +117,9 @@ public abstract class ListMultiLevelToolBarActivity<G, C> extends ToolbarActivit
 
         // The flat adapter position is turned into a packed group/child pair; a child index of
         // NO_POSITION means the row is a group header.
-        long expandablePosition = expandableAdapter.g(flatPosition);
-        int groupPosition = RecyclerViewExpandableItemManager.k(expandablePosition);
-        int childPosition = RecyclerViewExpandableItemManager.i(expandablePosition);
+        long expandablePosition = expandableAdapter.getExpandablePosition(flatPosition);
+        int groupPosition = RecyclerViewExpandableItemManager.getPackedPositionGroup(expandablePosition);
+        int childPosition = RecyclerViewExpandableItemManager.getPackedPositionChild(expandablePosition);
 
         if (childPosition == RecyclerView.NO_POSITION) {
             if (longItemClick) {
@@ -173,10 +173,10 @@ public abstract class ListMultiLevelToolBarActivity<G, C> extends ToolbarActivit
     protected void setupRecycler() {
         layoutManager = new LinearLayoutManager(this);
         expandableAdapter = new RecyclerViewExpandableItemManager(null);
-        expandableAdapter.w(this);
-        expandableAdapter.v(this);
+        expandableAdapter.setOnGroupExpandListener(this);
+        expandableAdapter.setOnGroupCollapseListener(this);
 
-        wrappedAdapter = expandableAdapter.c(adapter);
+        wrappedAdapter = expandableAdapter.createWrappedAdapter(adapter);
 
         final SimpleItemAnimator animator = new RefactoredDefaultItemAnimator();
         // Change animations are turned off so that rows redrawn on expand or collapse do not
@@ -190,17 +190,17 @@ public abstract class ListMultiLevelToolBarActivity<G, C> extends ToolbarActivit
 
         // The divider is only added on Lollipop and later.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            mListRecycler.i(new SimpleListDividerDecorator(ContextCompat.e(this, R.drawable.list_divider_h), true));
+            mListRecycler.addItemDecoration(new SimpleListDividerDecorator(ContextCompat.getDrawable(this, R.drawable.list_divider_h), true));
         }
 
         // Attaching to the recycler comes last, after the wrapped adapter and layout manager are
         // set.
-        expandableAdapter.a(mListRecycler);
+        expandableAdapter.attachRecyclerView(mListRecycler);
     }
 
     @Override
-    public void resetAdapterContent() {
-        adapter.refreshItems();
+    public void hideList2() {
+        adapter.refresh();
     }
 
     @Override
@@ -221,7 +221,7 @@ public abstract class ListMultiLevelToolBarActivity<G, C> extends ToolbarActivit
     @Override
     public void onDestroy() {
         if (expandableAdapter != null) {
-            expandableAdapter.s();
+            expandableAdapter.release();
             expandableAdapter = null;
         }
 
@@ -233,7 +233,7 @@ public abstract class ListMultiLevelToolBarActivity<G, C> extends ToolbarActivit
         }
 
         if (wrappedAdapter != null) {
-            WrapperAdapterUtils.b(wrappedAdapter);
+            WrapperAdapterUtils.releaseAll(wrappedAdapter);
             wrappedAdapter = null;
         }
 

@@ -44,7 +44,7 @@ public abstract class ListToolBarActivity<T> extends ToolbarActivity implements 
     @Override
     public void showItems(List<T> items) {
         adapter.setItems(items);
-        adapter.L();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -105,14 +105,14 @@ public abstract class ListToolBarActivity<T> extends ToolbarActivity implements 
             return;
         }
 
-        mListRecycler.l(new RecyclerView.OnScrollListener() {
+        mListRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 final LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-                final int firstVisibleItem = layoutManager.T();
-                final int totalItemCount = layoutManager.i0();
-                final int lastVisibleItem = layoutManager.j2();
+                final int firstVisibleItem = layoutManager.getChildCount();
+                final int totalItemCount = layoutManager.getItemCount();
+                final int lastVisibleItem = layoutManager.findFirstVisibleItemPosition();
 
                 final int visibleThreshold = 10;
 
@@ -137,8 +137,8 @@ public abstract class ListToolBarActivity<T> extends ToolbarActivity implements 
     }
 
     @Override
-    public void resetAdapterContent() {
-        adapter.L();
+    public void hideList2() {
+        adapter.notifyDataSetChanged();
     }
 
     @Override

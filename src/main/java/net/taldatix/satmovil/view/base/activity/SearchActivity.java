@@ -21,7 +21,7 @@ public abstract class SearchActivity extends ToolbarActivity implements SearchVi
     }
 
     @Override
-    public boolean n2(String newText) {
+    public boolean onQueryTextChange(String newText) {
         return false;
     }
 
@@ -29,7 +29,7 @@ public abstract class SearchActivity extends ToolbarActivity implements SearchVi
      * Returning false leaves default handling of the submit to the SearchView.
      */
     @Override
-    public boolean L1(String query) {
+    public boolean onQueryTextSubmit(String query) {
         onSearchQuery(query);
         return false;
     }

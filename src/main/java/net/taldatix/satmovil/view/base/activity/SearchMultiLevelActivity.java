@@ -22,7 +22,7 @@ public abstract class SearchMultiLevelActivity<G, C> extends ListMultiLevelToolB
     @Override
     protected void initViews() {
         super.initViews();
-        presenter.loadData();
+        presenter.initialize();
     }
 
     /**
@@ -40,19 +40,19 @@ public abstract class SearchMultiLevelActivity<G, C> extends ListMultiLevelToolB
     @Override
     public void showItems(List<G> items) {
         adapter.setItems(items);
-        adapter.L();
+        adapter.notifyDataSetChanged();
     }
 
     /**
      * Text changes are ignored; only a submitted query triggers a search.
      */
     @Override
-    public boolean n2(String newText) {
+    public boolean onQueryTextChange(String newText) {
         return false;
     }
 
     @Override
-    public boolean L1(String query) {
+    public boolean onQueryTextSubmit(String query) {
         onSearchQuery(query);
         return false;
     }

@@ -46,27 +46,27 @@ public abstract class ViewPagerActivity extends ToolbarActivity implements ViewP
     }
 
     private void setupViewPager() {
-        final FragmentPagerItemAdapter pagerAdapter = new FragmentPagerItemAdapter(O2(),
+        final FragmentPagerItemAdapter pagerAdapter = new FragmentPagerItemAdapter(getSupportFragmentManager(),
                 createPagerItems());
         mViewPager.setAdapter(pagerAdapter);
         // All pages are kept alive, so the fragments returned by w stay available for
         // getPageFragments and onPageSelected.
-        mViewPager.setOffscreenPageLimit(pagerAdapter.d());
+        mViewPager.setOffscreenPageLimit(pagerAdapter.getCount());
 
         // Tabs are optional in the layout.
         if (mTabs != null) {
             mTabs.setViewPager(mViewPager);
         }
 
-        mViewPager.c(this);
+        mViewPager.addOnPageChangeListener(this);
     }
 
     public List<BasePageFragment> getPageFragments() {
         final List<BasePageFragment> fragments = new ArrayList<>();
         final FragmentPagerItemAdapter adapter = (FragmentPagerItemAdapter) mViewPager.getAdapter();
 
-        for (int i = 0; i < adapter.d(); i++) {
-            fragments.add((BasePageFragment) adapter.w(i));
+        for (int i = 0; i < adapter.getCount(); i++) {
+            fragments.add((BasePageFragment) adapter.getPage(i));
         }
 
         return fragments;
@@ -84,7 +84,7 @@ public abstract class ViewPagerActivity extends ToolbarActivity implements ViewP
     @Override
     public void onPageSelected(int position) {
         FragmentPagerItemAdapter adapter = (FragmentPagerItemAdapter) mViewPager.getAdapter();
-        final BasePageFragment page = (BasePageFragment) adapter.w(position);
+        final BasePageFragment page = (BasePageFragment) adapter.getPage(position);
 
         // The page fragment may not be created yet.
         if (page == null) {

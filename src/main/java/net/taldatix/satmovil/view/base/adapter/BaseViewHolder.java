@@ -53,10 +53,10 @@ public abstract class BaseViewHolder<T> extends RecyclerView.ViewHolder implemen
 
     @Override
     public void onClick(View view) {
-        // l() is checked for a negative value, such as when the holder is no longer bound to a
+        // getAdapterPosition() is checked for a negative value, such as when the holder is no longer bound to a
         // position, and those clicks are dropped.
-        if (l() >= 0 && listener != null) {
-            listener.onItemClick(view, l(), ButtonType.BTN_ITEM);
+        if (getAdapterPosition() >= 0 && listener != null) {
+            listener.onItemClick(view, getAdapterPosition(), ButtonType.BTN_ITEM);
         }
     }
 

@@ -61,7 +61,7 @@ public abstract class BaseFiltrosFragment extends AAH_FabulousFragment {
     private final androidx.collection.ArrayMap<Integer, List<TextView>> chipsByPosition = new androidx.collection.ArrayMap<>();
 
     /**
-     * Set when setup fails in Q3, so O2 dismisses the fragment later.
+     * Set when setup fails in setupDialog, so onResume dismisses the fragment later.
      */
     private boolean dismissPending = false;
     private String[] filterNames;
@@ -89,16 +89,16 @@ public abstract class BaseFiltrosFragment extends AAH_FabulousFragment {
     }
 
     @Override
-    public void O2() {
-        super.O2();
-        // Dismissal is postponed to this call because setup failed earlier in Q3.
+    public void onResume() {
+        super.onResume();
+        // Dismissal is postponed to this call because setup failed earlier in setupDialog.
         if (dismissPending) {
             dismiss();
         }
     }
 
     @Override
-    public void Q3(Dialog dialog, int style) {
+    public void setupDialog(Dialog dialog, int style) {
         // The content views must be bound and filterNames loaded before the adapter is set,
         // because getCount reads filterNames.
         View view = createView();
@@ -111,32 +111,32 @@ public abstract class BaseFiltrosFragment extends AAH_FabulousFragment {
         mViewPager.setAdapter(adapter);
         adapter.notifyDataSetChanged();
         mTabsLayout.setupWithViewPager(mViewPager);
-        y4(300);
-        v4(getFilterConfig());
-        B4(mFooterLayout);
-        A4(mViewPager);
-        z4(mContenidoLayout);
-        w4(view);
+        setAnimationDuration(300);
+        setCallbacks(getFilterConfig());
+        setViewgroupStatic(mFooterLayout);
+        setViewPager(mViewPager);
+        setViewMain(mContenidoLayout);
+        setMainContentView(view);
         // A NullPointerException from the parent setup is caught instead of crashing.
         try {
-            super.Q3(dialog, style);
+            super.setupDialog(dialog, style);
         } catch (NullPointerException ex) {
             // Setup failed: close on resume and give it a placeholder button
             dismissPending = true;
             // Without a context no placeholder button can be built, and the fragment only waits
             // for the pending dismiss.
             if (getContext() == null) return;
-            x4(new FloatingActionButton(getContext()));
+            setParentFab(new FloatingActionButton(getContext()));
         }
     }
 
     @Override
-    public void R3(FragmentManager manager, String s) {
-        // When i1() is true the call does nothing, so repeated show requests are ignored.
+    public void show(FragmentManager manager, String s) {
+        // When isAdded() is true the call does nothing, so repeated show requests are ignored.
         if (isAdded()) {
             return;
         }
-        super.R3(manager, s);
+        super.show(manager, s);
     }
 
     protected String[] loadFilterNames() {
@@ -152,8 +152,8 @@ public abstract class BaseFiltrosFragment extends AAH_FabulousFragment {
     }
 
     @Override
-    public void V1(Bundle savedInstanceState) {
-        super.V1(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         initPresenter(savedInstanceState);
     }
 
@@ -181,23 +181,23 @@ public abstract class BaseFiltrosFragment extends AAH_FabulousFragment {
 
     @OnClick(R.id.btn_aplicar)
     public void aplicar() {
-        r4(buildFilterQuery());
+        closeFilter(buildFilterQuery());
     }
 
     public void showFilters(FragmentManager manager, String tag, int requestCode) {
-        u4(requestCode);
-        R3(manager, tag);
+        setPeekHeight(requestCode);
+        show(manager, tag);
     }
 
     @Override
-    public View d2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Filter data is loaded before the parent builds the view.
         setupFilters();
-        return super.d2(inflater, container, savedInstanceState);
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     @Override
-    public void f2() {
+    public void onDestroy() {
         chipsByPosition.clear();
         if (presenter != null) presenter.detachView();
         // The cached component and the presenter survive a configuration change and are destroyed
@@ -206,7 +206,7 @@ public abstract class BaseFiltrosFragment extends AAH_FabulousFragment {
             componentCache.remove(fragmentId);
             if (presenter != null) presenter.destroy();
         }
-        super.f2();
+        super.onDestroy();
     }
 
     @OnClick(R.id.btn_refrescar)
@@ -217,7 +217,7 @@ public abstract class BaseFiltrosFragment extends AAH_FabulousFragment {
             for (TextView chip : entry.getValue()) {
                 chip.setTag("unselected");
                 chip.setBackgroundResource(R.drawable.item_filtro_unselected);
-                chip.setTextColor(ContextCompat.c(getContext(), R.color.filters_chips));
+                chip.setTextColor(ContextCompat.getColor(getContext(), R.color.filters_chips));
             }
         }
         selectedFilters.clear();
@@ -250,10 +250,10 @@ public abstract class BaseFiltrosFragment extends AAH_FabulousFragment {
                     && selectedFilters.get(position).contains(getFilterKey(position, chipIndex))) {
                 chip.setTag("selected");
                 chip.setBackgroundResource(R.drawable.item_filtro_selected);
-                chip.setTextColor(ContextCompat.c(getContext(), R.color.primary_dark));
+                chip.setTextColor(ContextCompat.getColor(getContext(), R.color.primary_dark));
             } else {
                 chip.setBackgroundResource(R.drawable.item_filtro_unselected);
-                chip.setTextColor(ContextCompat.c(getContext(), R.color.filters_chips));
+                chip.setTextColor(ContextCompat.getColor(getContext(), R.color.filters_chips));
             }
             addChipView(position, chip);
             chipsLayout.addView(chipView);
@@ -264,7 +264,7 @@ public abstract class BaseFiltrosFragment extends AAH_FabulousFragment {
         if (getContext() == null) return;
         chip.setTag("selected");
         chip.setBackgroundResource(R.drawable.item_filtro_selected);
-        chip.setTextColor(ContextCompat.c(getContext(), R.color.primary_dark));
+        chip.setTextColor(ContextCompat.getColor(getContext(), R.color.primary_dark));
         addSelection(position, getFilterKey(position, chipIndex));
     }
 
@@ -272,7 +272,7 @@ public abstract class BaseFiltrosFragment extends AAH_FabulousFragment {
         if (getContext() == null) return;
         chip.setTag("unselected");
         chip.setBackgroundResource(R.drawable.item_filtro_unselected);
-        chip.setTextColor(ContextCompat.c(getContext(), R.color.filters_chips));
+        chip.setTextColor(ContextCompat.getColor(getContext(), R.color.filters_chips));
         removeSelection(position, getFilterKey(position, chipIndex));
     }
 
@@ -326,7 +326,7 @@ public abstract class BaseFiltrosFragment extends AAH_FabulousFragment {
 
     protected abstract Object buildFilterQuery();
 
-    protected abstract AAH_FabulousFragment.f_2 getFilterConfig();
+    protected abstract AAH_FabulousFragment.Callbacks getFilterConfig();
 
     protected abstract boolean hasSelection(int position);
 
@@ -355,7 +355,7 @@ public abstract class BaseFiltrosFragment extends AAH_FabulousFragment {
     private class FilterPagerAdapter extends PagerAdapter {
         @Override
         public int getCount() {
-            // Uses the filterNames loaded in Q3, so the adapter must not be queried before then.
+            // Uses the filterNames loaded in setupDialog, so the adapter must not be queried before then.
             return filterNames.length;
         }
 
@@ -367,7 +367,7 @@ public abstract class BaseFiltrosFragment extends AAH_FabulousFragment {
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
             // Builds the chips each time the page is created.
-            ViewGroup layout = (ViewGroup) LayoutInflater.from(R()).inflate(R.layout.view_filters_sorters, container, false);
+            ViewGroup layout = (ViewGroup) LayoutInflater.from(getContext()).inflate(R.layout.view_filters_sorters, container, false);
             FlexboxLayout chipsLayout = (FlexboxLayout) layout.findViewById(R.id.fbl);
             buildFilterChips(position, chipsLayout);
             container.addView(layout);
@@ -375,7 +375,7 @@ public abstract class BaseFiltrosFragment extends AAH_FabulousFragment {
         }
 
         @Override
-        public void a(ViewGroup container, int position, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             container.removeView((View) object);
         }
 

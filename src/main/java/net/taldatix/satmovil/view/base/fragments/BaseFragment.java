@@ -91,6 +91,10 @@ public abstract class BaseFragment extends Fragment {
     return presenter;
   }
 
+  protected FragmentInjector getComponent() {
+    return presenter;
+  }
+
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
@@ -161,9 +165,9 @@ public abstract class BaseFragment extends Fragment {
   }
 
   public void dismiss() {
-    // Does nothing when i0() returns null.
+    // Does nothing when getFragmentManager() returns null.
     if (getFragmentManager() == null) return;
-    getFragmentManager().h();
+    getFragmentManager().popBackStack();
   }
 
   @Override

@@ -33,7 +33,7 @@ public class BottomSheetBasic extends BottomSheetDialogFragment {
         args.putString("titulo",titulo);
         args.putString("descripcion",descripcion);
         frag.setArguments(args);
-        frag.R3(manager,"BSbasic");
+        frag.show(manager,"BSbasic");
     }
 
     protected View inflateContent(LayoutInflater layoutInflater, ViewGroup containerView) {
@@ -49,13 +49,13 @@ public class BottomSheetBasic extends BottomSheetDialogFragment {
     }
 
     protected void populateTexts() {
-        // Reads the arguments set by show. If no arguments were set, O() may return null.
+        // Reads the arguments set by show. If no arguments were set, getArguments() may return null.
         mTituloText.setText(getArguments().getString("titulo"));
         mDescripcionText.setText(getArguments().getString("descripcion"));
     }
 
     @Override
-    public View d2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflation, binding and filling the texts must run in this order, because the texts need
         // the bound views.
         View view = inflateContent(inflater, container);

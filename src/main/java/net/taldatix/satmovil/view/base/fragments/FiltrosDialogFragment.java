@@ -85,9 +85,9 @@ public class FiltrosDialogFragment extends PaginatedListFragment<Attachment2>
 
 
     @Override
-    public void showEmptyState(int messageResource) {
-        super.showEmptyState(messageResource);
-        mFiltroBtn.s();
+    public void showEmptyMessage(int messageResource) {
+        super.showEmptyMessage(messageResource);
+        mFiltroBtn.show();
     }
 
     @Override
@@ -99,8 +99,8 @@ public class FiltrosDialogFragment extends PaginatedListFragment<Attachment2>
             try {
                 filtrosFragment = (BaseFiltrosFragment) Class.forName(getArguments().getString
                         ("filtro")).newInstance();
-                filtrosFragment.setFilterButton(mFiltroBtn);
-            } catch (ClassNotFoundException | IllegalAccessException | InstantiationException e) {
+                filtrosFragment.setParentFab(mFiltroBtn);
+            } catch (ClassNotFoundException | IllegalAccessException | java.lang.InstantiationException e) {
                 ErrorLogger.logError(e, "No se ha encontrado la clase del filtro " + getArguments().getString
                         ("filtro"));
                 return;
@@ -108,15 +108,15 @@ public class FiltrosDialogFragment extends PaginatedListFragment<Attachment2>
         }
 
         // A null value means a new filter with nothing selected, which is what crearFiltro passes.
-        // The delay is 0 when "nuevo" is set and 500 otherwise.
+        // The sheet opens fully (peek height 0) when "nuevo" is set, and peeks 500 dp otherwise.
         filtrosFragment.setSelectedFilters(value);
-        filtrosFragment.showFilters(getFragmentManager(), filtrosFragment.U0(), getArguments().getBoolean
+        filtrosFragment.showFilters(getFragmentManager(), filtrosFragment.getTag(), getArguments().getBoolean
                 ("nuevo") ? 0 : 500);
 
     }
 
     @Override
-    public void F0(Object p_position) {
+    public void onResult(Object p_position) {
         // A "swiped_down" marker closes the editor without saving. Any other value must be an
         // Orden, or the cast throws ClassCastException.
         if (p_position.toString().equalsIgnoreCase("swiped_down")) {
@@ -126,17 +126,17 @@ public class FiltrosDialogFragment extends PaginatedListFragment<Attachment2>
     }
 
     @Override
-    public void M1(Context context) {
-        super.M1(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // Keep the current orientation while the dialog is attached
         getActivity().setRequestedOrientation(
                 ActivityInfo.SCREEN_ORIENTATION_LOCKED);
     }
 
     @Override
-    protected void initView() {
+    protected void onViewReady() {
         getPresenter().inject(this);
-        super.initView();
+        super.onViewReady();
         mFiltroBtn.setImageResource(R.drawable.ic_mas_negro);
 
         // Clearing "nuevo" stops the editor from opening again if the view is initialised again.
@@ -149,15 +149,15 @@ public class FiltrosDialogFragment extends PaginatedListFragment<Attachment2>
     }
 
     @Override
-    protected void setupToolbar(View view) {
-        super.setupToolbar(view);
+    protected void setupViews(View view) {
+        super.setupViews(view);
         toolbar.setTitle(R.string.text_filtros);
         toolbar.setSubtitle(getArguments().getInt("titulo"));
     }
 
     @Override
     protected void setupToolbar() {
-        adapter = new FiltroAdapter(this);
+        mAdapter = new FiltroAdapter(this);
 
     }
 
@@ -172,16 +172,16 @@ public class FiltrosDialogFragment extends PaginatedListFragment<Attachment2>
     }
 
     @Override
-    protected void initPresenter() {
+    protected void loadData() {
         setViewModel(presenter);
         presenter.attachView(this);
-        presenter.init(getArguments());
+        presenter.readArguments(getArguments());
     }
 
     @Override
     public void showContent() {
         super.showContent();
-        mFiltroBtn.s();
+        mFiltroBtn.show();
     }
 
     @OnClick(R.id.btn_filtro)
@@ -190,7 +190,7 @@ public class FiltrosDialogFragment extends PaginatedListFragment<Attachment2>
     }
 
     @Override
-    public void onItemAction(View view, int position, ButtonType buttonType) {
+    public void onItemClick(View view, int position, ButtonType buttonType) {
         switch (buttonType) {
             case BTN_ITEM:
                 presenter.toggleSelection(position);
@@ -213,11 +213,11 @@ public class FiltrosDialogFragment extends PaginatedListFragment<Attachment2>
     }
 
     @Override
-    public void f2() {
+    public void onDestroy() {
         // Restore sensor-based orientation
         getActivity().setRequestedOrientation(
                 ActivityInfo.SCREEN_ORIENTATION_SENSOR);
-        super.f2();
+        super.onDestroy();
     }
 
     public void setListener(FiltrosDialogListener listener) {

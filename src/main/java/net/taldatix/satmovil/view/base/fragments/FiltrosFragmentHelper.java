@@ -11,6 +11,6 @@ public final class FiltrosFragmentHelper {
   public static void setFiltro(FiltrosDialogFragment fragment, FilterListView view) {
     // Assigns the list filter view on the dialog fragment, whose field is package-visible, from
     // outside its own class hierarchy.
-    fragment.filterListView = view;
+    fragment.presenter = view;
   }
 }

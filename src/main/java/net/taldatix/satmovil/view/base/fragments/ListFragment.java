@@ -39,8 +39,8 @@ public abstract class ListFragment<T> extends BaseFragment
      * finished recycler.
      */
     @Override
-    protected void initView() {
-        super.initView();
+    protected void onViewReady() {
+        super.onViewReady();
 
         createAdapter();
 
@@ -83,10 +83,10 @@ public abstract class ListFragment<T> extends BaseFragment
 
         // Paging is wired only when the layout contains progreso_paginacion.
         if (mPaginacionProgressBar != null) {
-            mListRecycler.l(new RecyclerView.t() {
+            mListRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
-                public void b(RecyclerView recyclerView, int dx, int dy) {
-                    super.b(recyclerView, dx, dy);
+                public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                    super.onScrolled(recyclerView, dx, dy);
 
                     LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
 
@@ -95,9 +95,9 @@ public abstract class ListFragment<T> extends BaseFragment
                     // only when every other check passes, and never again while the indicator is
                     // visible. A negative first position, or fewer items than one page, skips
                     // loading. viewModel must implement Paginated.
-                    int visibleItemCount = layoutManager.T();
-                    int totalItemCount = layoutManager.i0();
-                    int firstVisibleItemPosition = layoutManager.j2();
+                    int visibleItemCount = layoutManager.getChildCount();
+                    int totalItemCount = layoutManager.getItemCount();
+                    int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
 
                     // Show the paging indicator when the end of the list is near and another page can be loaded
                     if (mPaginacionProgressBar.getVisibility() != View.VISIBLE &&
@@ -116,14 +116,14 @@ public abstract class ListFragment<T> extends BaseFragment
 
     @Override
     public void hideList2() {
-        adapter.L();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
     public void showItems(List<T> list) {
 
         adapter.setItems(list);
-        adapter.L();
+        adapter.notifyDataSetChanged();
 
     }
 

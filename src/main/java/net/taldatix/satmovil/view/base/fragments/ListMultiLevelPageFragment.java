@@ -32,8 +32,8 @@ public abstract class ListMultiLevelPageFragment<T extends Entity, G extends Ent
     protected RecyclerView mListRecycler;
     @BindView(R.id.text_sin_datos)
     protected TextView mSinDatosText;
-    private RecyclerView.o layoutManager;
-    private RecyclerView.g_2 wrappedAdapter;
+    private RecyclerView.LayoutManager layoutManager;
+    private RecyclerView.Adapter wrappedAdapter;
     private com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandableItemManager treeAdapter;
 
 
@@ -48,7 +48,7 @@ public abstract class ListMultiLevelPageFragment<T extends Entity, G extends Ent
 
         int groupSize = getActivity().getResources().getDimensionPixelSize(R.dimen.tam_item_child_multi_level);
 
-        treeAdapter.t(index, groupSize, indentSpace, indentSpace);
+        treeAdapter.scrollToGroup(index, groupSize, indentSpace, indentSpace);
 
     }
 
@@ -65,7 +65,7 @@ public abstract class ListMultiLevelPageFragment<T extends Entity, G extends Ent
      * view model starts.
      */
     @Override
-    protected void initView() {
+    protected void onViewReady() {
         createAdapter();
 
         setupAdapter();
@@ -74,29 +74,29 @@ public abstract class ListMultiLevelPageFragment<T extends Entity, G extends Ent
 
         applyEmptyIcon();
 
-        viewModel.start();
+        viewModel.initialize();
     }
 
     @Override
-    public void V(int groupPosition, boolean byUser, Object tag) {
+    public void onGroupExpand(int groupPosition, boolean byUser, Object tag) {
         // Only user-initiated events adjust the indent of that group.
         if (byUser) setLevelIndent(groupPosition);
     }
 
     public void collapseAll() {
-        treeAdapter.b();
+        treeAdapter.collapseAll();
     }
 
     public void expandAll() {
-        treeAdapter.d();
+        treeAdapter.expandAll();
     }
 
-    public boolean isAnyExpanded() {
-        return treeAdapter.n();
+    public boolean isAllExpanded() {
+        return treeAdapter.isAllGroupsExpanded();
     }
 
     public boolean isAllCollapsed() {
-        return treeAdapter.o();
+        return treeAdapter.isAllGroupsCollapsed();
     }
 
     @Override
@@ -118,14 +118,14 @@ public abstract class ListMultiLevelPageFragment<T extends Entity, G extends Ent
      * unpacked into a group and a child before dispatch.
      */
     protected void onChildClick(View view, boolean pendingAction) {
-        int flatPosition = mListRecycler.g0(view);
+        int flatPosition = mListRecycler.getChildAdapterPosition(view);
 
         // -1 means the view has no adapter position, and the click is ignored.
         if (flatPosition == -1) return;
 
-        long packedPosition = treeAdapter.g(flatPosition);
-        int groupPosition = com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandableItemManager.k(packedPosition);
-        int childPosition = com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandableItemManager.i(packedPosition);
+        long packedPosition = treeAdapter.getExpandablePosition(flatPosition);
+        int groupPosition = com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandableItemManager.getPackedPositionGroup(packedPosition);
+        int childPosition = com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandableItemManager.getPackedPositionChild(packedPosition);
 
         // A child position of -1 means the group row itself was clicked
         if (childPosition == -1) {
@@ -136,7 +136,7 @@ public abstract class ListMultiLevelPageFragment<T extends Entity, G extends Ent
     }
 
     @Override
-    public void P1(int groupPosition, boolean byUser, Object tag) {
+    public void onGroupCollapse(int groupPosition, boolean byUser, Object tag) {
 
     }
 
@@ -164,12 +164,12 @@ public abstract class ListMultiLevelPageFragment<T extends Entity, G extends Ent
         layoutManager = new LinearLayoutManager(getContext());
 
         treeAdapter = new com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandableItemManager(null);
-        treeAdapter.w(this);
-        treeAdapter.v(this);
-        wrappedAdapter = treeAdapter.c(adapter);
+        treeAdapter.setOnGroupExpandListener(this);
+        treeAdapter.setOnGroupCollapseListener(this);
+        wrappedAdapter = treeAdapter.createWrappedAdapter(adapter);
 
         SimpleItemAnimator itemAnimator = new com.h6ah4i.android.widget.advrecyclerview.animator.RefactoredDefaultItemAnimator();
-        itemAnimator.Q(false);
+        itemAnimator.setSupportsChangeAnimations(false);
 
         mListRecycler.setLayoutManager(layoutManager);
         mListRecycler.setAdapter(wrappedAdapter);
@@ -178,12 +178,12 @@ public abstract class ListMultiLevelPageFragment<T extends Entity, G extends Ent
 
         // Below Lollipop no divider is drawn.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            Drawable dividerDrawable = androidx.core.content.ContextCompat.e(getContext(),
+            Drawable dividerDrawable = androidx.core.content.ContextCompat.getDrawable(getContext(),
                     R.drawable.list_divider_h);
-            mListRecycler.i(new com.h6ah4i.android.widget.advrecyclerview.decoration.SimpleListDividerDecorator(dividerDrawable, true));
+            mListRecycler.addItemDecoration(new com.h6ah4i.android.widget.advrecyclerview.decoration.SimpleListDividerDecorator(dividerDrawable, true));
         }
 
-        treeAdapter.a(mListRecycler);
+        treeAdapter.attachRecyclerView(mListRecycler);
     }
 
     /**
@@ -191,9 +191,9 @@ public abstract class ListMultiLevelPageFragment<T extends Entity, G extends Ent
      * teardown runs last.
      */
     @Override
-    public void l2() {
+    public void onDestroyView() {
         if (treeAdapter != null) {
-            treeAdapter.s();
+            treeAdapter.release();
             treeAdapter = null;
         }
 
@@ -204,16 +204,16 @@ public abstract class ListMultiLevelPageFragment<T extends Entity, G extends Ent
         }
 
         if (wrappedAdapter != null) {
-            com.h6ah4i.android.widget.advrecyclerview.utils.WrapperAdapterUtils.b(wrappedAdapter);
+            com.h6ah4i.android.widget.advrecyclerview.utils.WrapperAdapterUtils.releaseAll(wrappedAdapter);
             wrappedAdapter = null;
         }
         layoutManager = null;
 
-        super.l2();
+        super.onDestroyView();
     }
 
     @Override
-    public void showLoading() {
+    public void hideList() {
         mSinDatosText.setVisibility(View.GONE);
         mListRecycler.setVisibility(View.GONE);
         mProgressBar.setVisibility(View.VISIBLE);
@@ -222,6 +222,6 @@ public abstract class ListMultiLevelPageFragment<T extends Entity, G extends Ent
     @Override
     public void showItems(List<G> items) {
         adapter.setItems(items);
-        adapter.L();
+        adapter.notifyDataSetChanged();
     }
 }

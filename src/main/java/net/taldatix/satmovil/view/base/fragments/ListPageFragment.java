@@ -43,7 +43,7 @@ public abstract class ListPageFragment<T extends Entity, L extends Entity>
     }
 
     @Override
-    protected void initView() {
+    protected void onViewReady() {
 
         // The adapter must exist before setupRecycler attaches it, and page data is loaded before
         // the view model starts.
@@ -55,7 +55,7 @@ public abstract class ListPageFragment<T extends Entity, L extends Entity>
 
         loadPageData();
 
-        viewModel.start();
+        viewModel.initialize();
     }
 
 
@@ -88,7 +88,7 @@ public abstract class ListPageFragment<T extends Entity, L extends Entity>
     }
 
     @Override
-    public void showLoading() {
+    public void hideList() {
 
         mSinDatosText.setVisibility(View.GONE);
         mListRecycler.setVisibility(View.GONE);
@@ -100,7 +100,7 @@ public abstract class ListPageFragment<T extends Entity, L extends Entity>
     public void showItems(List<L> list) {
 
         adapter.setItems(list);
-        adapter.L();
+        adapter.notifyDataSetChanged();
 
     }
 

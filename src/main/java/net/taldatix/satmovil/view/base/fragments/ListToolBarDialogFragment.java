@@ -68,7 +68,7 @@ public abstract class ListToolBarDialogFragment<T> extends ToolbarFragment imple
     @Override
     public void showItems(List<T> items) {
         mAdapter.setItems(items);
-        mAdapter.L();
+        mAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -80,8 +80,8 @@ public abstract class ListToolBarDialogFragment<T> extends ToolbarFragment imple
     }
 
     @Override
-    public void refreshList() {
-        mAdapter.L();
+    public void hideList2() {
+        mAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -100,16 +100,16 @@ public abstract class ListToolBarDialogFragment<T> extends ToolbarFragment imple
      */
     protected void setupPagination() {
         if (mPaginacionProgressBar != null) {
-            mListRecycler.l(new RecyclerView.t() {
+            mListRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
-                public void b(RecyclerView layoutRecycler, int dx, int dy) {
-                    super.b(layoutRecycler, dx, dy);
+                public void onScrolled(RecyclerView layoutRecycler, int dx, int dy) {
+                    super.onScrolled(layoutRecycler, dx, dy);
                     //Aqui hay que validar si el p√°ginador de abajo biene anmacionado o no venga visible
                     LinearLayoutManager layoutManager = (LinearLayoutManager) layoutRecycler.getLayoutManager();
-                    int firstVisibleItem = layoutManager.T();
-                    int totalItemCount = layoutManager.i0();
+                    int firstVisibleItem = layoutManager.getChildCount();
+                    int totalItemCount = layoutManager.getItemCount();
                     //Para saber si se esta viendo el ultimo item se suma el primero + el visible
-                    int lastVisibleItem = layoutManager.j2();
+                    int lastVisibleItem = layoutManager.findFirstVisibleItemPosition();
                     // While the indicator is visible a page is taken to be loading, so further
                     // scroll events do not request another page.
                     if (mPaginacionProgressBar.getVisibility() != View.VISIBLE) {

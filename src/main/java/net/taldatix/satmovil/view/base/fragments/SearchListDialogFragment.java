@@ -33,7 +33,7 @@ public abstract class SearchListDialogFragment<T> extends ListToolBarDialogFragm
   protected void onViewReady() {
     super.onViewReady();
     // Needs setViewModel to have been called first, otherwise this throws.
-    viewModel.loadData();
+    viewModel.initialize();
   }
 
   @Override

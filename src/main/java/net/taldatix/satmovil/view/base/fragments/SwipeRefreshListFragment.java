@@ -24,7 +24,7 @@ public abstract class SwipeRefreshListFragment<T> extends ListFragment<T> implem
     protected SwipeRefreshLayout mSwipeRefreshLayout;
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.layout_list_swipe_refresh_paginada;
     }
 
@@ -32,15 +32,15 @@ public abstract class SwipeRefreshListFragment<T> extends ListFragment<T> implem
     protected ViewGroup mSinDatosLayout;
 
     @Override
-    protected void initContent() {
-        super.initContent();
+    protected void onViewReady() {
+        super.onViewReady();
         mSwipeRefreshLayout.setColorSchemeResources(R.color.primario, R.color.secundario);
         mSwipeRefreshLayout.setOnRefreshListener(this);
     }
 
     @Override
     public void showContent() {
-        hideProgressPagination();
+        hideProgress();
         mProgressBar.setVisibility(View.GONE);
         mSinDatosLayout.setVisibility(View.GONE);
         mListRecycler.setVisibility(View.VISIBLE);
@@ -59,7 +59,7 @@ public abstract class SwipeRefreshListFragment<T> extends ListFragment<T> implem
      */
     @Override
     public void showEmptyMessage(@StringRes int message) {
-        hideProgressPagination();
+        hideProgress();
         mProgressBar.setVisibility(View.GONE);
         mListRecycler.setVisibility(View.GONE);
         mSinDatosText.setText(message);

@@ -73,7 +73,7 @@ public abstract class ToolbarFragment extends BaseFragment {
     toolbar.setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
       @Override
       public boolean onMenuItemClick(MenuItem item) {
-        return C2(item);
+        return onOptionsItemSelected(item);
       }
     });
   }

@@ -7,7 +7,6 @@ import android.text.Editable;
 import android.text.SpannableStringBuilder;
 import android.util.AttributeSet;
 
-import com.rengwuxian.materialedittext.MaterialEditText;
 
 import net.taldatix.satmovil.StyleableAttrs;
 import net.taldatix.satmovil.utils.MenuAccessUtils;
@@ -18,7 +17,7 @@ import net.taldatix.satmovil.utils.StringUtils;
  * Text field that masks its content without the read permission and is locked without the edit
  * permission.
  */
-public class MaterialEditText extends MaterialEditText {
+public class MaterialEditText extends com.rengwuxian.materialedittext.MaterialEditText {
 
   private String permiso;
   private String permisoBloqueo;

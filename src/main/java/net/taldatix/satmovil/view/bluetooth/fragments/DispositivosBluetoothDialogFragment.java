@@ -118,8 +118,8 @@ public class DispositivosBluetoothDialogFragment extends PaginatedListFragment<C
     }
 
     @Override
-    public void O2() {
-        super.O2();
+    public void onResume() {
+        super.onResume();
         // Location services are checked again each time the fragment comes back, since the user
         // may have switched them off.
         AndroidUtils.checkLocationEnabled(getContext());
@@ -143,7 +143,7 @@ public class DispositivosBluetoothDialogFragment extends PaginatedListFragment<C
     protected void setupViews(View view) {
         super.setupViews(view);
         // Se establece el título aquí, ya que ya esta con la vista lista
-        mToolbar.setTitle(R.string.text_seleccionar_dispositivo);
+        toolbar.setTitle(R.string.text_seleccionar_dispositivo);
     }
 
     @Override
@@ -163,11 +163,11 @@ public class DispositivosBluetoothDialogFragment extends PaginatedListFragment<C
 
     @Override
     protected void loadData() {
-        // The presenter is attached as the view model, then to this view, before init, so its
+        // The presenter is attached as the view model, then to this view, before readArguments, so its
         // callbacks find a view ready.
         setViewModel(presenter);
         presenter.attachView(this);
-        presenter.init(getArguments());
+        presenter.readArguments(getArguments());
     }
 
     @Override

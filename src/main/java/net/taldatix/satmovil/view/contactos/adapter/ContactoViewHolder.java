@@ -51,8 +51,8 @@ public class ContactoViewHolder extends TablaAuxViewHolder<Contacto> {
      * The base bind runs first so the shared row fields are filled before the extra lines.
      */
     @Override
-    public void bind(Contacto contacto) {
-        super.bind(contacto);
+    public void bindItem(Contacto contacto) {
+        super.bindItem(contacto);
         setCargo(contacto.getApellidos());
         setTelefono(contacto.getEmail());
     }

@@ -92,10 +92,10 @@ public class ContactosDialogFragment extends ListToolBarDialogFragment<Contacto>
      */
     @Override
     protected void onViewReady() {
-        this.B3(true);
+        this.setHasOptionsMenu(true);
         getComponent().inject(this);
         super.onViewReady();
-        presenter.start();
+        presenter.initialize();
     }
 
     @Override

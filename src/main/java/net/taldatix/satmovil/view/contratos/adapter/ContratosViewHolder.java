@@ -33,7 +33,7 @@ class ContratosViewHolder extends BaseViewHolder<Pedido> {
     }
 
     @Override
-    public void bind(Pedido model) {
+    public void bindItem(Pedido model) {
         setCodigo(model.getDescripcionCompleta());
         setNombre(model.getDireccion(), model.getCliente());
         setSeleccionada(model.isUrgente());

@@ -27,7 +27,7 @@ import net.taldatix.satmovil.view.instalaciones.fragments.InstalacionesFragment;
 
 /**
  * Detail dialog for one contract, shown as a Pedido; the presenter pushes data back through
- * renderContrato, which may run more than once.
+ * showNewItem, which may run more than once.
  */
 public class ContratoDialogFragment extends CoordinatorScrollDialogFragment<Pedido> {
     @BindView(R.id.parent) protected CoordinatorLayout mParent;
@@ -78,7 +78,7 @@ public class ContratoDialogFragment extends CoordinatorScrollDialogFragment<Pedi
         // The presenter is attached and told which contract to use before loadData, so the loaded
         // data has a selected contract to render.
         loadContrato();
-        presenter.loadData();
+        presenter.initialize();
     }
 
     @Override
@@ -97,7 +97,7 @@ public class ContratoDialogFragment extends CoordinatorScrollDialogFragment<Pedi
     }
 
     @Override
-    public void renderContrato(Pedido contrato) {
+    public void showNewItem(Pedido contrato) {
         // Labels, price permissions and optional cards are set up only on the first render
         if (!viewsInitialized) {
             TextView textView;
@@ -146,7 +146,7 @@ public class ContratoDialogFragment extends CoordinatorScrollDialogFragment<Pedi
                 mDescripcionViewStub.setVisibility(View.VISIBLE);
             }
 
-            if (StringUtils.isNotBlank(contrato.getObservaciones())) {
+            if (StringUtils.isNotBlank(contrato.getNotas())) {
                 if (mObservacionesViewStub.getParent() != null) {
                     mObservacionesViewStub.inflate();
                     textView = mParent.findViewById(R.id.card_observaciones).findViewById(R.id.text_label);
@@ -185,10 +185,10 @@ public class ContratoDialogFragment extends CoordinatorScrollDialogFragment<Pedi
             textView.setText(contrato.getReferencia());
         }
 
-        if (StringUtils.isNotBlank(contrato.getObservaciones())) {
+        if (StringUtils.isNotBlank(contrato.getNotas())) {
             TextView textView;
             textView = mParent.findViewById(R.id.card_observaciones).findViewById(R.id.text_descripcion);
-            textView.setText(contrato.getObservaciones());
+            textView.setText(contrato.getNotas());
         }
 
         toolbar.setSubtitle(contrato.getDescripcionCompleta());

@@ -48,8 +48,8 @@ public class ContratoListDialogFragment extends PaginatedListFragment<Pedido> {
     }
 
     @Override
-    public void M1(Context context) {
-        super.M1(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
 
         // Selection mode is chosen only by whether the attaching context implements the listener.
         if (context instanceof ContratoSelectionListener) {

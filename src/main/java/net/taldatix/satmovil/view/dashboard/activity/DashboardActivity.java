@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import net.taldatix.satmovil.R;
-import net.taldatix.satmovil.features.dashboard.presenter.DashboardPresenter;
+import net.taldatix.satmovil.presenter.dashboard.DashboardPresenter;
 import net.taldatix.satmovil.mvp.materiales.fragment.MaterialesListFragment;
 import net.taldatix.satmovil.utils.AndroidUtils;
 import net.taldatix.satmovil.utils.DialogHelper;
@@ -176,7 +176,7 @@ public class DashboardActivity extends ToolbarActivity implements DashboardView 
 
     @OnClick(R.id.layout_gastos)
     void mostrarGastos() {
-        GastosDialogFragment.show(getSupportFragmentManager());
+        GastosDialogFragment.showDialog(getSupportFragmentManager());
     }
 
     @OnClick(R.id.layout_impresoras)
@@ -186,7 +186,7 @@ public class DashboardActivity extends ToolbarActivity implements DashboardView 
 
     @OnClick(R.id.layout_intervenciones)
     void mostrarIntervenciones() {
-        IntervencionesDialogFragment.show(getSupportFragmentManager());
+        IntervencionesDialogFragment.show3(getSupportFragmentManager());
     }
 
     @OnClick(R.id.layout_materiales)
@@ -207,7 +207,7 @@ public class DashboardActivity extends ToolbarActivity implements DashboardView 
         super.initViews();
         // The view is attached before loadData so the totals it delivers have a view to reach.
         attachPresenter();
-        presenter.loadData();
+        presenter.initialize();
         // Users with the location access level are asked for GPS first; storage is requested right
         // away only if GPS is already granted, otherwise the GPS result in
         // onRequestPermissionsResult requests it. Users without that level go straight to storage.

@@ -1,6 +1,6 @@
 package net.taldatix.satmovil.view.dashboard.activity;
 
-import net.taldatix.satmovil.features.dashboard.presenter.DashboardPresenter;
+import net.taldatix.satmovil.presenter.dashboard.DashboardPresenter;
 
 // Injects the presenter into the activity.
 public final class DashboardPresenterSetter {

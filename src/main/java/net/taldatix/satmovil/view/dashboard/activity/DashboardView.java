@@ -1,12 +1,12 @@
 package net.taldatix.satmovil.view.dashboard.activity;
 
-import net.taldatix.satmovil.mvp.contract.BaseView;
+import net.taldatix.satmovil.mvp.contract.View2;
 
 /**
  * Each show method receives one section's total; setSyncErrorsVisible toggles the sync error
  * indicators.
  */
-public interface DashboardView extends BaseView {
+public interface DashboardView extends View2 {
 
     void showClientesTotal(long total);
     void showGastosTotal(long total);

@@ -57,7 +57,7 @@ public class DireccionActivity extends CoordinatorToolBarActivity<Customer> impl
      * so the view can be redrawn repeatedly without repeating this setup.
      */
     @Override
-    public void showItem(Customer direccion) {
+    public void showNewItem(Customer direccion) {
         if (!labelsInitialized) {
             // Carga las descripciones
             ((TextView) mCodigoLayout.findViewById(R.id.text_titulo)).setText(R.string.text_codigo);
@@ -101,7 +101,7 @@ public class DireccionActivity extends CoordinatorToolBarActivity<Customer> impl
         super.initViews();
         initPresenter();
         // loadData runs after attachView so the first result has a view to reach through showItem.
-        presenter.loadData();
+        presenter.initialize();
     }
 
     @Override

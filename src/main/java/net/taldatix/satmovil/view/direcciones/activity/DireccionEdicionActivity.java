@@ -88,7 +88,7 @@ public class DireccionEdicionActivity extends LoadToolBarActivity implements Dir
      * @param activity contexto
      */
     public static void startCreate(Activity activity, long clientId) {
-        // Id 0 marks creation: onInjectDependencies and the discard button both check the "id"
+        // Id 0 marks creation: setupToolbar and the discard button both check the "id"
         // extra against 0.
         startEdit(activity, clientId, 0);
     }
@@ -140,9 +140,9 @@ public class DireccionEdicionActivity extends LoadToolBarActivity implements Dir
         // Every validator runs even after an earlier one fails, because each result is computed
         // before being combined, so every field can show its own error at once.
         final boolean isNombreValid = mNombreEditText.validate();
-        final boolean hasDireccion = direccion.hasAddress();
+        final boolean hasDireccion = direccion.isComplete();
         // The address row has no validator of its own, so its error state is set here from
-        // hasAddress.
+        // isComplete.
         ViewUtils.updateErrorView(hasDireccion, mDireccionLayout, R.string.error_requerido);
         // Each flag folds in the previous one, so isEmailValid ends true only if the name, address
         // and both phones and email are all valid.
@@ -261,7 +261,7 @@ public class DireccionEdicionActivity extends LoadToolBarActivity implements Dir
         // Also dismisses the progress dialog so a failed save or load does not leave it blocking
         // the screen.
         progressDialog.dismiss();
-        SnackbarUtils.makeErrorSnackbarRes(this, mParent, mensaje).O();
+        SnackbarUtils.makeErrorSnackbarRes(this, mParent, mensaje).show();
     }
 
     @Override
@@ -277,13 +277,13 @@ public class DireccionEdicionActivity extends LoadToolBarActivity implements Dir
         setupNombreValidation();
 
         initPresenter();
-        presenter.loadData();
+        presenter.initialize();
     }
 
     @Override
     public void onBackPressed() {
         // Si hay un selector, saldrá a la edición
-        if (FragmentUtils.hasContentFragment(O2())) {
+        if (FragmentUtils.hasContentFragment(getSupportFragmentManager())) {
             super.onBackPressed();
         } else {
             confirmExit();
@@ -299,8 +299,8 @@ public class DireccionEdicionActivity extends LoadToolBarActivity implements Dir
     }
 
     @Override
-    protected void onInjectDependencies() {
-        super.onInjectDependencies();
+    protected void setupToolbar() {
+        super.setupToolbar();
         // Throws if the activity was launched without extras; startEdit always supplies them.
         if (Objects.requireNonNull(getIntent().getExtras()).getLong("id") == 0) {
             AndroidUtils.setActionBarSubtitle(this, getString(R.string.text_crear_direccion));

@@ -33,7 +33,7 @@ public class EmpresasViewHolder extends BaseViewHolder<Assignment> {
 	}
 
 	@Override
-	public void bind(Assignment assignment) {
+	public void bindItem(Assignment assignment) {
 		setCompanyName(assignment.getNombre());
 		loadCompanyImage(assignment.getOwner());
 	}
@@ -49,7 +49,7 @@ public class EmpresasViewHolder extends BaseViewHolder<Assignment> {
 			// Sin imagen: se muestra el icono de tienda tintado con el color primario
 			Glide.with(getContext())
 					.load("")
-					.apply(new RequestOptions().T(ViewUtils.tintDrawableRes(getContext(),
+					.apply(new RequestOptions().placeholder(ViewUtils.tintDrawableRes(getContext(),
 							R.drawable.ic_store_black_48dp,
 							R.color.primary)))
 					.into(empresaImg);

@@ -11,7 +11,7 @@ import butterknife.BindView;
 
 import net.taldatix.satmovil.R;
 import net.taldatix.satmovil.domain.model.Attachment;
-import net.taldatix.satmovil.mvp.firma.presenter.FirmaPresenter;
+import net.taldatix.satmovil.f.firma.presenter.FirmaPresenter;
 import net.taldatix.satmovil.utils.DialogHelper;
 import net.taldatix.satmovil.utils.SnackbarUtils;
 import net.taldatix.satmovil.view.base.activity.ToolbarActivity;
@@ -62,7 +62,7 @@ public class FirmaActivity extends ToolbarActivity implements FirmaView, Drawing
 			presenter.onBitmapReady(mFirmaDrawingView.getBitmapCopy());
 		} else {
 			SnackbarUtils.makeSnackbarRes(this, mParent, R.string.dialog_mensaje_error_firma_invalida)
-					.O();
+					.show();
 		}
 		// Rotation is released whether or not the signature was valid, undoing the lock set in
 		// onDrawingChanged.
@@ -96,7 +96,7 @@ public class FirmaActivity extends ToolbarActivity implements FirmaView, Drawing
 		mFirmaDrawingView.setCallback(this);
 
 		// Presenter must be injected and attached before start, hence this order.
-		presenter.start();
+		presenter.initialize();
 	}
 
 	@Override
@@ -128,7 +128,7 @@ public class FirmaActivity extends ToolbarActivity implements FirmaView, Drawing
 	public void onFirmaError() {
 		progressDialog.dismiss();
 		SnackbarUtils.makeErrorSnackbarRes(this, mParent,
-				R.string.dialog_mensaje_error_procesando_firma).O();
+				R.string.dialog_mensaje_error_procesando_firma).show();
 	}
 
 	@Override

@@ -1,6 +1,6 @@
 package net.taldatix.satmovil.view.firma.activity;
 
-import net.taldatix.satmovil.mvp.firma.presenter.FirmaPresenter;
+import net.taldatix.satmovil.f.firma.presenter.FirmaPresenter;
 
 /**
  * Sets the package-private presenter field from outside the activity's own code.

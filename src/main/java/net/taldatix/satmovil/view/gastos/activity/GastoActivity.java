@@ -31,7 +31,7 @@ import java.util.Date;
 import net.taldatix.satmovil.R;
 import net.taldatix.satmovil.domain.model.CodeEntry;
 import net.taldatix.satmovil.domain.model.Expense;
-import net.taldatix.satmovil.domain.model.Toggle;
+import net.taldatix.satmovil.domain.model.Toggle2;
 import net.taldatix.satmovil.f.expensetype.picker.ExpenseTypePickerFragment;
 import net.taldatix.satmovil.presenter.gastos.ExpenseDetailContract;
 import net.taldatix.satmovil.view.vehicle.VehicleSelectionDialog;
@@ -98,7 +98,7 @@ public class GastoActivity extends CoordinatorToolBarActivity<Expense> implement
 		// value.
 		gasto.setImporte(NumberUtils.parseRoundedFloat(mImporteEditText.getString()));
 		gasto.setDescripcion(mDescripcionGastoEditText.getString());
-		if (!this.presenter.isFormValid()) return;
+		if (!this.presenter.hasAttachment()) return;
 		gasto.setKilometraje(mKilometrajeEditText
 				.getInt());
 		gasto.setLitros(mLitrosEditText.getInt());
@@ -122,7 +122,7 @@ public class GastoActivity extends CoordinatorToolBarActivity<Expense> implement
 				// Price per litre is shown only when the form is valid. Empty litres count as 1,
 				// so the price equals the amount; zero litres shows "0" and avoids division by
 				// zero.
-				if (!presenter.isFormValid()) return;
+				if (!presenter.hasAttachment()) return;
 				int litros = mLitrosEditText.getIntOrDefault(1);
 				if (litros == 0) {
 					precioLitroText.setText("0");
@@ -138,9 +138,9 @@ public class GastoActivity extends CoordinatorToolBarActivity<Expense> implement
 	}
 
 	private void confirmDiscardChanges() {
-        // Fields are copied first so hasUnsavedChanges can see edits made in the text fields.
+        // Fields are copied first so hasChanges can see edits made in the text fields.
         saveFormToGasto();
-        if (!this.presenter.hasUnsavedChanges()) {
+        if (!this.presenter.hasChanges()) {
             // showProgress finishes the activity, so leaving with no changes just closes the
             // screen.
             showProgress();
@@ -161,7 +161,7 @@ public class GastoActivity extends CoordinatorToolBarActivity<Expense> implement
                         @Override
                         public void onClick(DialogInterface dialog,
                                             int which) {
-                            presenter.discardChanges();
+                            presenter.removeReceipt();
                         }
                     }
             ).show();
@@ -184,7 +184,7 @@ public class GastoActivity extends CoordinatorToolBarActivity<Expense> implement
     }
 
     public static void startNew(final Activity activity) {
-        // Id 0 marks a new expense; showExpense and showGastoDetail test for it.
+        // Id 0 marks a new expense; showNewItem and showGastoDetail test for it.
         startWithId(activity, 0L);
     }
 
@@ -243,7 +243,7 @@ public class GastoActivity extends CoordinatorToolBarActivity<Expense> implement
 		valid = mDescripcionGastoEditText.validate() && valid;
 
 		// Mileage, litres and vehicle are checked only when the presenter reports the form valid.
-		if (this.presenter.isFormValid()) {
+		if (this.presenter.hasAttachment()) {
 			valid = mKilometrajeEditText.validate() && valid;
 
 			valid = mLitrosEditText.validate() && valid;
@@ -270,13 +270,13 @@ public class GastoActivity extends CoordinatorToolBarActivity<Expense> implement
 		setPresenter(this.presenter);
 		// Extras are loaded before the view is attached, so the presenter knows which expense to
 		// show first.
-		this.presenter.loadFromExtras(getIntent().getExtras());
+		this.presenter.restoreArguments(getIntent().getExtras());
 		this.presenter.attachView(this);
 	}
 
 	@SuppressLint("SetTextI18n")
 	@Override
-	public void showExpense(Expense gasto) {
+	public void showNewItem(Expense gasto) {
 		progressDialog.dismiss();
 		// The one-time setup finds the row views and wires their actions. tipoText and the other
 		// row fields are null until this first call runs.
@@ -331,7 +331,7 @@ public class GastoActivity extends CoordinatorToolBarActivity<Expense> implement
 					public void onClick(View v) {
 						saveFormToGasto();
 						ExpenseTypePickerFragment.show(getSupportFragmentManager(),
-								presenter.getExpenseTypeId());
+								presenter.getAssociatedAccountId());
 					}
 				});
 				setupRowAction(fechaRow, new View.OnClickListener() {
@@ -357,7 +357,7 @@ public class GastoActivity extends CoordinatorToolBarActivity<Expense> implement
 					@Override
 					public void onClick(View v) {
 						saveFormToGasto();
-						VehicleSelectionDialog.show(getSupportFragmentManager(), presenter.getVehicleId());
+						VehicleSelectionDialog.show(getSupportFragmentManager(), presenter.getAssociatedId());
 					}
 				});
 				mImporteEditText.setEnabled(true);
@@ -424,7 +424,7 @@ public class GastoActivity extends CoordinatorToolBarActivity<Expense> implement
 		// code handled in onActivityResult.
 		if (AndroidUtils.requestPermission(this, Manifest.permission.CAMERA,
 				R.string.text_alerta, R.string.mensaje_solicitud_permiso_camara_fotos, 2)) {
-			this.presenter.addImage(AndroidUtils.takePhoto(this, 9002));
+			this.presenter.setPhotoPath(AndroidUtils.takePhoto(this, 9002));
 		}
 	}
 
@@ -445,7 +445,7 @@ public class GastoActivity extends CoordinatorToolBarActivity<Expense> implement
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 saveFormToGasto();
-                GastoActivity.this.presenter.deleteImage();
+                GastoActivity.this.presenter.deleteReceipt();
             }
         };
 		DialogHelper.createTwoButtonDialog(
@@ -469,20 +469,20 @@ public class GastoActivity extends CoordinatorToolBarActivity<Expense> implement
 	@Override
 	public void showEmptyMessage(int mensajeId) {
 		progressDialog.dismiss();
-		SnackbarUtils.makeErrorSnackbarRes(this, mParent, mensajeId).O();
+		SnackbarUtils.makeErrorSnackbarRes(this, mParent, mensajeId).show();
 	}
 
 	@Override
 	protected void initViews() {
 		// Injection runs before the base views are set up, and the progress dialog exists before
-		// the presenter can call showExpense, which dismisses it.
+		// the presenter can call showNewItem, which dismisses it.
 		getComponent().inject(this);
 		super.initViews();
 		setupValidation();
 		createProgressDialog();
 		initPresenter();
 
-		this.presenter.start();
+		this.presenter.initialize();
 	}
 
 	@Override
@@ -493,11 +493,11 @@ public class GastoActivity extends CoordinatorToolBarActivity<Expense> implement
 			saveFormToGasto();
 			switch (requestCode) {
 				case 9002:
-					this.presenter.onPhotoTaken();
+					this.presenter.processPhoto();
 					break;
 				case 9004:
 					// data is used without a null check; only a gallery pick (9004) reads it.
-					this.presenter.addImageFromUri(data.getData());
+					this.presenter.onPhotoSelected(data.getData());
 					break;
 			}
 		}
@@ -518,7 +518,7 @@ public class GastoActivity extends CoordinatorToolBarActivity<Expense> implement
 		boolean result = super.onCreateOptionsMenu(menu);
 		// The presenter sets up the menu after it is inflated, so showGastoDetail can find the
 		// save group.
-		this.presenter.setupMenu();
+		this.presenter.refreshHeader();
 		return result;
 	}
 
@@ -537,7 +537,7 @@ public class GastoActivity extends CoordinatorToolBarActivity<Expense> implement
 		switch (requestCode) {
 			case 2: {
 				if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-					this.presenter.addImage(AndroidUtils.takePhoto(this, 9002));
+					this.presenter.setPhotoPath(AndroidUtils.takePhoto(this, 9002));
 				} else {
 					DialogHelper.createOkDialogFromResource(this, R.string.text_alerta,
 							R.string.mensaje_error_permiso_camara, null).show();
@@ -564,12 +564,12 @@ public class GastoActivity extends CoordinatorToolBarActivity<Expense> implement
 
 	@Override
 	public void onVehicleSelected(CodeEntry vehiculo) {
-		this.presenter.setVehicle(vehiculo);
+		this.presenter.onSupplierSelected(vehiculo);
 	}
 
 	@Override
-	public void onExpenseTypeSelected(Toggle tipoGasto) {
-		this.presenter.setExpenseType(tipoGasto);
+	public void onExpenseTypeSelected(Toggle2 tipoGasto) {
+		this.presenter.onCategorySelected(tipoGasto);
 	}
 
 	@Override

@@ -103,15 +103,15 @@ public class GastosViewHolder extends BaseSwipeViewHolder<Expense> {
     }
 
     /**
-     * Clicks are ignored while l() is negative or no listener is set.
+     * Clicks are ignored while getAdapterPosition() is negative or no listener is set.
      */
     @Override
     public void onClick(View view) {
-        if (l() >= 0 && listener != null) {
+        if (getAdapterPosition() >= 0 && listener != null) {
             if (view.getId() != R.id.btn_borrar) {
-                listener.onItemClick(view, l(), ButtonType.BTN_ITEM);
+                listener.onItemClick(view, getAdapterPosition(), ButtonType.BTN_ITEM);
             } else {
-                listener.onItemClick((View) view.getParent().getParent(), l(), ButtonType.BTN_DELETE);
+                listener.onItemClick((View) view.getParent().getParent(), getAdapterPosition(), ButtonType.BTN_DELETE);
             }
         }
     }

@@ -37,12 +37,12 @@ public class GastosDialogFragment extends SearchListDialogFragment<Expense>
     }
 
     @Override
-    public boolean C2(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         // The create action starts a blank expense, then falls through to the default handling.
         if (item.getItemId() == R.id.action_crear) {
             GastoActivity.startNew(getActivity());
         }
-        return super.C2(item);
+        return super.onOptionsItemSelected(item);
     }
 
     @Override
@@ -71,12 +71,12 @@ public class GastosDialogFragment extends SearchListDialogFragment<Expense>
 
     @Override
     public void showMessage(final int message) {
-        SnackbarUtils.makeSnackbarRes(getContext(), mParent, message).O();
+        SnackbarUtils.makeSnackbarRes(getContext(), mParent, message).show();
     }
 
     @Override
     protected void search(String query) {
-        presenter.search(query);
+        presenter.filterExpenses(query);
     }
 
     /**
@@ -87,20 +87,20 @@ public class GastosDialogFragment extends SearchListDialogFragment<Expense>
     public void onItemClick(View view, final int position, ButtonType type) {
         switch (type) {
             case BTN_ITEM:
-                GastoActivity.startWithId(getActivity(), presenter.getItem(position).getId());
+                GastoActivity.startWithId(getActivity(), presenter.getExpenseAt(position).getId());
                 break;
             case BTN_DELETE:
                 DialogInterface.OnClickListener deleteListener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        presenter.deleteItem(position);
+                        presenter.onExpenseSelected(position);
                     }
                 };
 
                 DialogHelper.createTwoButtonDialog(getContext(),
                         getString(R.string.text_borrar_gasto),
                         getString(R.string.dialog_mensaje_eliminar_gasto,
-                                presenter.getItemDescription(position)),
+                                presenter.getExpenseDescription(position)),
                         R.string.btn_eliminar, deleteListener,
                         R.string.btn_cancelar, null).show();
                 break;

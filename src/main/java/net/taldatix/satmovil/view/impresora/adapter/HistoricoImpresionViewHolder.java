@@ -80,7 +80,7 @@ public class HistoricoImpresionViewHolder extends BaseSwipeViewHolder<WorkReport
 
 
     @Override
-    protected void setListeners(View v) {
+    protected void setupListeners(View v) {
         // Both targets share onClick, which tells them apart by view id.
         borrarBtn.setOnClickListener(this);
         itemBtn.setOnClickListener(this);
@@ -88,7 +88,7 @@ public class HistoricoImpresionViewHolder extends BaseSwipeViewHolder<WorkReport
     }
 
     @Override
-    public void bind(WorkReport item) {
+    public void bindItem(WorkReport item) {
 
         bindEtiqueta(item.getEstadoEnum());
         bindObservaciones(item.getObservaciones());
@@ -99,13 +99,13 @@ public class HistoricoImpresionViewHolder extends BaseSwipeViewHolder<WorkReport
 
     @Override
     public void onClick(View v) {
-        // Clicks are dropped while l() is negative or no listener is set.
-        if (l() >= 0 && listener != null) {
+        // Clicks are dropped while getAdapterPosition() is negative or no listener is set.
+        if (getAdapterPosition() >= 0 && listener != null) {
             if (v.getId()!=R.id.btn_borrar)
-                listener.onItemClick(v, l(), ButtonType.BTN_ITEM);
+                listener.onItemClick(v, getAdapterPosition(), ButtonType.BTN_ITEM);
             else
                 // the delete button sits two levels below the swipe row view
-                listener.onItemClick((View)v.getParent().getParent(), l(), ButtonType.BTN_DELETE);
+                listener.onItemClick((View)v.getParent().getParent(), getAdapterPosition(), ButtonType.BTN_DELETE);
 
         }
     }

@@ -33,7 +33,7 @@ public class InstalacionActivity extends CoordinatorToolBarActivity<Installation
 
 
     /**
-     * The title labels never change, so they are set only on the first showItem. The values are
+     * The title labels never change, so they are set only on the first showNewItem. The values are
      * rewritten on every call.
      */
     private boolean textsBound = false;
@@ -47,7 +47,7 @@ public class InstalacionActivity extends CoordinatorToolBarActivity<Installation
     }
 
     @Override
-    public void showItem(Installation installation) {
+    public void showNewItem(Installation installation) {
 
         // Fila 1 holds two cells that both contain text_titulo and text_descripcion. A lookup
         // therefore first enters the left or right cell, because findViewById on the row would
@@ -62,8 +62,8 @@ public class InstalacionActivity extends CoordinatorToolBarActivity<Installation
             textsBound = true;
         }
 
-        ((TextView) mCodigoLayout.findViewById(R.id.text_descripcion)).setText(installation.getCode());
-        ((TextView) mNombreLayout.findViewById(R.id.text_descripcion)).setText(installation.getName());
+        ((TextView) mCodigoLayout.findViewById(R.id.text_descripcion)).setText(installation.getCodigo());
+        ((TextView) mNombreLayout.findViewById(R.id.text_descripcion)).setText(installation.getNombre());
         ((TextView) mFile1Layout.findViewById(R.id.text_material_left).findViewById(R.id.text_descripcion)).setText(StringUtils.orUndefined(installation.getNotes(),this));
         ((TextView) mFile1Layout.findViewById(R.id.text_material_right).findViewById(R.id.text_descripcion)).setText(NumberUtils.formatFloat(installation.getAmount()));
         ((TextView) mDescripcionLayout.findViewById(R.id.text_descripcion)).setText(installation.getAddress());
@@ -79,12 +79,12 @@ public class InstalacionActivity extends CoordinatorToolBarActivity<Installation
      * Order matters. inject sets presenter, which initPresenter needs. attachView runs before
      * load, so results have a view to reach.
      */
-    @Override protected void injectDependencies() {
+    @Override protected void initViews() {
         getComponent().inject(this);
-        super.injectDependencies();
+        super.initViews();
 
         initPresenter();
-        presenter.load();
+        presenter.initialize();
     }
 
     @Override public boolean onOptionsItemSelected(MenuItem item) {
@@ -101,7 +101,7 @@ public class InstalacionActivity extends CoordinatorToolBarActivity<Installation
      * The presenter is registered, then restored from the intent extras, then attached.
      */
     protected void initPresenter() {
-        registerPresenter(presenter);
+        setPresenter(presenter);
         presenter.restoreState(getIntent().getExtras());
         presenter.attachView(this);
     }
@@ -110,7 +110,7 @@ public class InstalacionActivity extends CoordinatorToolBarActivity<Installation
         return R.layout.activity_instalacion;
     }
 
-    @Override protected int getContentLayoutResId() {
+    @Override protected int getContentLayoutId() {
         return R.layout.contenido_instalacion;
     }
 

@@ -47,8 +47,8 @@ public class InstalacionEdicionActivity extends LoadToolBarActivity implements I
         Installation installation = presenter.getInstallation();
         if (installation == null) return;
 
-        installation.setCode(mCodigoEditText.getString());
-        installation.setName(mNombreEditText.getString());
+        installation.setCodigo(mCodigoEditText.getString());
+        installation.setNombre(mNombreEditText.getString());
         // The serial number field is stored as notes. The detail screen shows notes under the
         // serial number title.
         installation.setNotes(mNumeroSerieEditText.getString());
@@ -83,7 +83,7 @@ public class InstalacionEdicionActivity extends LoadToolBarActivity implements I
     }
 
     private boolean isNameValid() {
-        return mNombreEditText.isValid();
+        return mNombreEditText.validate();
     }
 
     private void confirmDiscard() {
@@ -132,17 +132,17 @@ public class InstalacionEdicionActivity extends LoadToolBarActivity implements I
     }
 
     @Override public void showInstalacion(Installation installation) {
-        // The progress dialog from injectDependencies is closed once data arrives.
+        // The progress dialog from initViews is closed once data arrives.
         progressDialog.dismiss();
-        mCodigoEditText.setText(installation.getCode());
-        mNombreEditText.setText(installation.getName());
+        mCodigoEditText.setText(installation.getCodigo());
+        mNombreEditText.setText(installation.getNombre());
         mNumeroSerieEditText.setText(installation.getNotes());
         mDesplazamientoEditText.setText(NumberUtils.formatFloat(installation.getAmount()));
         mDescripcionEditText.setText(installation.getAddress());
     }
 
     protected void initPresenter() {
-        registerPresenter(presenter);
+        setPresenter(presenter);
         presenter.restoreState(getIntent().getExtras());
         presenter.attachView(this);
     }
@@ -154,19 +154,19 @@ public class InstalacionEdicionActivity extends LoadToolBarActivity implements I
     public void showError(int messageRes) {
         progressDialog.dismiss();
         // progressDialog must already exist here, as it does in showInstalacion.
-        SnackbarUtils.makeErrorSnackbarRes(this, mParent, messageRes).O();
+        SnackbarUtils.makeErrorSnackbarRes(this, mParent, messageRes).show();
     }
 
-    @Override protected void injectDependencies() {
+    @Override protected void initViews() {
         getComponent().inject(this);
-        super.injectDependencies();
+        super.initViews();
 
         // The dialog and the validator are set up before load, because load results call
         // showInstalacion or showError.
         showSavingDialog();
         setupValidation();
         initPresenter();
-        presenter.load();
+        presenter.initialize();
     }
 
     @Override
@@ -190,8 +190,8 @@ public class InstalacionEdicionActivity extends LoadToolBarActivity implements I
         return super.onOptionsItemSelected(item);
     }
 
-    @Override protected void setToolbarTitle() {
-        super.setToolbarTitle();
+    @Override protected void setupToolbar() {
+        super.setupToolbar();
         // The subtitle follows the id extra: 0 means create, anything else means edit.
         if (Objects.requireNonNull(getIntent().getExtras()).getLong("id") == 0L) {
             AndroidUtils.setActionBarSubtitle(this, getString(R.string.text_crear_instalacion));
@@ -204,7 +204,7 @@ public class InstalacionEdicionActivity extends LoadToolBarActivity implements I
         return R.layout.layout_base_coordinator_scroll;
     }
 
-    @Override protected int getContentLayoutResId() {
+    @Override protected int getContentLayoutId() {
         return R.layout.contenido_instalacion_edicion;
     }
 

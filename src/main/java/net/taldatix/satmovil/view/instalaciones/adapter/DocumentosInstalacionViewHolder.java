@@ -82,7 +82,7 @@ public class DocumentosInstalacionViewHolder extends BaseSwipeViewHolder<Custome
     }
 
     @Override
-    protected void bindButterKnife(View view) {
+    protected void setupListeners(View view) {
         borrarBtn.setOnClickListener(this);
         itemBtn.setOnClickListener(this);
     }
@@ -91,23 +91,23 @@ public class DocumentosInstalacionViewHolder extends BaseSwipeViewHolder<Custome
     public void bindItem(Customer2 item) {
         // getAddress() must not be null here; both the file type and the download flag are read
         // from it.
-        bindFormat(item.getAddress().getFileType());
+        bindFormat(item.getAddress().getFormat());
         bindName(item.getName());
         // The notes shown are whatever getEmail() returns for this item.
         bindObservations(item.getEmail());
-        bindDownloadState(item.getAddress().isDownloaded());
+        bindDownloadState(item.getAddress().isImageLocal());
     }
 
     @Override
     public void onClick(View view) {
-        // A negative value from l() means the holder is no longer bound to a row, so the click is
+        // A negative value from getAdapterPosition() means the holder is no longer bound to a row, so the click is
         // dropped.
-        if (l() >= 0 && listener != null)
+        if (getAdapterPosition() >= 0 && listener != null)
             if (view.getId() != R.id.btn_borrar) {
-                listener.onItemClick(view, l(), ButtonType.BTN_ITEM);
+                listener.onItemClick(view, getAdapterPosition(), ButtonType.BTN_ITEM);
             } else {
                 // The delete button reports the view two levels above it
-                listener.onItemClick((View) view.getParent().getParent(), l(), ButtonType.BTN_DELETE);
+                listener.onItemClick((View) view.getParent().getParent(), getAdapterPosition(), ButtonType.BTN_DELETE);
             }
     }
 }

@@ -17,7 +17,7 @@ import java.util.List;
 
 import net.taldatix.satmovil.R;
 import net.taldatix.satmovil.domain.model.Customer2;
-import net.taldatix.satmovil.presentation.installation.presenter.DocumentosView;
+import net.taldatix.satmovil.presentation.installation.DocumentsView;
 import net.taldatix.satmovil.utils.AndroidUtils;
 import net.taldatix.satmovil.utils.ButtonType;
 import net.taldatix.satmovil.utils.DialogHelper;
@@ -34,7 +34,7 @@ import net.taldatix.satmovil.view.instalaciones.adapter.DocumentosInstalacionAda
  */
 public class DocumentosInstalacionDialogFragment extends ListToolBarDialogFragment<Customer2> implements DocumentosInstalacionView, ItemClickListener {
 
-    DocumentosView presenter;
+    DocumentsView presenter;
 
     @BindView(R.id.parent)
     protected ViewGroup mParent;
@@ -93,7 +93,7 @@ public class DocumentosInstalacionDialogFragment extends ListToolBarDialogFragme
 
         initProgressDialog();
 
-        presenter.start();
+        presenter.initialize();
     }
 
     @Override
@@ -121,7 +121,7 @@ public class DocumentosInstalacionDialogFragment extends ListToolBarDialogFragme
 
     @Override
     public void showMessageRes(int msgRes) {
-        SnackbarUtils.makeSnackbarRes(getContext(), mParent, msgRes).O();
+        SnackbarUtils.makeSnackbarRes(getContext(), mParent, msgRes).show();
     }
 
     /**
@@ -158,7 +158,7 @@ public class DocumentosInstalacionDialogFragment extends ListToolBarDialogFragme
     @Override
     public void showError(String mensaje) {
         progressDialog.dismiss();
-        SnackbarUtils.makeErrorSnackbarText(mParent, mensaje).O();
+        SnackbarUtils.makeErrorSnackbarText(mParent, mensaje).show();
     }
 
     /**
@@ -173,7 +173,7 @@ public class DocumentosInstalacionDialogFragment extends ListToolBarDialogFragme
     @Override
     public void showItems(List<Customer2> items) {
         mAdapter.setItems(items);
-        mAdapter.L();
+        mAdapter.notifyDataSetChanged();
     }
 
     @Override

@@ -13,7 +13,7 @@ import java.util.List;
 
 import net.taldatix.satmovil.R;
 import net.taldatix.satmovil.domain.model.Installation;
-import net.taldatix.satmovil.presentation.installation.presenter.InstalacionListView;
+import net.taldatix.satmovil.presentation.installation.InstallationListView;
 import net.taldatix.satmovil.utils.ButtonType;
 import net.taldatix.satmovil.utils.FragmentUtils;
 import net.taldatix.satmovil.view.base.adapter.TablaAuxAdapter;
@@ -27,7 +27,7 @@ import net.taldatix.satmovil.view.instalaciones.activity.InstalacionEdicionActiv
  */
 public class InstalacionesFragment extends PaginatedListFragment<Installation> {
 
-    InstalacionListView presenter;
+    InstallationListView presenter;
     private InstalacionSelectionListener listener;
 
     private boolean hasListener() {
@@ -102,14 +102,14 @@ public class InstalacionesFragment extends PaginatedListFragment<Installation> {
     }
 
     @Override
-    public boolean C2(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_crear) {
             // A new installation is created for the presenter's current client.
             InstalacionEdicionActivity.start(getActivity(), presenter.getClientId());
 
             return true;
         } else
-            return super.C2(item);
+            return super.onOptionsItemSelected(item);
     }
 
     @Override
@@ -152,7 +152,7 @@ public class InstalacionesFragment extends PaginatedListFragment<Installation> {
         setViewModel(presenter);
         // Here the view is attached before state is restored, the reverse of the document dialog.
         presenter.attachView(this);
-        presenter.restoreState(getArguments());
+        presenter.readArguments(getArguments());
     }
 
     @Override

@@ -258,8 +258,8 @@ public class IntervencionActivity extends ViewPagerActivity implements Intervenc
 		// The extras and view must be set before super.initViews() builds the pages and before
 		// load() runs.
 		super.setPresenter(presenter);
-		presenter.setExtras(getIntent().getExtras());
-		presenter.setView(this);
+		presenter.restoreState(getIntent().getExtras());
+		presenter.attachView(this);
 	}
 
 	@Override
@@ -272,7 +272,7 @@ public class IntervencionActivity extends ViewPagerActivity implements Intervenc
 
 		super.initViews();
 
-		presenter.load();
+		presenter.initialize();
 	}
 
 	private void createProgressDialog() {
@@ -315,7 +315,7 @@ public class IntervencionActivity extends ViewPagerActivity implements Intervenc
 
 		// The save prompt appears only when no content fragment is covering the pager and an
 		// intervention has been loaded.
-		if (!FragmentUtils.hasContentFragment(O2()) && presenter.getIntervention() != null)
+		if (!FragmentUtils.hasContentFragment(getSupportFragmentManager()) && presenter.getIntervention() != null)
 			confirmBackExit();
 		else
 			super.onBackPressed();
@@ -347,7 +347,7 @@ public class IntervencionActivity extends ViewPagerActivity implements Intervenc
 
 			case R.id.action_intervenciones:
 				DescargaIntervencionDialogFragment
-						.show(O2(), presenter.getSummary(), presenter.getSiteId(), presenter.getAvisoId());
+						.show(getSupportFragmentManager(), presenter.getSummary(), presenter.getSiteId(), presenter.getClientId());
 				break;
 
 			case R.id.action_imprimir:
@@ -356,7 +356,7 @@ public class IntervencionActivity extends ViewPagerActivity implements Intervenc
 
 			case R.id.action_documentos:
 				DocumentosInstalacionDialogFragment.showDocumentosWithName(
-						O2(), presenter.getAttachments(), presenter.getSubtitle());
+						getSupportFragmentManager(), presenter.getAttachments(), presenter.getSubtitle());
 				break;
 
 			case R.id.action_pausar:
@@ -430,8 +430,8 @@ public class IntervencionActivity extends ViewPagerActivity implements Intervenc
 
 			for (InterventionTab item : InterventionTab.values()) {
 
-				FragmentUtils.removeFragmentOfClass(O2(), item.getTabFragment());
-				adapter.add(com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItem.e(item.getString(), item.getTabFragment()));
+				FragmentUtils.removeFragmentOfClass(getSupportFragmentManager(), item.getTabFragment());
+				adapter.add(com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItem.of(item.getString(), item.getTabFragment()));
 			}
 			presenter.setTabAdapter(adapter);
 		}
@@ -442,7 +442,7 @@ public class IntervencionActivity extends ViewPagerActivity implements Intervenc
 
 		// Unlike allFragmentsValid, this has no null check. Every page must exist.
 		for (BasePageFragment item : getPageFragments())
-			item.save();
+			item.clearSelection();
 	}
 
 	/**
@@ -462,7 +462,7 @@ public class IntervencionActivity extends ViewPagerActivity implements Intervenc
 		progressDialog.dismiss();
 
 		// Focus moves to the parent so no input field keeps it while the intervention is open.
-		if (!data.isClosed() && getCurrentFocus() != null) {
+		if (data.isOpen() && getCurrentFocus() != null) {
 
 			mParent.setFocusable(true);
 			mParent.setFocusableInTouchMode(true);
@@ -492,7 +492,7 @@ public class IntervencionActivity extends ViewPagerActivity implements Intervenc
 	}
 
 	@Override
-	public void onTaskChanged(Labor task) {
+	public void onJobSelected(Labor task) {
 		presenter.showFilter(task);
 	}
 
@@ -580,7 +580,7 @@ public class IntervencionActivity extends ViewPagerActivity implements Intervenc
 
 		if (!isValid) {
 
-			SnackbarUtils.makeErrorSnackbarRes(this, mParent, R.string.dialog_error_datos_incorrectos).O();
+			SnackbarUtils.makeErrorSnackbarRes(this, mParent, R.string.dialog_error_datos_incorrectos).show();
 			// On failure, the error is shown on the GENERAL tab.
 			goToPage(InterventionTab.GENERAL);
 		}
@@ -588,7 +588,7 @@ public class IntervencionActivity extends ViewPagerActivity implements Intervenc
 	}
 
 	public void showSnackbar(int textId) {
-		SnackbarUtils.makeSnackbarRes(this, mParent, textId).O();
+		SnackbarUtils.makeSnackbarRes(this, mParent, textId).show();
 
 	}
 
@@ -633,7 +633,7 @@ public class IntervencionActivity extends ViewPagerActivity implements Intervenc
 
 	@Override
 	public void showErrorMessage(int message) {
-		SnackbarUtils.makeErrorSnackbarRes(this, mParent, message).O();
+		SnackbarUtils.makeErrorSnackbarRes(this, mParent, message).show();
 	}
 
 	public void showPauseDialog(DialogInterface.OnClickListener onClickListener, int buttonTextId) {
@@ -669,7 +669,7 @@ public class IntervencionActivity extends ViewPagerActivity implements Intervenc
 		// Applies only to users with the mandatory-signature permission. It then shows the FIRMA
 		// tab.
 		if (MenuAccessUtils.hasAccessLevel(R.string.permiso_firma_obligatoria) && !presenter.hasNotes()) {
-			SnackbarUtils.makeErrorSnackbarRes(this, mParent, R.string.dialog_error_firma_obligatoria).O();
+			SnackbarUtils.makeErrorSnackbarRes(this, mParent, R.string.dialog_error_firma_obligatoria).show();
 			goToPage(InterventionTab.FIRMA);
 			return false;
 		}
@@ -680,7 +680,7 @@ public class IntervencionActivity extends ViewPagerActivity implements Intervenc
 	public void onTextConfirmed(String text) {
 		// Requires a loaded intervention. The entered email is stored before the pending action
 		// runs.
-		presenter.getIntervention().setNotificationEmail(text);
+		presenter.getIntervention().setReference(text);
 		runPendingAction();
 	}
 }

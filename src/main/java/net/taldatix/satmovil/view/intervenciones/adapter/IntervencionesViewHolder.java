@@ -176,9 +176,9 @@ public class IntervencionesViewHolder extends BaseSwipeViewHolder<Intervention> 
      * granted; otherwise the notice detail name is used.
      */
     private void showNombreCliente(Intervention intervencion) {
-        if (ModelUtils.isMarked(intervencion.getAviso().getDireccionCliente())
+        if (ModelUtils.isMarked(intervencion.getAviso().getAssignedPlan())
                 && MenuAccessUtils.hasAllAccess(R.string.permiso_nombre_direccion_listas, R.string.permiso_usar_direcciones_cliente)) {
-            nombreClienteText.setText(intervencion.getAviso().getDireccionCliente().getNombre());
+            nombreClienteText.setText(intervencion.getAviso().getAssignedPlan().getNombre());
         } else {
             nombreClienteText.setText(intervencion.getAvisoDetail().getNombre());
         }
@@ -225,11 +225,11 @@ public class IntervencionesViewHolder extends BaseSwipeViewHolder<Intervention> 
                 // The empty load makes Glide show the tinted drawable passed through f_2.T instead
                 // of a fetched image.
                 Glide.with(getContext()).load("")
-                        .apply(new RequestOptions().T(ViewUtils.tintDrawableRes(getContext(), R.drawable.ic_people_white_24dp, R.color.primary)))
+                        .apply(new RequestOptions().placeholder(ViewUtils.tintDrawableRes(getContext(), R.drawable.ic_people_white_24dp, R.color.primary)))
                         .into(tecnicoImg);
             } else {
                 Glide.with(getContext()).load("")
-                        .apply(new RequestOptions().T(ViewUtils.tintDrawableRes(getContext(), R.drawable.ic_person_white_24dp, R.color.primary)))
+                        .apply(new RequestOptions().placeholder(ViewUtils.tintDrawableRes(getContext(), R.drawable.ic_person_white_24dp, R.color.primary)))
                         .into(tecnicoImg);
             }
         } else {
@@ -250,13 +250,11 @@ public class IntervencionesViewHolder extends BaseSwipeViewHolder<Intervention> 
     }
 
     @Override
-    protected void initView(View itemRow) {
+    protected void setupListeners(View itemRow) {
         // Both the front layout and the delete button send clicks to onClick, which tells them
         // apart by id.
         itemBtn.setOnClickListener(this);
         borrarBtn.setOnClickListener(this);
-        // Listeners are set before the base initView runs, keeping the swipe setup after them.
-        super.initView(itemRow);
     }
 
     @Override

@@ -46,8 +46,8 @@ public class LineasIntervencionViewHolder extends BaseViewHolder<LineItem> {
     @Override
     public void bindItem(LineItem linea) {
         // getArticle() must be non-null, since its image and short name are read without a check.
-        showArticulo(linea.getArticle().getImagen());
-        showCodigo(linea.getArticle().getNombreCorto());
+        showArticulo(linea.getArticle().getPhoto());
+        showCodigo(linea.getArticle().getCodigo());
         showDescripcion(linea.getDescription());
         showCantidad(linea.getQuantity());
         showPrecio(linea.getPrice());

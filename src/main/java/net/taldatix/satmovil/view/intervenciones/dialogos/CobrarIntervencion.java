@@ -141,18 +141,18 @@ public class CobrarIntervencion {
             // dismisses it.
             return;
         }
-        intervencion.setAmountCharged(importeCobrado);
+        intervencion.setCobrado(importeCobrado);
         // The payment type is stored as the spinner position, so the tipos_cobro array must stay
         // in PaymentType order.
-        intervencion.setPaymentType(mTiposSpinner.getSelectedItemPosition());
+        intervencion.setTipoCobro(mTiposSpinner.getSelectedItemPosition());
         switch (PaymentType.values()[mTiposSpinner.getSelectedItemPosition()]) {
             // Only a cheque records bank name, number, due date and the nominative flag; the due
             // date is null if none was picked.
             case TALON:
-                intervencion.setBankName(mNombreBancoEditText.getString());
-                intervencion.setChequeNumber(mNumTalonEditText.getString());
-                intervencion.setDueDate(fechaVencimiento);
-                intervencion.setNominativeCheque(mTalonNominativoSwitch.isChecked());
+                intervencion.setNombreBancoCliente(mNombreBancoEditText.getString());
+                intervencion.setNumeroTalon(mNumTalonEditText.getString());
+                intervencion.setFechaVencimiento(fechaVencimiento);
+                intervencion.setTalonNominativo(mTalonNominativoSwitch.isChecked());
                 break;
             case METALICO:
                 break;
@@ -160,7 +160,7 @@ public class CobrarIntervencion {
                 // Spinner positions map one-to-one to bancos because the adapter was built from
                 // that list in order. Any type other than cash or cheque therefore needs a
                 // selected bank.
-                intervencion.setBank(bancos.get(mBancosSpinner.getSelectedItemPosition()));
+                intervencion.setBanco(bancos.get(mBancosSpinner.getSelectedItemPosition()));
                 break;
         }
         // The listener is told before the dialog closes and the keyboard is hidden.
@@ -215,7 +215,7 @@ public class CobrarIntervencion {
                                 fechaVencimiento = calendar.getTime();
                             }
                         },
-                        fechaVencimiento).show(activity.getFragmentManager(),
+                        fechaVencimiento).show(((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager(),
                         "DialogoCalendar");
             }
         });

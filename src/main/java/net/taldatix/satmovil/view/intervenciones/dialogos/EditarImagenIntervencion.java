@@ -50,8 +50,8 @@ public class EditarImagenIntervencion {
     @OnClick(R.id.img_imagen)
     public void ampliarImagen() {
         AndroidUtils.openFileInExternalApp(context,
-                imagen.getImagen().getFilePath(),
-                imagen.getImagen().getFileType().getMime());
+                imagen.getImagen().getImageUri(),
+                imagen.getImagen().getFormat().getMime());
     }
 
     private void bindViews() {
@@ -63,7 +63,7 @@ public class EditarImagenIntervencion {
      */
     private void mostrarDatos() {
         Glide.with(context)
-                .load(imagen.getImagen().getPreviewSource())
+                .load(imagen.getImagen().getImageSource())
                 .into(mImagenImg);
         // The comment field edits the line's short name.
         mComentarioEditText.setText(imagen.getNombreCorto());

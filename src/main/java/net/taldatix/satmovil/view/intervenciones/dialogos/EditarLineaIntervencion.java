@@ -54,7 +54,7 @@ public class EditarLineaIntervencion {
         dialog.show();
     }
 
-    @OnClick(R.id.btn_aumentar_linea)
+    @OnClick(R.id.btn_aumentar)
     public void aumentar() {
         // Setting the text fires the quantity watcher, which stores the parsed value and
         // recalculates the total.
@@ -65,11 +65,11 @@ public class EditarLineaIntervencion {
     // Restores the description of the article
     @OnClick(R.id.btn_deshacer)
     public void deshacer() {
-        linea.setDescription(linea.getArticle().getName());
+        linea.setDescription(linea.getArticle().getNombre());
         mDescripcionEditText.setText(linea.getDescription());
     }
 
-    @OnClick(R.id.btn_disminuir_linea)
+    @OnClick(R.id.btn_disminuir)
     public void disminuir() {
         // Setting the text fires the quantity watcher, which stores the parsed value and
         // recalculates the total.
@@ -177,7 +177,7 @@ public class EditarLineaIntervencion {
                         // when the user confirms.
                         DialogHelper.createTwoButtonDialog(context,
                                 context.getString(R.string.dialog_titulo_eliminar_linea),
-                                String.format(context.getString(R.string.dialog_mensaje_eliminar_linea), linea.getArticle().getName()),
+                                String.format(context.getString(R.string.dialog_mensaje_eliminar_linea), linea.getArticle().getNombre()),
                                 R.string.btn_eliminar,
                                 new DialogInterface.OnClickListener() {
                                     @Override
@@ -190,7 +190,7 @@ public class EditarLineaIntervencion {
                 };
         // The article name is the dialog title.
         dialog = DialogHelper.createThreeButtonDialogWithView(context,
-                linea.getArticle().getName(),
+                linea.getArticle().getNombre(),
                 R.string.btn_guardar, guardarClickListener,
                 R.string.btn_cancelar, null,
                 R.string.btn_eliminar, eliminarClickListener,

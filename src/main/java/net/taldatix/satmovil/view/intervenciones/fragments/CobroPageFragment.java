@@ -127,7 +127,7 @@ public class CobroPageFragment extends ScrollPageFragment<WorkOrder2> implements
      */
     private void showCobroDialog(TaskAction action) {
         DialogInterface.OnClickListener cobrarListener = (dialog, which) ->
-                CobrarIntervencion.show(getActivity(),
+                CobrarIntervencion.mostrar(getActivity(),
                         presenter50.getIntervention(),
                         this,
                         action,
@@ -167,7 +167,7 @@ public class CobroPageFragment extends ScrollPageFragment<WorkOrder2> implements
     }
 
     @Override
-    public void showIntervencion(WorkOrder2 intervencion) {
+    public void addItem(WorkOrder2 intervencion) {
         // One-time setup of the row titles and the input listeners
         if (!initialized) {
             TextView descripcionCantidadTituloText = (TextView) mCantidadMaterialesLayout.findViewById(R.id.text_titulo);
@@ -295,15 +295,15 @@ public class CobroPageFragment extends ScrollPageFragment<WorkOrder2> implements
 
         cantidadDescripcionText.setText(NumberUtils.formatFloat(intervencion.getMaterialCost()));
         baseImponibleMaterialesText.setText(NumberUtils.formatFloat(intervencion.getMaterialsTotal()));
-        mImporteMaterialesText.setText(getString(R.string.text_importe_con_valor, NumberUtils.formatFloat(intervencion.getMaterialsAmount())));
+        mImporteMaterialesText.setText(getString(R.string.text_importe_con_valor, NumberUtils.formatFloat(intervencion.getLaborCost())));
         // Values are rewritten on every call so the page follows each recalculation from the
         // presenter.
-        fechaInicioText.setText(DateUtils.formatDateOrTime(intervencion.getStartDate()));
+        fechaInicioText.setText(DateUtils.formatDateOrTime(intervencion.getFechaInicio()));
 
         mDuracionTotalManoDeObraEditText.setText(DateUtils.formatHours(getContext(), intervencion.getLabourLine().getQuantity()));
 
-        mImporteManoDeObraText.setText(getString(R.string.text_importe_con_valor, NumberUtils.formatFloat(intervencion.getLabourAmount())));
-        mImporteDesplazamientoText.setText(getString(R.string.text_importe_con_valor, NumberUtils.formatFloat(intervencion.getTravelAmount())));
+        mImporteManoDeObraText.setText(getString(R.string.text_importe_con_valor, NumberUtils.formatFloat(intervencion.getPartsCost())));
+        mImporteDesplazamientoText.setText(getString(R.string.text_importe_con_valor, NumberUtils.formatFloat(intervencion.getTravelCost())));
         baseImponibleTotalesText.setText(NumberUtils.formatFloat(intervencion.getGrandTotal()));
         ivaTotalesText.setText(NumberUtils.formatFloat(intervencion.getMargin()));
         mTotalTotalesText.setText(getString(R.string.text_total_con_valor, NumberUtils.formatFloat(intervencion.getSubtotal())));
@@ -319,15 +319,15 @@ public class CobroPageFragment extends ScrollPageFragment<WorkOrder2> implements
             mRecorridoDesplazamientoEditText.setEnabled(false);
             mDescuentoDesplazamientoEditText.setEnabled(false);
 
-            if (intervencion.hasPayment()) {
+            if (intervencion.isCharged()) {
                 mCobroCard.setVisibility(View.VISIBLE);
                 // The payment type is an index into tipos_cobro; a value outside the array throws
                 // ArrayIndexOutOfBoundsException.
-                tipoCobroText.setText(getContext().getResources().getStringArray(R.array.tipos_cobro)[intervencion.getPaymentType()]);
-                cobradoText.setText(NumberUtils.formatFloat(intervencion.getPaidAmount()));
+                tipoCobroText.setText(getContext().getResources().getStringArray(R.array.tipos_cobro)[intervencion.getTipoCobro()]);
+                cobradoText.setText(NumberUtils.formatFloat(intervencion.getCobrado()));
                 // Remaining amount is the subtotal minus the amount paid, e.g. 120.50 - 100 =
                 // 20.50. It goes negative if more was paid.
-                restanteText.setText(NumberUtils.formatFloat(intervencion.getSubtotal() - intervencion.getPaidAmount()));
+                restanteText.setText(NumberUtils.formatFloat(intervencion.getSubtotal() - intervencion.getCobrado()));
             }
         } else {
             enableRow(mFechaInicioLayout, new View.OnClickListener() {
@@ -353,7 +353,7 @@ public class CobroPageFragment extends ScrollPageFragment<WorkOrder2> implements
         // base class loads the page data.
         getPresenter().inject(this);
         super.onViewReady();
-        presenter50.start();
+        presenter50.initialize();
     }
 
     @Override
@@ -393,7 +393,7 @@ public class CobroPageFragment extends ScrollPageFragment<WorkOrder2> implements
         return true;
     }
 
-    @OnClick(R.id.btn_cobrar_finalizar)
+    @OnClick(R.id.btn_cobrar_y_finalizar)
     public void cobrarFinalizar() {
         // Activity validation must pass before any signature check or dialog is shown.
         if (((IntervencionActivity) getActivity()).validate()) {
@@ -407,7 +407,7 @@ public class CobroPageFragment extends ScrollPageFragment<WorkOrder2> implements
         }
     }
 
-    @OnClick(R.id.btn_cobrar_pausar)
+    @OnClick(R.id.btn_cobrar_y_pausar)
     public void cobrarPausar() {
         if (((IntervencionActivity) getActivity()).validate()) {
             if (ModelUtils.isMarked(presenter50.getIntervention().getFirma())) {
@@ -419,7 +419,7 @@ public class CobroPageFragment extends ScrollPageFragment<WorkOrder2> implements
     }
 
     @Override
-    public void onCobroConfirmed(TaskAction action) {
+    public void onCobrar(TaskAction action) {
         // The chosen start date is applied only once payment is confirmed, right before finishing
         // or pausing.
         presenter50.applyDate();
@@ -435,7 +435,7 @@ public class CobroPageFragment extends ScrollPageFragment<WorkOrder2> implements
     }
 
     @Override
-    public void onIntervencionUpdated(WorkOrder2 intervencion) {
+    public void removeItem(WorkOrder2 intervencion) {
         // Hands the updated intervention to the presenter, which drives the next redraw.
         presenter50.setIntervention(intervencion);
     }

@@ -7,6 +7,6 @@ import net.taldatix.satmovil.intervention.presenter.TimeView;
  */
 public final class CobroPageFragmentInjector {
     public static void setPresenter(CobroPageFragment fragment, TimeView presenter) {
-        fragment.presenter = presenter;
+        fragment.presenter50 = presenter;
     }
 }

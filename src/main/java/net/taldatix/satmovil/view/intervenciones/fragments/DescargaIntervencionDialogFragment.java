@@ -36,7 +36,7 @@ public class DescargaIntervencionDialogFragment
     private ProgressDialog progressDialog;
 
     /**
-     * The argument keys must match what the presenter's loadFromArguments reads.
+     * The argument keys must match what the presenter's restoreState reads.
      */
     public static void show(FragmentManager fm, String titulo, long idCliente, long idInstalacion) {
         Fragment fragment = new DescargaIntervencionDialogFragment();
@@ -122,8 +122,8 @@ public class DescargaIntervencionDialogFragment
         } else {
             Snackbar snackbar = SnackbarUtils.makeErrorSnackbarRes(getContext(),
                     mParent, R.string.dialog_error_sin_conexion);
-            snackbar.K(BaseTransientBottomBar.LENGTH_SHORT);
-            snackbar.O();
+            snackbar.setDuration(BaseTransientBottomBar.LENGTH_SHORT);
+            snackbar.show();
             mSwipeRefreshLayout.setRefreshing(false);
         }
     }
@@ -133,7 +133,7 @@ public class DescargaIntervencionDialogFragment
         setViewModel(presenter);
         // Arguments are read before attaching the view so the first load uses the chosen client
         // and installation.
-        presenter.loadFromArguments(getArguments());
+        presenter.restoreState(getArguments());
         presenter.attachView(this);
     }
 
@@ -155,7 +155,7 @@ public class DescargaIntervencionDialogFragment
         // showing.
         progressDialog.dismiss();
         mSwipeRefreshLayout.setRefreshing(false);
-        SnackbarUtils.makeErrorSnackbarRes(getContext(), mParent, stringId).O();
+        SnackbarUtils.makeErrorSnackbarRes(getContext(), mParent, stringId).show();
     }
 
     @Override

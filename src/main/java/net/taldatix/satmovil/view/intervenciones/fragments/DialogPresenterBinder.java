@@ -8,6 +8,6 @@ import net.taldatix.satmovil.intervention.presenter.SyncView;
  */
 public final class DialogPresenterBinder {
     public static void setPresenter(IntervencionesDialogFragment fragment, SyncView presenter) {
-        fragment.presenter = presenter;
+        fragment.presenter53 = presenter;
     }
 }

@@ -98,7 +98,7 @@ public class FirmaPageFragment extends ScrollPageFragment<WorkOrder2> {
     }
 
     @Override
-    public void showData(WorkOrder2 item) {
+    public void addItem(WorkOrder2 item) {
         mNombreClienteFirma.setText(item.getNombreFirma());
         mCargoClienteFirma.setText(item.getCargoFirma());
 
@@ -150,7 +150,7 @@ public class FirmaPageFragment extends ScrollPageFragment<WorkOrder2> {
     @Override
     public void onResume() {
         super.onResume();
-        mIntervention.dismiss2();
+        mIntervention.reload();
     }
 
     @Override
@@ -179,8 +179,8 @@ public class FirmaPageFragment extends ScrollPageFragment<WorkOrder2> {
     }
 
     @Override
-    public void updatePageModel(WorkOrder2 item) {
-        mIntervention.setWorkOrder(item);
+    public void removeItem(WorkOrder2 item) {
+        mIntervention.setIntervention(item);
     }
 
     @OnClick(R.id.btn_borrar)
@@ -206,5 +206,5 @@ public class FirmaPageFragment extends ScrollPageFragment<WorkOrder2> {
     }
 
     @Override
-    public void refresh() {}
+    public void dismiss2() {}
 }

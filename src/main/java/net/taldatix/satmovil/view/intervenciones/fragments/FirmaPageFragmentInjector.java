@@ -7,6 +7,6 @@ import net.taldatix.satmovil.intervention.presenter.DetailView;
  */
 public final class FirmaPageFragmentInjector {
     public static void setPresenter(FirmaPageFragment fragment, DetailView presenter) {
-        fragment.presenter = presenter;
+        fragment.mIntervention = presenter;
     }
 }

@@ -21,7 +21,7 @@ import net.taldatix.satmovil.domain.model.Intervention;
 import net.taldatix.satmovil.domain.model.WorkOrder2;
 import net.taldatix.satmovil.f.fault.view.FaultPickerFragment;
 import net.taldatix.satmovil.intervention.presenter.AmountView;
-import net.taldatix.satmovil.feature.job.view.JobTypePickerFragment;
+import net.taldatix.satmovil.f.job.picker.JobPickerFragment;
 import net.taldatix.satmovil.f.situation.view.SituationPickerFragment;
 import net.taldatix.satmovil.utils.MenuAccessUtils;
 import net.taldatix.satmovil.utils.ModelUtils;
@@ -139,7 +139,7 @@ public class GeneralPageFragment extends ScrollPageFragment<WorkOrder2> {
 
     // Método para introducir toda la información general de una intervención
     @Override
-    public void showIntervencion(WorkOrder2 trabajo) {
+    public void addItem(WorkOrder2 trabajo) {
         // Solo la primera vez se inicializan las vistas y los listeners
         if (!listenersBound) {
             // Titulo Avería
@@ -163,7 +163,7 @@ public class GeneralPageFragment extends ScrollPageFragment<WorkOrder2> {
             // id.
             observacionesEditText.setId(R.id.edit_text_observaciones);
             // Si se puede modificar la intervención se ponen los listeners de averías, trabajos y situaciones
-            if (presenter52.isEditable()) {
+            if (presenter52.isNew()) {
                 // Listener para las averías
                 mAveriaLayout.findViewById(R.id.img_select).setVisibility(View.VISIBLE);
                 // Editable rows get a touch background and the select arrow so they read as
@@ -174,7 +174,7 @@ public class GeneralPageFragment extends ScrollPageFragment<WorkOrder2> {
                     public void onClick(View view) {
                         // Editability is checked again on click, because it can change after the
                         // listener was attached once.
-                        if (presenter52.isEditable()) {
+                        if (presenter52.isNew()) {
                             ((IntervencionActivity) Objects.requireNonNull(getActivity())).saveFragments();
                             // Fields are saved through the activity before opening the picker, so
                             // the page's text edits survive the reload the picker triggers.
@@ -189,9 +189,9 @@ public class GeneralPageFragment extends ScrollPageFragment<WorkOrder2> {
                 mTrabajoLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (presenter52.isEditable()) {
+                        if (presenter52.isNew()) {
                             ((IntervencionActivity) Objects.requireNonNull(getActivity())).saveFragments();
-                            JobTypePickerFragment.show(getFragmentManager(), presenter52
+                            JobPickerFragment.show(getFragmentManager(), presenter52
                                     .getExtraAmount());
                         }
                     }
@@ -202,7 +202,7 @@ public class GeneralPageFragment extends ScrollPageFragment<WorkOrder2> {
                 mSituacionLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (presenter52.isEditable()) {
+                        if (presenter52.isNew()) {
                             ((IntervencionActivity) Objects.requireNonNull(getActivity())).saveFragments();
                             SituationPickerFragment.showPicker(getFragmentManager(),
                                     presenter52.getFinalAmount());
@@ -214,7 +214,7 @@ public class GeneralPageFragment extends ScrollPageFragment<WorkOrder2> {
             listenersBound = true;
         }
         // Averías
-        averiaDescriptionView.setText(ModelUtils.isMarked(trabajo.getTipoAveria()) ? trabajo.getTipoAveria()
+        averiaDescriptionView.setText(ModelUtils.isMarked(trabajo.getAveria()) ? trabajo.getAveria()
                 .getDescripcion() :
         // Establecemos una cadena si no hay avería definida
                 getString(R.string.text_sin_definir)
@@ -222,8 +222,8 @@ public class GeneralPageFragment extends ScrollPageFragment<WorkOrder2> {
         // Descripción de la avería
         mDescripcionAveriaEditText.setText(trabajo.getDescripcionAveria());
         // Trabajos
-        trabajoDescriptionView.setText(ModelUtils.isMarked(trabajo.getTipoTrabajo()) ? trabajo
-                .getTipoTrabajo().getDescripcion() :
+        trabajoDescriptionView.setText(ModelUtils.isMarked(trabajo.getTrabajo()) ? trabajo
+                .getTrabajo().getDescripcion() :
         // Establecemos una cadena si no hay trabajo definido
                 getString(R.string.text_sin_definir)
         );
@@ -231,14 +231,14 @@ public class GeneralPageFragment extends ScrollPageFragment<WorkOrder2> {
         mDescripcionTrabajoEditText.setText(trabajo.getDescripcionTrabajo());
         // Situación
         situacionDescriptionView.setText(ModelUtils.isMarked(trabajo.getSituacion()) ? trabajo
-                .getSituacion().getDescripcion() :
+                .getSituacion().getNombre() :
         // Establecemos una cadena si no hay situación definida
                 getString(R.string.text_sin_definir)
         );
         // Mostrar las observaciones en el campo correspondiente
         observacionesEditText.setText(trabajo.getObservaciones());
         // Recogemos un booleano que indica si la intervención se puede editar
-        boolean editColumns = presenter52.isEditable();
+        boolean editColumns = presenter52.isNew();
         // Comprobamos si la intervención tiene datos adicionales
         if (trabajo.hasAdditionalValues()) {
             // Si tiene datos adicionales
@@ -278,10 +278,10 @@ public class GeneralPageFragment extends ScrollPageFragment<WorkOrder2> {
     }
 
     @Override
-    public void J2() {
+    public void onPause() {
         // Additional values are saved after the base handling, without the other descriptions;
         // those are written in clearSelection.
-        super.J2();
+        super.onPause();
         // Se guardan los datos adicionales de la página
         saveDatosAdicionales();
     }
@@ -300,7 +300,7 @@ public class GeneralPageFragment extends ScrollPageFragment<WorkOrder2> {
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getContentLayoutResId() {
         // Layout de la página general de intervenciones
         return R.layout.contenido_page_intervencion_general;
     }
@@ -309,7 +309,7 @@ public class GeneralPageFragment extends ScrollPageFragment<WorkOrder2> {
     protected void loadPageData() {
         // The presenter is registered before the view attaches, so the presenter lifecycle follows
         // the page.
-        registerPresenter(presenter52);
+        setViewModel(presenter52);
         presenter52.attachView(this);
     }
 
@@ -325,10 +325,10 @@ public class GeneralPageFragment extends ScrollPageFragment<WorkOrder2> {
         Intervention trabajo = presenter52.getIntervention();
         // Each check updates its own error view before the result is combined, so every missing
         // field is marked at once rather than only the first.
-        boolean campoAveria = ModelUtils.isMarked(trabajo.getTipoAveria());
+        boolean campoAveria = ModelUtils.isMarked(trabajo.getAveria());
         // Actualizamos el mensaje de error
         ViewUtils.updateErrorView(campoAveria, mAveriaLayout, R.string.error_requerido);
-        boolean campoTrabajo = ModelUtils.isMarked(trabajo.getTipoTrabajo());
+        boolean campoTrabajo = ModelUtils.isMarked(trabajo.getTrabajo());
         // Actualizamos el mensaje de error
         ViewUtils.updateErrorView(campoTrabajo, mTrabajoLayout, R.string.error_requerido);
         boolean averiaYTrabajoDefinidos = campoTrabajo && campoAveria;
@@ -348,7 +348,7 @@ public class GeneralPageFragment extends ScrollPageFragment<WorkOrder2> {
     }
 
     @Override
-    public void setIntervencion(WorkOrder2 t) {
-        presenter52.setIntervencion(t);
+    public void removeItem(WorkOrder2 t) {
+        presenter52.setIntervention(t);
     }
 }

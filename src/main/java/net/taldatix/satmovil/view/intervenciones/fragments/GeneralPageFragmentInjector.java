@@ -7,6 +7,6 @@ import net.taldatix.satmovil.intervention.presenter.AmountView;
  */
 public final class GeneralPageFragmentInjector {
     public static void setPresenter(GeneralPageFragment fragment, AmountView presenter) {
-        fragment.presenter = presenter;
+        fragment.presenter52 = presenter;
     }
 }

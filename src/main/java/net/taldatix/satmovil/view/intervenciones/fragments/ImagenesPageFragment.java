@@ -43,7 +43,7 @@ public class ImagenesPageFragment extends ListPageFragment<WorkOrder2, LineaArti
 
     @Override
     public void dismiss2() {
-        ((IntervencionActivity) Objects.requireNonNull(getActivity())).onPageDismissed(this);
+        ((IntervencionActivity) Objects.requireNonNull(getActivity())).refreshOtherFragments(this);
     }
 
     private void createProgressDialog() {
@@ -52,17 +52,17 @@ public class ImagenesPageFragment extends ListPageFragment<WorkOrder2, LineaArti
     }
 
     @Override
-    public void setSelectedId(long id) {
+    public void onEliminarImagen(long id) {
         presenter.removeItem(id);
     }
 
     @Override
     public void editImage(LineaArticulo archivo) {
-        EditarImagenIntervencion.show(getContext(), archivo, this);
+        EditarImagenIntervencion.mostrar(getContext(), archivo, this);
     }
 
     @Override
-    public void onImageSelected(LineaArticulo media) {
+    public void onGuardarImagen(LineaArticulo media) {
         presenter.addItem(media);
         // Sensor orientation is requested again after an image is picked.
         Objects.requireNonNull(getActivity()).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
@@ -73,14 +73,14 @@ public class ImagenesPageFragment extends ListPageFragment<WorkOrder2, LineaArti
     }
 
     @Override
-    public void showIntervencion(WorkOrder2 intervention) {
+    public void addItem(WorkOrder2 intervention) {
         // Null while showIntervencion runs before onViewReady.
         if (progressDialog != null) {
             progressDialog.dismiss();
         }
         // The add menu is only hidden, never shown again, so an intervention that becomes editable
         // keeps it hidden.
-        if (!presenter.isEditable()) {
+        if (!presenter.isNew()) {
             mImagenFabMenu.setVisibility(View.GONE);
         }
     }
@@ -93,7 +93,7 @@ public class ImagenesPageFragment extends ListPageFragment<WorkOrder2, LineaArti
     }
 
     @Override
-    protected int getContentLayout() {
+    protected int getContentLayoutResId() {
         return R.layout.contenido_page_intervencion_imagenes;
     }
 
@@ -104,7 +104,7 @@ public class ImagenesPageFragment extends ListPageFragment<WorkOrder2, LineaArti
 
     @Override
     protected void loadPageData() {
-        registerPresenter(presenter);
+        setViewModel(presenter);
         presenter.attachView(this);
     }
 
@@ -114,7 +114,7 @@ public class ImagenesPageFragment extends ListPageFragment<WorkOrder2, LineaArti
     }
 
     @Override
-    protected int getEmptyIcon() {
+    protected int getEmptyIconRes() {
         return R.drawable.ic_mensaje_alerta_gris;
     }
 
@@ -142,8 +142,8 @@ public class ImagenesPageFragment extends ListPageFragment<WorkOrder2, LineaArti
     }
 
     @Override
-    public void setIntervencion(WorkOrder2 t) {
-        this.presenter.setIntervencion(t);
+    public void removeItem(WorkOrder2 t) {
+        this.presenter.setIntervention(t);
     }
 
     @Override
@@ -156,13 +156,13 @@ public class ImagenesPageFragment extends ListPageFragment<WorkOrder2, LineaArti
     public void onItemClick(View v, int position, ButtonType buttonType) {
         // In edit mode tapping an image edits it; read-only mode opens the local file by its mime
         // type, or the remote URL.
-        if (presenter.isEditable()) {
+        if (presenter.isNew()) {
             editImage(presenter.getItem(position));
         } else {
             if (presenter.getItem(position).getImagen().isLocal()) {
-                AndroidUtils.openFileInExternalApp(getContext(), presenter.getItem(position).getImagen().getLocalFile(), presenter.getItem(position).getImagen().getTipo().getMime());
+                AndroidUtils.openFileInExternalApp(getContext(), presenter.getItem(position).getImagen().getImageUri(), presenter.getItem(position).getImagen().getFormat().getMime());
             } else {
-                AndroidUtils.openUrl(getContext(), presenter.getItem(position).getImagen().getUrl());
+                AndroidUtils.openUrl(getContext(), presenter.getItem(position).getImagen().getName());
             }
         }
     }

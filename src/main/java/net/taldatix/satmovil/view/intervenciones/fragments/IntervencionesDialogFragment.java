@@ -32,7 +32,7 @@ import net.taldatix.satmovil.view.intervenciones.adapter.IntervencionesAdapter;
 /**
  * Dialog listing interventions with search, swipe-to-sync and saved filters.
  */
-public class IntervencionesDialogFragment extends SwipeRefreshSearchListToolBarDialogFragment<Intervention> implements IntervencionesListView, FiltrosDialogFragment.FiltrosDialogListener {
+public class IntervencionesDialogFragment extends SwipeRefreshSearchListToolBarDialogFragment<Intervention> implements ImagenesPageView, FiltrosDialogFragment.FiltrosDialogListener {
 
     @BindView(R.id.btn_filtro)
     protected FloatingActionButton mFiltroBtn;
@@ -47,7 +47,7 @@ public class IntervencionesDialogFragment extends SwipeRefreshSearchListToolBarD
 
 
     @Override
-    protected int getLayoutId() {
+    protected int getContentLayoutId() {
         return R.layout.layout_list_swipe_refresh_paginada;
     }
 
@@ -64,18 +64,18 @@ public class IntervencionesDialogFragment extends SwipeRefreshSearchListToolBarD
     @Override
     public void showEmptyMessage(int res) {
         super.showEmptyMessage(res);
-        mFiltroBtn.s();
+        mFiltroBtn.show();
     }
 
     @Override
-    public void O2() {
-        super.O2();
-        this.presenter53.refresh();
+    public void onResume() {
+        super.onResume();
+        this.presenter53.showSyncDone();
     }
 
     @Override
     protected void onViewReady() {
-        // B3(true) runs before injection and view setup.
+        // setHasOptionsMenu(true) runs before injection and view setup.
         setHasOptionsMenu(true);
         getComponent().inject(this);
         // Runs before super.onViewReady, and does nothing if the button is not bound yet.
@@ -92,7 +92,7 @@ public class IntervencionesDialogFragment extends SwipeRefreshSearchListToolBarD
     @Override
     protected void setupToolbar() {
         // The adapter is created here, before the list is set up.
-        adapter = new IntervencionesAdapter(this);
+        mAdapter = new IntervencionesAdapter(this);
     }
 
     @Override
@@ -103,35 +103,35 @@ public class IntervencionesDialogFragment extends SwipeRefreshSearchListToolBarD
             this.presenter53.sincronizar();
         } else {
             Snackbar snackbar = (Snackbar) SnackbarUtils.makeErrorSnackbarRes(getContext(), this.mParent, R.string.dialog_error_sin_conexion);
-            // -1 is passed to the snackbar's K call.
-            snackbar.K(-1);
-            snackbar.O();
+            // -1 is passed to the snackbar's setDuration call.
+            snackbar.setDuration(-1);
+            snackbar.show();
             mSwipeRefreshLayout.setRefreshing(false);
         }
     }
 
     @Override
     protected void loadData() {
-        registerPresenter(presenter53);
+        setViewModel(presenter53);
         this.presenter53.attachView(this);
     }
 
     @Override
     public void showMessage(int res) {
-        SnackbarUtils.makeSnackbarRes(getContext(), this.mParent, res).O();
+        SnackbarUtils.makeSnackbarRes(getContext(), this.mParent, res).show();
     }
 
     @Override
     public void showContent() {
         super.showContent();
-        mFiltroBtn.s();
+        mFiltroBtn.show();
     }
 
     private void updateFilterButton() {
         if (mFiltroBtn != null) {
             // A filled icon and primary tint show an active filter; an empty icon and secondary
             // tint show none.
-            if (presenter53.hasFilter()) {
+            if (presenter53.isSyncing()) {
                 filterIcon = getActivity().getDrawable(R.drawable.ic_filtro_lleno);
                 mFiltroBtn.setBackgroundTintList(ColorStateList
                     .valueOf(getResources().getColor(R.color.primario)));
@@ -146,7 +146,7 @@ public class IntervencionesDialogFragment extends SwipeRefreshSearchListToolBarD
 
     @Override
     protected void search(String query) {
-        presenter53.search(query);
+        presenter53.showMessage(query);
     }
 
     @Override
@@ -174,20 +174,20 @@ public class IntervencionesDialogFragment extends SwipeRefreshSearchListToolBarD
     public void modificarFiltro() {
         // A long press with an active filter calls startSync; without one it opens the filter
         // dialog with the last flag true, unlike a normal click.
-        if (this.presenter53.hasFilter()) {
+        if (this.presenter53.isSyncing()) {
             this.presenter53.startSync();
         } else {
-            FiltrosDialogFragment.show(getFragmentManager(), "IntervencionRM", FiltroIntervencionColumns.class.getName(), R.string.intervenciones_activity, ReportField.class.getName(), this, true);
+            FiltrosDialogFragment.show4(getFragmentManager(), "IntervencionRM", IntervencionesFiltrosFragment.class.getName(), R.string.intervenciones_activity, ReportField.class.getName(), this, true);
         }
     }
 
     @OnClick(R.id.btn_filtro)
     public void mostrarFiltros() {
-        FiltrosDialogFragment.show(getFragmentManager(), "IntervencionRM", FiltroIntervencionColumns.class.getName(), R.string.intervenciones_activity, ReportField.class.getName(), this, false);
+        FiltrosDialogFragment.show4(getFragmentManager(), "IntervencionRM", IntervencionesFiltrosFragment.class.getName(), R.string.intervenciones_activity, ReportField.class.getName(), this, false);
     }
 
     @Override
-    public void applyFilter(Attachment2 filter) {
+    public void onFiltroSelected(Attachment2 filter) {
         presenter53.showItem(filter);
     }
 
@@ -199,7 +199,7 @@ public class IntervencionesDialogFragment extends SwipeRefreshSearchListToolBarD
     }
 
     @Override
-    public void saveFilter(Attachment2 filter) {
+    public void onFiltroSaved(Attachment2 filter) {
         presenter53.removeItem(filter);
     }
 

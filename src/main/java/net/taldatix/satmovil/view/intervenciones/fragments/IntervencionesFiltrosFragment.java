@@ -6,7 +6,7 @@ import java.util.List;
 
 import net.taldatix.satmovil.R;
 import net.taldatix.satmovil.domain.model.Orden;
-import net.taldatix.satmovil.mvp.contract.BaseView;
+import net.taldatix.satmovil.mvp.contract.View2;
 import net.taldatix.satmovil.intervention.presenter.StringListView;
 import net.taldatix.satmovil.utils.FragmentUtils;
 import net.taldatix.satmovil.utils.ReportField;
@@ -15,7 +15,7 @@ import net.taldatix.satmovil.view.base.fragments.BaseFiltrosFragment;
 /**
  * Fragment de los filtros de intervenciones
  */
-public class IntervencionesFiltrosFragment extends BaseFiltrosFragment implements BaseView {
+public class IntervencionesFiltrosFragment extends BaseFiltrosFragment implements View2 {
 
     /**
      * Package-private so FiltrosFragmentPresenterBinder can assign it; every filter callback below

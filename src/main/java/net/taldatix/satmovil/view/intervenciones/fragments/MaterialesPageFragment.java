@@ -30,7 +30,7 @@ import net.taldatix.satmovil.view.intervenciones.dialogos.EditarLineaIntervencio
  */
 public class MaterialesPageFragment extends ListPageFragment<WorkOrder2, LineItem>
         implements GenericFragmentView<WorkOrder2, LineItem>, ItemClickListener,
-        EditarLineaIntervencion.Listener {
+        EditarLineaIntervencion.LineaListener {
 
     MaterialView presenter;
 
@@ -40,13 +40,13 @@ public class MaterialesPageFragment extends ListPageFragment<WorkOrder2, LineIte
     private ProgressDialog progressDialog;
 
     @Override
-    protected int getEmptyIcon() {
+    protected int getEmptyIconRes() {
         return R.drawable.ic_mensaje_alerta_gris;
     }
 
     @Override
     protected void createAdapter() {
-        mAdapter = new LineasIntervencionAdapter(this);
+        adapter = new LineasIntervencionAdapter(this);
     }
 
     @Override
@@ -102,17 +102,17 @@ public class MaterialesPageFragment extends ListPageFragment<WorkOrder2, LineIte
     }
 
     @Override
-    public void updateMaterial(net.taldatix.satmovil.domain.model.LineItem selectedItem) {
+    public void onGuardarLinea(net.taldatix.satmovil.domain.model.LineItem selectedItem) {
         presenter.updateMaterial(selectedItem);
     }
 
     @Override
-    public void onIntervencionUpdated(WorkOrder2 storedIntervention) {
+    public void removeItem(WorkOrder2 storedIntervention) {
         presenter.setIntervention(storedIntervention);
     }
 
     @Override
-    public void deleteMaterial(long idLineaIntervencion) {
+    public void onEliminarLinea(long idLineaIntervencion) {
         presenter.deleteMaterial(idLineaIntervencion);
     }
 
@@ -126,7 +126,7 @@ public class MaterialesPageFragment extends ListPageFragment<WorkOrder2, LineIte
         // Lines can only be edited while the intervention is new; otherwise an error message is
         // shown instead.
         if (presenter.isNew())
-            EditarLineaIntervencion.show(getContext(), presenter.selectMaterial(position), this);
+            EditarLineaIntervencion.mostrar(getContext(), presenter.selectMaterial(position), this);
         else
             ((IntervencionActivity) Objects.requireNonNull(getActivity()))
                     .showErrorMessage(R.string.dialog_error_intervencion_cerrada);
@@ -146,13 +146,13 @@ public class MaterialesPageFragment extends ListPageFragment<WorkOrder2, LineIte
     }
 
     @Override
-    public void showIntervencion(WorkOrder2 intervencion) {
+    public void addItem(WorkOrder2 intervencion) {
         // Null until onViewReady has run.
         if (progressDialog != null) progressDialog.dismiss();
         // A new billable intervention shows the FAB menu (add plus import); a new non-billable one
         // shows only the add button; a non-new one shows neither.
         if (presenter.isNew()) {
-            if (intervencion.getService().isFacturable()) {
+            if (intervencion.getAviso().hasMaterials()) {
                 mAddMaterialBtn.setVisibility(View.GONE);
                 mMaterialesFabMenu.setVisibility(View.VISIBLE);
             } else {

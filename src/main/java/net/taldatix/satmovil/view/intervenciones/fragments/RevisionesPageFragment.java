@@ -52,7 +52,7 @@ public class RevisionesPageFragment extends ListMultiLevelPageFragment<WorkOrder
     private ButtonType pendingClickType;
 
     @Override
-    protected int getEmptyIcon() {
+    protected int getEmptyIconRes() {
         return R.drawable.ic_mensaje_alerta_gris;
     }
 
@@ -66,10 +66,10 @@ public class RevisionesPageFragment extends ListMultiLevelPageFragment<WorkOrder
     }
 
     @Override
-    public void showIntervencion(WorkOrder2 intervencion) {
+    public void addItem(WorkOrder2 intervencion) {
         // Starting a revision is offered only on a new intervention whose equipment is marked and
         // that still has pending revisions.
-        if (presenter.isNew() && ModelUtils.isMarked(intervencion.getService().getEquipo())) {
+        if (presenter.isNew() && ModelUtils.isMarked(intervencion.getAviso().getInstallation())) {
             if (!intervencion.hasPendingRevisions()) {
                 mInciciarFabMenuBtn.setVisibility(View.GONE);
                 mExpandirContraerFabMenuBtn.setVisibility(View.GONE);
@@ -105,13 +105,13 @@ public class RevisionesPageFragment extends ListMultiLevelPageFragment<WorkOrder
     }
 
     @Override
-    public void O2() {
-        super.O2();
+    public void onResume() {
+        super.onResume();
 
         // Reload once after returning from a revision screen
         if (reloadPending) {
             reloadPending = false;
-            presenter.reload();
+            presenter.reloadRevisions();
         }
     }
 
@@ -147,8 +147,8 @@ public class RevisionesPageFragment extends ListMultiLevelPageFragment<WorkOrder
     }
 
     @Override
-    public void onGroupCollapsed(int groupPosition, boolean fromUser, Object payload) {
-        super.onGroupCollapsed(groupPosition, fromUser, payload);
+    public void onGroupCollapse(int groupPosition, boolean fromUser, Object payload) {
+        super.onGroupCollapse(groupPosition, fromUser, payload);
 
         // The button flips only when every group is collapsed, not on each single collapse.
         if (isAllCollapsed()) {
@@ -157,8 +157,8 @@ public class RevisionesPageFragment extends ListMultiLevelPageFragment<WorkOrder
     }
 
     @Override
-    public void onGroupExpanded(int groupPosition, boolean fromUser, Object payload) {
-        super.onGroupExpanded(groupPosition, fromUser, payload);
+    public void onGroupExpand(int groupPosition, boolean fromUser, Object payload) {
+        super.onGroupExpand(groupPosition, fromUser, payload);
 
         if (isAllExpanded()) {
             updateExpandButton(true);
@@ -167,10 +167,10 @@ public class RevisionesPageFragment extends ListMultiLevelPageFragment<WorkOrder
 
     @OnClick(R.id.btn_editar)
     public void editarRevisiones() {
-        RevisionesIntervencionActivity.start(getActivity(), presenter.getCurrentRevision().getService().getId(),
-                presenter.getCurrentRevision().getId(), presenter.getCurrentRevision().getIdRemoto(),
-                false, presenter.getCurrentRevision().getDescription());
-        // Set after launching, so the list reloads in O2 when this fragment shows again.
+        RevisionesIntervencionActivity.start(getActivity(), presenter.getIntervention().getAviso().getId(),
+                presenter.getIntervention().getId(), presenter.getIntervention().getIdRemoto(),
+                false, presenter.getIntervention().getAvisoDescription());
+        // Set after launching, so the list reloads in onResume when this fragment shows again.
         reloadPending = true;
     }
 
@@ -190,18 +190,18 @@ public class RevisionesPageFragment extends ListMultiLevelPageFragment<WorkOrder
     @Override
     public void onItemClick(View view, int position, ButtonType buttonType) {
         pendingClickType = buttonType;
-        showItemActions(view, false);
+        onChildClick(view, false);
     }
 
     @Override
-    public void onChildClick(int groupPosition, int childPosition) {
-        super.onChildClick(groupPosition, childPosition);
+    public void onChildItemClick(int groupPosition, int childPosition) {
+        super.onChildItemClick(groupPosition, childPosition);
         // A null pendingClickType, for example a child click with no preceding item click, makes
         // this switch throw.
         switch (pendingClickType) {
             case BTN_ITEM:
                 RevisionIntervencionActivity.startWithData(getActivity(),
-                        presenter.getCurrentRevision(),
+                        presenter.getIntervention(),
                         presenter.getRevision(groupPosition).getId(),
                         presenter.getItem(groupPosition, childPosition).getId());
                 reloadPending = true;
@@ -221,7 +221,7 @@ public class RevisionesPageFragment extends ListMultiLevelPageFragment<WorkOrder
 
     @Override
     protected void createAdapter() {
-        mAdapter = new RevisionIntervencionAdapter(this);
+        adapter = new RevisionIntervencionAdapter(this);
     }
 
     @OnClick (R.id.btn_iniciar_revision)
@@ -232,10 +232,10 @@ public class RevisionesPageFragment extends ListMultiLevelPageFragment<WorkOrder
                     .showSnackbar(R.string.dialog_mensaje_revisiones_terminadas);
         } else {
             RevisionIntervencionActivity.startWithQuery(getActivity(),
-                    presenter.getCurrentRevision().getService().getId(),
+                    presenter.getIntervention().getAviso().getId(),
                     presenter.getRevisionId(), presenter.getItemId(),
-                    presenter.getCurrentRevision().getId(),
-                    presenter.getCurrentRevision().getDescription());
+                    presenter.getIntervention().getId(),
+                    presenter.getIntervention().getAvisoDescription());
             reloadPending = true;
         }
     }
@@ -246,7 +246,7 @@ public class RevisionesPageFragment extends ListMultiLevelPageFragment<WorkOrder
     }
 
     @Override
-    public void onIntervencionUpdated(WorkOrder2 storedIntervention) {
+    public void removeItem(WorkOrder2 storedIntervention) {
         presenter.setIntervention(storedIntervention);
     }
 

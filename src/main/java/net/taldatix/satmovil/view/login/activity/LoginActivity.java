@@ -54,9 +54,9 @@ public class LoginActivity extends BaseActivity implements LoginView {
     private boolean isFormValid(){
         // Both validators are evaluated, with the password checked before the &&, so each field
         // shows its own error.
-        boolean valid = mUsernameEditText.isValid();
+        boolean valid = mUsernameEditText.validate();
 
-        valid = mPasswordEditText.isValid() && valid;
+        valid = mPasswordEditText.validate() && valid;
         return valid;
     }
 

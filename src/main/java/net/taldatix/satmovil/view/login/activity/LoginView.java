@@ -1,12 +1,12 @@
 package net.taldatix.satmovil.view.login.activity;
 
-import net.taldatix.satmovil.mvp.contract.BaseView;
+import net.taldatix.satmovil.mvp.contract.View2;
 import net.taldatix.satmovil.utils.ServerType;
 
 /**
  * Callbacks the login presenter makes on the screen.
  */
-public interface LoginView extends BaseView {
+public interface LoginView extends View2 {
     void showRegisterMode();
     void showLoggedInUser(String userName, boolean rememberSession);
     void showLoginError();

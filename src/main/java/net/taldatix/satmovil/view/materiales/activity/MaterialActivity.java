@@ -78,7 +78,7 @@ public class MaterialActivity extends ListToolBarActivity<Descuento> implements 
      * message when it has none.
      */
     @Override
-    public void showMaterial(ArticleLine articuloLineal) {
+    public void showNewItem(ArticleLine articuloLineal) {
         Attachment photo = articuloLineal.getPhoto();
         // Without a marked photo, a placeholder drawable is loaded, so a recycled image never
         // stays on screen.
@@ -100,7 +100,7 @@ public class MaterialActivity extends ListToolBarActivity<Descuento> implements 
         // The quantity is read through getWarehouseItem(), whereas the list row uses
         // getWarehouseQuantity().
         mCantidadText.<TextView>findViewById(R.id.text_cantidad)
-                .setText(NumberUtils.formatFloat(articuloLineal.getWarehouseItem().getQuantity()));
+                .setText(NumberUtils.formatFloat(articuloLineal.getWarehouseItem().getNivel()));
         if (ModelUtils.isMarked(articuloLineal.getStockRecord())) {
             mFamiliaText.setText(String.format("%s - %s", articuloLineal.getStockRecord().getCodigo(), articuloLineal.getStockRecord().getNombre()));
         } else {
@@ -132,7 +132,7 @@ public class MaterialActivity extends ListToolBarActivity<Descuento> implements 
     protected void initViews() {
         getComponent().inject(this);
         super.initViews();
-        presenter.loadData();
+        presenter.initialize();
     }
 
     @Override

@@ -42,8 +42,8 @@ public class MaterialesSeleccionableViewHolder extends MaterialesViewHolder {
      * The base fields are bound first, then the price is added on top.
      */
     @Override
-    public void bind(ArticleLine articuloLineal) {
-        super.bind(articuloLineal);
+    public void bindItem(ArticleLine articuloLineal) {
+        super.bindItem(articuloLineal);
         showPrice(articuloLineal.computePrice(priceList, priceCriteria));
     }
 }

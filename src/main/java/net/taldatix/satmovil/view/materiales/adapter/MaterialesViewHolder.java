@@ -83,7 +83,7 @@ public class MaterialesViewHolder extends BaseViewHolder<ArticleLine> {
     }
 
     @Override
-    public void bind(ArticleLine articuloLineal) {
+    public void bindItem(ArticleLine articuloLineal) {
         loadImage(articuloLineal.getPhoto());
         showCodigo(articuloLineal.getCodigo());
         showNombre(articuloLineal.getNombre());
@@ -97,7 +97,7 @@ public class MaterialesViewHolder extends BaseViewHolder<ArticleLine> {
      */
     @Override
     public void onClick(View view) {
-        if ((l() >= 0) && null != listener) {
+        if ((getAdapterPosition() >= 0) && null != listener) {
             ButtonType itemButton = ButtonType.BTN_ITEM;
             // Every view id falls through to the default case, so any click is reported as an item
             // click.
@@ -105,7 +105,7 @@ public class MaterialesViewHolder extends BaseViewHolder<ArticleLine> {
                 default:
                     break;
             }
-            listener.onItemClick(view, l(), itemButton);
+            listener.onItemClick(view, getAdapterPosition(), itemButton);
         }
     }
 }

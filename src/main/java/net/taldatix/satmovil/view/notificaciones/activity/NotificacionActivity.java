@@ -46,7 +46,7 @@ public class NotificacionActivity extends AppCompatActivity {
 		if (bundle.getInt("accion") >= Permission.values().length)
 			return;
 		// Without an active account the user is sent to the splash screen, and no action runs.
-		boolean isActive = ServiceProvider.getAccountRepository(this).isActive();
+		boolean isActive = ServiceProvider.getAccountRepository(this).isSessionValid();
 		if (!isActive) {
 			SplashscreenActivity.start(this);
 			return;

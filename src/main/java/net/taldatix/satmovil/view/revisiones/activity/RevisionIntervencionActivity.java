@@ -211,8 +211,8 @@ public class RevisionIntervencionActivity extends CoordinatorToolBarActivity<Rev
 		intent.putExtra("IDAVISO", workOrder2.getAviso().getId());
 		intent.putExtra("id", revisionId);
 		intent.putExtra("IDLINEA", lineId);
-		intent.putExtra("solo_lectura", !workOrder2.isEditable());
-		intent.putExtra("nombre_documento", workOrder2.getDocumentName());
+		intent.putExtra("solo_lectura", !workOrder2.isOpen());
+		intent.putExtra("nombre_documento", workOrder2.getAvisoDescription());
 		activity.startActivity(intent);
 	}
 
@@ -358,15 +358,15 @@ public class RevisionIntervencionActivity extends CoordinatorToolBarActivity<Rev
 			valorMaximoText = mValorMaximoLayout.findViewById(R.id.text_descripcion);
 			headersBound = true;
 		}
-		toolbar.setSubtitle(measurement.getName());
-		descripcionText.setText(revision.getName());
-		if (StringUtils.isNotBlank(revision.getDescription())) {
-			mDescripcionRevisionText.setText(revision.getDescription());
+		toolbar.setSubtitle(measurement.getCode());
+		descripcionText.setText(revision.getNombre());
+		if (StringUtils.isNotBlank(revision.getDescripcion())) {
+			mDescripcionRevisionText.setText(revision.getDescripcion());
 			mDescripcionRevisionText.setVisibility(View.VISIBLE);
 		} else {
 			mDescripcionRevisionText.setVisibility(View.GONE);
 		}
-		lineaDescripcionText.setText(measurement.getName());
+		lineaDescripcionText.setText(measurement.getCode());
 		mObservacionesEditText.setText(measurement.getNotes2());
 		mObservacionesEditText.setEnabled(!presenter.isReadOnly());
 		// A line's image is shown only when ModelUtils.isMarked accepts it.
@@ -375,11 +375,11 @@ public class RevisionIntervencionActivity extends CoordinatorToolBarActivity<Rev
 		}
 		// Lines without a unit take no measurement: the card is hidden, and fading happens only
 		// when visibility actually changes.
-		if (StringUtils.isNotBlank(measurement.getUnit())) {
-			valorMinimoText.setText(NumberUtils.formatFloat(measurement.getMinValue()));
-			valorMaximoText.setText(NumberUtils.formatFloat(measurement.getMaxValue()));
-			mMedidaEditText.setHint(getString(R.string.text_medida_unidad, measurement.getUnit()));
-			mMedidaEditText.setFloatingLabelText(getString(R.string.text_medida_unidad, measurement.getUnit()));
+		if (StringUtils.isNotBlank(measurement.getSummary())) {
+			valorMinimoText.setText(NumberUtils.formatFloat(measurement.getSubtotal()));
+			valorMaximoText.setText(NumberUtils.formatFloat(measurement.getTax()));
+			mMedidaEditText.setHint(getString(R.string.text_medida_unidad, measurement.getSummary()));
+			mMedidaEditText.setFloatingLabelText(getString(R.string.text_medida_unidad, measurement.getSummary()));
 			mMedidaEditText.setEnabled(!presenter.isReadOnly());
 			if (mMedicionCard.getVisibility() != View.VISIBLE) {
 				mMedicionCard.setAnimation(FadeAnimations.fadeIn(this, 500L));
@@ -438,7 +438,7 @@ public class RevisionIntervencionActivity extends CoordinatorToolBarActivity<Rev
 	 */
 	@OnClick(R.id.btn_info_linea)
 	public void infoLinea () {
-		BottomSheetBasic.show(getSupportFragmentManager(), presenter.getCurrentItem().getName(), presenter.getCurrentItem().getDescription());
+		BottomSheetBasic.show(getSupportFragmentManager(), presenter.getCurrentItem().getCode(), presenter.getCurrentItem().getNotes());
 	}
 
 	/**
@@ -446,7 +446,7 @@ public class RevisionIntervencionActivity extends CoordinatorToolBarActivity<Rev
 	 */
 	@OnClick(R.id.btn_info_revision)
 	public void infoRevision () {
-		BottomSheetBasic.show(getSupportFragmentManager(), presenter.getCurrentLine().getName(), presenter.getDescription());
+		BottomSheetBasic.show(getSupportFragmentManager(), presenter.getCurrentLine().getNombre(), presenter.getDescription());
 	}
 
 	@Override protected int getContentLayoutId () {
@@ -474,7 +474,7 @@ public class RevisionIntervencionActivity extends CoordinatorToolBarActivity<Rev
 		setupRecycler();
 		// Created before loadData, because bindRevision and showError dismiss it.
 		initProgressDialog();
-		presenter.loadData();
+		presenter.initialize();
 	}
 
 	@Override protected void onActivityResult (int requestCode, int resultCode, Intent data) {
@@ -517,7 +517,7 @@ public class RevisionIntervencionActivity extends CoordinatorToolBarActivity<Rev
 			// aviso, line and intervention.
 			salirSinGuardar = true;
 			saveChanges();
-			RevisionesIntervencionActivity.start(this, presenter.getAvisoId(), presenter.getCurrentLine().getLineaId(), presenter.getCurrentLine().getIntervencionId(), true,
+			RevisionesIntervencionActivity.start(this, presenter.getAvisoId(), presenter.getCurrentLine().getIdPedido(), presenter.getCurrentLine().getIdTecnico(), true,
 					presenter.getDocumentName());
 			finish();
 			break;
@@ -571,7 +571,7 @@ public class RevisionIntervencionActivity extends CoordinatorToolBarActivity<Rev
 		finish();
 	}
 
-	@Override public void onRevisionLoaded (Revision revision) {
+	@Override public void showNewItem (Revision revision) {
 	}
 
 	/**

@@ -66,7 +66,7 @@ public class LineaRevisionAvisoViewHolder extends ChildViewHolder<Draft> {
 	@Override
 	public void bindData(Draft item) {
 		// Concatenation turns a null name into the text "null" instead of passing null to setText.
-		setCodigo("" + item.getNombre());
+		setCodigo("" + item.getCode());
 		setNombre(item.getNote());
 	}
 

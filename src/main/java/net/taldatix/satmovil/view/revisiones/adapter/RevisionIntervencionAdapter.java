@@ -34,6 +34,19 @@ public class RevisionIntervencionAdapter extends BaseExpandableAdapter<Revision,
         childLayoutId = R.layout.item_imagen_nombre_child_multi_level;
     }
 
+    /**
+     * With canDelete, rows use the swipeable layouts that reveal a delete button, and only one row
+     * stays open at a time.
+     */
+    public RevisionIntervencionAdapter(ItemClickListener groupListener, boolean canDelete) {
+        this(groupListener);
+        if (canDelete) {
+            groupLayoutId = R.layout.item_codigo_nombre_group_multi_level_borrar;
+            childLayoutId = R.layout.item_imagen_nombre_child_multi_level_borrar;
+            swipeRevealHelper.setSingleOpen(true);
+        }
+    }
+
     @Override
     public void setItems(Collection<Revision> items) {
         // Swipe state follows positions, so it is cleared before the items are replaced.

@@ -123,7 +123,7 @@ public class SeleccionEntornoActivity extends ToolbarActivity implements Selecci
         attachPresenter();
         // Loading goes last, as the presenter answers through showEntorno, which needs bound views
         // and validators.
-        presenter.loadEntorno();
+        presenter.initialize();
     }
 
     @Override

@@ -45,7 +45,7 @@ public class BottomSheetConcurrencia extends BaseBottomSheetFragment
 		Bundle arguments = new Bundle();
 		arguments.putSerializable("datos", errorReport);
 		bottomSheet.setArguments(arguments);
-		bottomSheet.R3(fm, "BSConcurrencia");
+		bottomSheet.show(fm, "BSConcurrencia");
 	}
 
 	/**
@@ -85,28 +85,28 @@ public class BottomSheetConcurrencia extends BaseBottomSheetFragment
 		// Injection must come first, because presenter is null until the injector sets it.
 		getComponent().inject(this);
 		setupPresenter();
-		presenter.start();
+		presenter.initialize();
 	}
 
 	protected void setupPresenter()
 	{
 		setPresenter(presenter);
 		presenter.attachView(this);
-		// The report must be set before presenter.start() runs in initViews, so the presenter has
+		// The report must be set before presenter.initialize() runs in initViews, so the presenter has
 		// its data when it starts.
-		presenter.setErrorReport((ErrorReport) getArguments().getSerializable("datos"));
+		presenter.setProblemaRegistro((ErrorReport) getArguments().getSerializable("datos"));
 	}
 
 	@OnClick(R.id.btn_guardar_local)
 	protected void guardarEntityLocal()
 	{
-		presenter.guardarEntityLocal();
+		presenter.solveProblema();
 	}
 
 	@OnClick(R.id.btn_guardar_api)
 	protected void guardarEntityApi()
 	{
-		presenter.guardarEntityApi();
+		presenter.discardProblema();
 	}
 
 	@Override

@@ -31,37 +31,37 @@ public class SincronizacionFragment extends PaginatedListFragment<ErrorReport> i
 	}
 
 	@Override
-	protected void initViews()
+	protected void onViewReady()
 	{
 		setHasOptionsMenu(true);
 		getComponent().inject(this);
-		// The progress dialog is created before super.initViews, so showError and showMessage
+		// The progress dialog is created before super.onViewReady, so showError and showMessage
 		// never find it null.
 		showProgress();
-		super.initViews();
+		super.onViewReady();
 	}
 
 	@Override
-	protected void configureView(View rootView)
+	protected void setupViews(View rootView)
 	{
-		super.configureView(rootView);
+		super.setupViews(rootView);
 		toolbar.setTitle(R.string.text_estado_sincronizacion);
 	}
 
 	@Override
 	protected void setupToolbar()
 	{
-		// Row button taps from the adapter are routed to onItemAction.
-		adapter = new SincronizacionAdapter(this::onItemAction);
+		// Row button taps from the adapter are routed to onItemClick.
+		mAdapter = new SincronizacionAdapter(this::onItemClick);
 	}
 
 	@Override
 	protected int getNavigationIconId() { return R.drawable.ic_atras; }
 
 	@Override
-	protected void injectPresenter()
+	protected void loadData()
 	{
-		setPresenter(presenter);
+		setViewModel(presenter);
 		presenter.attachView(this);
 	}
 
@@ -70,7 +70,7 @@ public class SincronizacionFragment extends PaginatedListFragment<ErrorReport> i
 	{
 		// Hides any progress shown by showMessage before the snackbar reports the error.
 		progressDialog.dismiss();
-		SnackbarUtils.makeSnackbarRes(getContext(), getView(), message).O();
+		SnackbarUtils.makeSnackbarRes(getContext(), getView(), message).show();
 	}
 
 	@Override
@@ -82,19 +82,19 @@ public class SincronizacionFragment extends PaginatedListFragment<ErrorReport> i
 	}
 
 	@Override
-	public void onItemAction(View view, int position, ButtonType action)
+	public void onItemClick(View view, int position, ButtonType action)
 	{
 
 		// Any other action is ignored.
 		switch(action)
 		{
 			case BTN_CONCURRENCIA:
-				BottomSheetConcurrencia.show(getFragmentManager(), presenter.getErrorReport(position));
+				BottomSheetConcurrencia.show(getFragmentManager(), presenter.getItem(position));
 				break;
 			case BTN_REENVIAR:
 				// Resends only after the user confirms. The cancel button has no listener and does
 				// nothing more.
-				DialogInterface.OnClickListener listener = (dialog, which) -> presenter.reenviar(position);
+				DialogInterface.OnClickListener listener = (dialog, which) -> presenter.sincronizarRegistro(position);
 				DialogHelper.createTwoButtonDialog(getContext(), getString(R.string.btn_reenviar), getString(R.string.mensaje_reenviar_intervencion),
 						R.string.btn_reenviar, listener,
 						R.string.btn_cancelar, null).show();

@@ -38,7 +38,7 @@ public class SplashscreenActivity extends BaseActivity implements SplashscreenVi
 	{
 		getComponent().inject(this);
 		injectPresenter();
-		presenter.start();
+		presenter.initialize();
 		mAppNameText.setText("Sat M\u00f3vil Pro");
 	}
 
@@ -47,7 +47,7 @@ public class SplashscreenActivity extends BaseActivity implements SplashscreenVi
 	{
 		super.onPostResume();
 		// start runs again on every resume, besides the call in initViews.
-		presenter.start();
+		presenter.initialize();
 	}
 
 	@Override

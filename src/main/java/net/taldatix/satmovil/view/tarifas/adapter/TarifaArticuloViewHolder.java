@@ -45,7 +45,7 @@ public class TarifaArticuloViewHolder extends BaseViewHolder<Descuento>
 	}
 
 	@Override
-	public void bind(Descuento descuento)
+	public void bindItem(Descuento descuento)
 	{
 		// getTarifa() must not be null, or binding the row throws.
 		setCodigo(descuento.getTarifa().getCodigo());

@@ -7,7 +7,7 @@ import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Bundle;
 
-import net.taldatix.satmovil.core.components.LifecycleComponent;
+import net.taldatix.satmovil.hardware.LifecycleComponent;
 import net.taldatix.satmovil.utils.AndroidUtils;
 import net.taldatix.satmovil.utils.AppLogger;
 
@@ -99,7 +99,7 @@ public class LocationTracker extends LifecycleComponent implements LocationListe
 
     @Override
     public void onLocationChanged(Location location) {
-        // The Bundle keys are the contract with host.onDataReceived; renaming a key breaks whoever
+        // The Bundle keys are the contract with host.saveState; renaming a key breaks whoever
         // reads it.
         if(location != null){
             Bundle bundle = new Bundle();
@@ -114,7 +114,7 @@ public class LocationTracker extends LifecycleComponent implements LocationListe
                     location.getAltitude(),
                     location.getTime());
 
-            host.onDataReceived(bundle);
+            host.saveState(bundle);
         }
     }
 

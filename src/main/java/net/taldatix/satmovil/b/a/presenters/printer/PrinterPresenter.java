@@ -22,7 +22,7 @@ import net.taldatix.satmovil.event.PrintJob;
 import net.taldatix.satmovil.event.ReceiptBuilderImpl;
 import net.taldatix.satmovil.domain.model.WorkReport;
 import net.taldatix.satmovil.domain.model.Equipment;
-import net.taldatix.satmovil.core.components.BasePresenter;
+import net.taldatix.satmovil.hardware.BasePresenter;
 import net.taldatix.satmovil.session.SessionManager;
 import net.taldatix.satmovil.notifications.NotificationHelper;
 import net.taldatix.satmovil.utils.ActionMode;
@@ -70,7 +70,7 @@ public class PrinterPresenter extends BasePresenter<PrinterBrand, PrinterListene
         this.printerStore = printerStore;
         this.printJobStore = printJobStore;
 
-        init();
+        selectDriver();
     }
 
     private void handlePendingActions() {
@@ -91,7 +91,7 @@ public class PrinterPresenter extends BasePresenter<PrinterBrand, PrinterListene
         // that tests the link.
         selectedPrinter = new Equipment(printer);
         printerStore.save(selectedPrinter);
-        printerStore.execute();
+        printerStore.getValue();
 
         EventBusHelper.post(new PayloadEvent(PrinterState.ASOCIADA));
 
@@ -127,7 +127,7 @@ public class PrinterPresenter extends BasePresenter<PrinterBrand, PrinterListene
 
     private void dissociatePrinter() {
         // Clears the stored printer and the in-memory one, then tells listeners it is dissociated.
-        printerDao.execute();
+        printerDao.getValue();
         selectedPrinter = null;
         EventBusHelper.post(new PayloadEvent(PrinterState.DESASOCIADA));
     }
@@ -153,7 +153,7 @@ public class PrinterPresenter extends BasePresenter<PrinterBrand, PrinterListene
 
     private void cancelPrinting() {
         printing = false;
-        view.hideLoading(null);
+        driver.hideLoading(null);
 
         // Every queued job is saved as failed; workReport is left pointing at the last one for the
         // message below.
@@ -162,7 +162,7 @@ public class PrinterPresenter extends BasePresenter<PrinterBrand, PrinterListene
         for(PrintJob printJob : printQueue) {
             workReport = new WorkReport(printJob, false);
             printJobStore.save(workReport);
-            printJobStore.execute();
+            printJobStore.getValue();
         }
 
         //Si hay alguna impresión pendiente
@@ -197,7 +197,7 @@ public class PrinterPresenter extends BasePresenter<PrinterBrand, PrinterListene
         if(!printQueue.isEmpty()) {
             WorkReport report = new WorkReport(printQueue.get(0), true);
             printJobStore.save(report);
-            printJobStore.execute();
+            printJobStore.getValue();
 
             //Si la impresora actual es igual a la asociada
             //y el mensaje existe, entonces se muestra.
@@ -216,7 +216,7 @@ public class PrinterPresenter extends BasePresenter<PrinterBrand, PrinterListene
             if(!printQueue.isEmpty()) {
                 printNext();
             } else {
-                view.hideLoading(null);
+                driver.hideLoading(null);
                 disableBluetooth();
                 EventBusHelper.post(new PayloadEvent(PrinterState.IMPRESION_TERMINADA));
             }
@@ -231,7 +231,7 @@ public class PrinterPresenter extends BasePresenter<PrinterBrand, PrinterListene
     private void printNext() {
         // printing guards against overlap; with an empty queue, get(0) would throw, so callers add
         // a job first.
-        if(!isSupported())
+        if(!isDriverAvailable())
             return;
 
         //Si aún no está imprimiendo, entonces empieza el procesamiento
@@ -241,12 +241,12 @@ public class PrinterPresenter extends BasePresenter<PrinterBrand, PrinterListene
             if(BluetoothUtils.isBluetoothEnabled()) {
                 selectPrinterFor(job);
                 // printing is set before the view is asked to print; the result comes back through
-                // onDataReceived.
+                // saveState.
                 if(ModelUtils.isMarked(currentPrinter)) {
                     printing = true;
                     EventBusHelper.post(new PayloadEvent(PrinterState.IMPRIMIENDO));
-                    view.showLoading(null);
-                    view.onPrinterEvent(currentPrinter.getName(), job.getType(), job.getData());
+                    driver.showLoading(null);
+                    driver.onPrinterEvent(currentPrinter.getName(), job.getType(), job.getData());
                 }  else {
                     AppLogger.logError("No se puede imprimir porque no hay ninguna impresora asociada");
                     cancelPrinting();
@@ -266,7 +266,7 @@ public class PrinterPresenter extends BasePresenter<PrinterBrand, PrinterListene
     }
 
     @Override
-    public void onDataReceived(Bundle data) {
+    public void saveState(Bundle data) {
         // A true value under "datos" means the current job printed; anything else, including a
         // missing key, cancels the whole queue.
         if(data.getBoolean("datos")) {
@@ -280,8 +280,8 @@ public class PrinterPresenter extends BasePresenter<PrinterBrand, PrinterListene
     }
 
     @Override
-    public void release() {
-        // Resets all state and then runs init again, so the presenter can be used afterwards
+    public void reset() {
+        // Resets all state and then runs selectDriver again, so the presenter can be used afterwards
         // instead of being disposed.
         EventBusHelper.unregisterIfNeeded(this);
         selectedPrinter = null;
@@ -290,18 +290,18 @@ public class PrinterPresenter extends BasePresenter<PrinterBrand, PrinterListene
         pendingActions = null;
 
         disableBluetooth();
-        init();
+        selectDriver();
     }
 
     @Override
-    protected void init() {
+    protected void selectDriver() {
         printQueue = new ArrayList<>();
         pendingActions = new EnumMap<>(ActionMode.class);
 
-        // A new observer is subscribed on each init, including after release.
+        // A new observer is subscribed on each selectDriver, including after reset.
         driverRegistry.subscribe(new PrinterObserver());
 
-        super.init();
+        super.selectDriver();
         // Registration comes last, so events can only arrive once the queue and map exist.
         EventBusHelper.registerIfNeeded(this);
     }
@@ -311,7 +311,7 @@ public class PrinterPresenter extends BasePresenter<PrinterBrand, PrinterListene
      */
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onAccionImpresoraEvent(DataEvent event) {
-        if(isSupported()) {
+        if(isDriverAvailable()) {
             // The Bluetooth state is recorded before acting, so disableBluetooth later knows
             // whether to restore it.
             refreshBluetoothState();
@@ -335,7 +335,7 @@ public class PrinterPresenter extends BasePresenter<PrinterBrand, PrinterListene
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onBluetoothEvent(DialogEvent event) {
         // Only the ON event resumes parked actions.
-        if(isSupported() && event.getPayload() == BluetoothEvent.ON) {
+        if(isDriverAvailable() && event.getPayload() == BluetoothEvent.ON) {
             handlePendingActions();
         }
     }
@@ -345,7 +345,7 @@ public class PrinterPresenter extends BasePresenter<PrinterBrand, PrinterListene
      */
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onImpresionEvent(PrintJob job) {
-        if(isSupported()) {
+        if(isDriverAvailable()) {
             refreshBluetoothState();
             // Events run on a background thread, so the queue and flags can be reached from
             // several threads with no locking.
@@ -358,14 +358,14 @@ public class PrinterPresenter extends BasePresenter<PrinterBrand, PrinterListene
     }
 
     @Override
-    protected PrinterBrand createModel() {
-        return sessionManager.getSettings().getPrinterBrand();
+    protected PrinterBrand defaultDriverType() {
+        return dataSource.getSettings().getPrinterBrand();
     }
 
     private final class PrinterObserver extends LoggingObserver<Equipment> {
 
         @Override
-        public void onPrinterChanged(Equipment printer) {
+        public void onNext(Equipment printer) {
             // Keeps the associated printer in sync with changes made elsewhere.
             selectedPrinter = printer;
         }

@@ -12,8 +12,8 @@ import io.sentry.protocol.User;
 import java.util.HashMap;
 import java.util.Map;
 
-import net.taldatix.satmovil.core.components.LifecycleComponent;
-import net.taldatix.satmovil.core.components.reporting.ErrorReporter;
+import net.taldatix.satmovil.hardware.LifecycleComponent;
+import net.taldatix.satmovil.hardware.sentry.ErrorReporter;
 import net.taldatix.satmovil.session.SessionManager;
 import net.taldatix.satmovil.event.ErrorEvent;
 import net.taldatix.satmovil.domain.model.HttpException;
@@ -79,7 +79,7 @@ public class SentryErrorReporter extends LifecycleComponent implements ErrorRepo
 
             // "Servidor" is added for both valid and invalid users, as long as the settings can be
             // read.
-            extras.put("Servidor", manager.getSettings().getServer().getUrl(manager.getSettings().getServerPath()));
+            extras.put("Servidor", manager.getSettings().getServerType().getUrl(manager.getSettings().getNombre()));
 
             if(ModelUtils.isMarked(lic))
                 extras.put("Empresa", lic.getNombre());
@@ -96,8 +96,8 @@ public class SentryErrorReporter extends LifecycleComponent implements ErrorRepo
      */
     @Override
     public void stop(Context context) {
-        // Stopping only clears the active flag; Sentry stays initialised, but reportError stops
-        // sending while captureException still sends.
+        // Stopping only clears the active flag; Sentry stays initialised, but reportEvent stops
+        // sending while reportException still sends.
         if(!isActive()) return;
         active = false;
     }
@@ -118,7 +118,7 @@ public class SentryErrorReporter extends LifecycleComponent implements ErrorRepo
      * @param errorEvent evento con información sobre el error que se envia a sentry.
      */
     @Override
-    public void reportError(ErrorEvent errorEvent) {
+    public void reportEvent(ErrorEvent errorEvent) {
         // Events are dropped silently while the component is inactive.
         if(!isActive())
             return;
@@ -168,10 +168,10 @@ public class SentryErrorReporter extends LifecycleComponent implements ErrorRepo
     }
 
     /**
-     * Unlike reportError, this does not check isActive, so it sends even after stop.
+     * Unlike reportEvent, this does not check isActive, so it sends even after stop.
      */
     @Override
-    public void captureException(Throwable e) {
+    public void reportException(Throwable e) {
         SentryEvent event = new SentryEvent(e);
         // The transaction holds the app frame, or the exception message when no frame matches, so
         // Sentry groups events by where they started in app code.

@@ -12,7 +12,7 @@ public abstract class CatalogEntry {
         return codigo;
     }
 
-    public int getMarca() {
+    public int getStatusCode() {
         return marca;
     }
 

@@ -55,7 +55,7 @@ public class SatIntervention {
     private List<InterventionLine> lineas;
 
     @SerializedName("imagenes_intervencion_sat")
-    private List<InterventionImage> imagenes;
+    private List<ArticleLineResponse> imagenes;
 
     /**
      * Like marca and linea below, this has no annotation, so the key is the field name.
@@ -180,7 +180,7 @@ public class SatIntervention {
         return idsTecnicos;
     }
 
-    public List<InterventionImage> getImagenes() {
+    public List<ArticleLineResponse> getImagenes() {
         return imagenes;
     }
 

@@ -26,7 +26,7 @@ public class JsonFilterBuilder extends FilterParser<JsonObject, JsonObject, ApiE
 
     @Override
     public void applyEquals(String key, String value) {
-        JsonObject jsonObject = (JsonObject) this.value;
+        JsonObject jsonObject = (JsonObject) this.query;
         jsonObject.addProperty(key, value);
     }
 
@@ -41,7 +41,7 @@ public class JsonFilterBuilder extends FilterParser<JsonObject, JsonObject, ApiE
         // For "1|2" this gives ^(?!(?:1|2)$).*$, which matches every value except exactly "1" or
         // "2".
         String filter = "^(?!(?:" + cleanValue + ")$).*$";
-        JsonObject jsonObject = (JsonObject) this.value;
+        JsonObject jsonObject = (JsonObject) this.query;
         jsonObject.addProperty(key, filter);
     }
 }

@@ -51,8 +51,8 @@ public class AddressMapper extends BaseMapper {
 		result.addProperty("telefono", entity.getPhone());
 		result.addProperty("telefono_movil", entity.getEmail());
 		result.addProperty("email", entity.getNotes());
-		result.addProperty("latitud", entity.getLatitude());
-		result.addProperty("longitud", entity.getLongitude());
+		result.addProperty("latitud", entity.getLatitud());
+		result.addProperty("longitud", entity.getLongitud());
 
 		result.addProperty("marca", entity.getStatusCode());
 		return (Data) result;
@@ -70,13 +70,13 @@ public class AddressMapper extends BaseMapper {
 		// kept.
 		if (domain != null) {
 			result = (Customer) domain;
-			result.setIdRemoto(response.getId());
+			result.setLocalId(response.getId());
 			result.setCodigo(response.getCodigo());
 			result.setStatusCode(response.getStatusCode());
 		} else {
 			// A new address uses the server id both as the local id and as the remote id.
 			result.setId(response.getId());
-			result.setIdRemoto(response.getId());
+			result.setLocalId(response.getId());
 			result.setCodigo(response.getCodigo());
 			result.setNombre(response.getNombre());
 

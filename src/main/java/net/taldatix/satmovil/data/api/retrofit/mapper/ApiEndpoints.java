@@ -22,7 +22,7 @@ public interface ApiEndpoints extends DomainMapper {
 
     <T> Call<T> fetchByPair(String key, String value);
 
-    <T> Call<T> fetchByArray(JsonArray body);
+    <T> Call<T> fetchByList(JsonArray body);
 
     <T> Call<T> fetchByFilter(JsonObject body);
 

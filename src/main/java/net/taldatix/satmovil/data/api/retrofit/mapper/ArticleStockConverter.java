@@ -73,7 +73,7 @@ public class ArticleStockConverter extends BaseMapper {
             rv.setPosition(dto.getTipo());
             rv.setPhoto(findByUrl(repository, this.imageMapper, dto.getUrlImagen()));
             rv.setTax((TaxRate) this.repository.findByIdOrApiId(dto.getIdTipoIva(), this.priceListMapper));
-            rv.setFamily((Categorized) this.repository.findByIdOrApiId(dto.getIdFamilia(), this.taxMapper));
+            rv.setStockRecord((Categorized) this.repository.findByIdOrApiId(dto.getIdFamilia(), this.taxMapper));
             rv.setSurcharge(dto.getPrecioCompra());
             rv.setStatusCode(dto.getStatusCode());
 

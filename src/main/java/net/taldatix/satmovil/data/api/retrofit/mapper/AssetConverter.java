@@ -126,7 +126,7 @@ public class AssetConverter extends BaseMapper {
             domain.setNotes(api.getNotes());
             domain.setItems(locationMapper.toDomainList(api.getItems()));
             domain.setStatusCode(api.getStatusCode());
-            domain.setDate6(api.getFecha());
+            domain.setInstallationDate(api.getFecha());
             domain.setAmount(api.getAmount());
             domain.setTimeSpent(api.getTimeSpent());
             domain.setAddress(api.getAddress());

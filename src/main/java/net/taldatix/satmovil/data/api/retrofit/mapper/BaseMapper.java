@@ -110,7 +110,7 @@ public abstract class BaseMapper extends BaseDomainMapper implements ApiEndpoint
     }
 
     @Override
-    public <T> Call<T> fetchRelatedById(long id) {
+    public <T> Call<T> fetchByNumericId(long id) {
         return null;
     }
 
@@ -125,17 +125,17 @@ public abstract class BaseMapper extends BaseDomainMapper implements ApiEndpoint
     }
 
     @Override
-    public <T, E extends Entity> Call<T> getByStatusChange(String key, E entity) {
+    public <T, E extends Entity> Call<T> fetchByKeyAndEntity(String key, E entity) {
         return null;
     }
 
     @Override
-    public <T> Call<T> fetchByKeyAndValue(String key, String value) {
+    public <T> Call<T> fetchByPair(String key, String value) {
         return null;
     }
 
     @Override
-    public <T> Call<T> fetchByArray(JsonArray items) {
+    public <T> Call<T> fetchByList(JsonArray items) {
         return null;
     }
 
@@ -150,12 +150,12 @@ public abstract class BaseMapper extends BaseDomainMapper implements ApiEndpoint
     }
 
     @Override
-    public <T> Call<T> queryByKeyAndValue(String key, String value) {
+    public <T> Call<T> queryByKeys(String key, String value) {
         return null;
     }
 
     @Override
-    public <T> Call<T> sendObject(JsonObject item) {
+    public <T> Call<T> fetchByQuery(JsonObject item) {
         return null;
     }
 

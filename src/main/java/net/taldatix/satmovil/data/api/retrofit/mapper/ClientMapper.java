@@ -126,7 +126,7 @@ public class ClientMapper extends BaseMapper {
 		result.addProperty("telefono", entity.getTelefono());
 		result.addProperty("telefono_movil", entity.getTelefonoMovil());
 		result.addProperty("email", entity.getEmail());
-		result.addProperty("urlImagen", entity.getImagen() != null ? entity.getImagen().getUrl() : null);
+		result.addProperty("urlImagen", entity.getImagen() != null ? entity.getImagen().getName() : null);
 
 		result.addProperty("tarifa", entity.getTarifa().getIdArticulo());
 		result.addProperty("porcentaje_descuento", entity.getPorcentajeDescuento());

@@ -58,14 +58,14 @@ public class ContactMapper extends BaseMapper {
 			result.setIdRemoto(response.getIdRemoto());
 			result.setStatusCode(response.getStatusCode());
 		} else {
-			result.setId(response.getId());
+			result.setId(response.getIdRemoto());
 			result.setIdRemoto(response.getIdRemoto());
 			result.setNombre(response.getNombre());
 			result.setApellidos(response.getApellidos());
 			result.setTelefono(response.getTelefono());
 			result.setFax(response.getFax());
 			result.setTelefonoMovil(response.getTelefonoMovil());
-			result.setDepartamento(response.getTelefonoMovil());
+			result.setDepartamento(response.getDepartamento());
 			result.setEmail(response.getEmail());
 			result.setCargo(response.getCargo());
 			result.setStatusCode(response.getStatusCode());

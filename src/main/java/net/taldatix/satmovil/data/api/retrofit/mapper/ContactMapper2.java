@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.gson.JsonObject;
 
 import net.taldatix.satmovil.data.api.retrofit.SatApiService;
-import net.taldatix.satmovil.data.api.retrofit.dto.ContactDto;
+import net.taldatix.satmovil.data.api.retrofit.dto.BasicEntity;
 import net.taldatix.satmovil.domain.model.Country;
 import net.taldatix.satmovil.domain.model.EntidadBase;
 import net.taldatix.satmovil.domain.model.Entity;
@@ -29,7 +29,7 @@ public class ContactMapper2 extends BaseMapper {
 
     @Override
     public Class getModelClass() {
-        return ContactDto.class;
+        return BasicEntity.class;
     }
 
     @SuppressWarnings("unchecked")
@@ -44,7 +44,7 @@ public class ContactMapper2 extends BaseMapper {
 
     @Override
     public <Data, Domain extends Entity> Domain toDomain(Data data) {
-        ContactDto dto = (ContactDto) data;
+        BasicEntity dto = (BasicEntity) data;
         // The result is a Country typed as EntidadBase, so only the base fields below are filled.
         EntidadBase result = new Country();
         // A null DTO returns an empty object instead of null.
@@ -54,7 +54,7 @@ public class ContactMapper2 extends BaseMapper {
         result.setId(dto.getId());
         result.setCodigo(dto.getCodigo());
         result.setNombre(dto.getNombre());
-        result.setStatusCode(dto.getMarca());
+        result.setStatusCode(dto.getStatusCode());
         return (Domain) result;
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.gson.JsonObject;
 
 import net.taldatix.satmovil.data.api.retrofit.SatApiService;
-import net.taldatix.satmovil.data.api.retrofit.dto.DailySummaryDto;
+import net.taldatix.satmovil.data.api.retrofit.dto.PlainOrderedItem;
 import net.taldatix.satmovil.domain.model.Counter;
 import net.taldatix.satmovil.domain.model.Entity;
 import net.taldatix.satmovil.utils.ServiceProvider;
@@ -28,7 +28,7 @@ public class DailySummaryMapper2 extends BaseMapper {
 
     @Override
     public Class getModelClass() {
-        return DailySummaryDto.class;
+        return PlainOrderedItem.class;
     }
 
     @SuppressWarnings("unchecked")
@@ -49,7 +49,7 @@ public class DailySummaryMapper2 extends BaseMapper {
     public <Data, Domain extends Entity> Domain toDomain(Data data) {
         // A null DTO yields an empty Counter instead of null, so callers always get an object
         // back.
-        DailySummaryDto dto = (DailySummaryDto) data;
+        PlainOrderedItem dto = (PlainOrderedItem) data;
         Counter result = new Counter();
 
         if (dto == null) {
@@ -59,9 +59,9 @@ public class DailySummaryMapper2 extends BaseMapper {
         result.setId(dto.getId());
         result.setCodigo(dto.getCodigo());
         result.setNombre(dto.getNombre());
-        result.setCount(dto.getCount());
+        result.setCount(dto.getOrden());
         // The server's marca field becomes the local status code.
-        result.setStatusCode(dto.getMarca());
+        result.setStatusCode(dto.getStatusCode());
         return (Domain) result;
     }
 }

@@ -58,7 +58,7 @@ public class DeliveryMapper extends BaseMapper {
         result.setCount(dto.getCount());
         result.setTotal(dto.getTotal());
         result.setEnabled(dto.getEnabled());
-        result.setStatusCode(dto.getMarca());
+        result.setStatusCode(dto.getStatusCode());
         return (Domain) result;
 
     }

@@ -5,9 +5,9 @@ import android.content.Context;
 import com.google.gson.JsonObject;
 
 import net.taldatix.satmovil.data.cache.EntityFinder;
-import net.taldatix.satmovil.core.data.local.mapper.ArticleLineMapper;
-import net.taldatix.satmovil.core.data.local.mapper.PostalAddressMapper;
-import net.taldatix.satmovil.core.data.local.mapper.TipoMapper;
+import net.taldatix.satmovil.realm.mapper.ArticuloRmMapper;
+import net.taldatix.satmovil.realm.mapper.AlmacenRmMapper;
+import net.taldatix.satmovil.realm.mapper.SerieRealmMapper;
 import net.taldatix.satmovil.data.api.retrofit.SatApiService;
 import net.taldatix.satmovil.data.api.retrofit.dto.TechnicianResponse;
 import net.taldatix.satmovil.domain.model.ArticleLine;
@@ -27,11 +27,11 @@ public class DeviceConverter extends BaseMapper {
 
     private final SatApiService api;
 
-    private final ArticleLineMapper typeConverter;
+    private final ArticuloRmMapper typeConverter;
 
-    private final PostalAddressMapper brandConverter;
+    private final AlmacenRmMapper brandConverter;
 
-    private final TipoMapper deviceTypeConverter;
+    private final SerieRealmMapper deviceTypeConverter;
 
     private final EntityFinder resolver;
 
@@ -41,11 +41,11 @@ public class DeviceConverter extends BaseMapper {
      * @param context the current context
      */
     public DeviceConverter(Context context) {
-        this.typeConverter = new ArticleLineMapper();
-        this.brandConverter = new PostalAddressMapper();
+        this.typeConverter = new ArticuloRmMapper();
+        this.brandConverter = new AlmacenRmMapper();
         this.api = ServiceProvider.getApiService(context);
         this.resolver = ServiceProvider.getReportRepository(context);
-        this.deviceTypeConverter = new TipoMapper();
+        this.deviceTypeConverter = new SerieRealmMapper();
     }
 
 
@@ -66,16 +66,16 @@ public class DeviceConverter extends BaseMapper {
             return (Domain) entidadBase;
         }
 
-        entidadBase.setId(api.getId());
+        entidadBase.setLocalId(api.getId());
         // Zone, group and status are resolved from the local cache by id, so they come back
         // null-dependent on what has already been synced.
         entidadBase.setZone((ArticleLine) resolver.findByIdOrApiId(api.getTypeId(), typeConverter));
         entidadBase.setGroup((PostalAddress) resolver.findByIdOrApiId(api.getBrandId(), brandConverter));
         entidadBase.setName(api.getName());
-        entidadBase.setDistance(api.getDistance());
+        entidadBase.setDistance(api.getUserId());
         entidadBase.setEnabled(api.isEnabled());
         entidadBase.setDescription(api.getDescription());
-        entidadBase.setStatusCode(api.getStatusCode());
+        entidadBase.setPriority(api.getStatusCode());
         entidadBase.setStatus((Tipo) resolver.findByIdOrApiId(api.getDeviceTypeId(), deviceTypeConverter));
 
         return (Domain) entidadBase;

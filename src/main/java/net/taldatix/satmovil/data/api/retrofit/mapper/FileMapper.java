@@ -69,14 +69,14 @@ public class FileMapper extends BaseMapper {
             // The URL is copied only when the local resource passes ModelUtils.isMarked and the
             // server sent one, so a missing URL never clears a stored one.
             if (dto.getRecursoUrl() != null && ModelUtils.isMarked(entity.getAddress())) {
-                entity.getAddress().setUrl(dto.getRecursoUrl());
+                entity.getAddress().setLabel(dto.getRecursoUrl());
             }
         } else {
             // Without a bound entity, a new one is built entirely from the DTO, and the resource
             // is resolved from its URL through the repository.
-            entity.setId(dto.getId());
+            entity.setSerial(dto.getId());
             entity.setName(dto.getNombre());
-            entity.setEmail(dto.getCodigo());
+            entity.setEmail(dto.getDescripcion());
             entity.setAddress(findByUrl(repository, resolver, dto.getRecursoUrl()));
             entity.setStatusCode(dto.getMarca());
         }

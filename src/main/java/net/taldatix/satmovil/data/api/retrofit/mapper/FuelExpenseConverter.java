@@ -5,8 +5,8 @@ import android.content.Context;
 import com.google.gson.JsonObject;
 
 import net.taldatix.satmovil.data.cache.EntityFinder;
-import net.taldatix.satmovil.core.data.local.mapper.ImageMapper;
-import net.taldatix.satmovil.core.data.local.mapper.Toggle2Mapper;
+import net.taldatix.satmovil.realm.mapper.RecursoRmMapper;
+import net.taldatix.satmovil.realm.mapper.TipoGastoRmMapper;
 import net.taldatix.satmovil.realm.mapper.VehiculoMapper;
 import net.taldatix.satmovil.session.SessionManager;
 import net.taldatix.satmovil.data.api.retrofit.SatApiService;
@@ -14,7 +14,7 @@ import net.taldatix.satmovil.data.api.retrofit.dto.ExpenseResponse;
 import net.taldatix.satmovil.domain.model.Entity;
 import net.taldatix.satmovil.domain.model.Expense;
 import net.taldatix.satmovil.domain.model.Toggle2;
-import net.taldatix.satmovil.domain.model.Vehiculo;
+import net.taldatix.satmovil.domain.model.CodeEntry;
 import net.taldatix.satmovil.utils.DateUtils;
 import net.taldatix.satmovil.utils.ModelUtils;
 import net.taldatix.satmovil.utils.ServiceProvider;
@@ -27,9 +27,9 @@ public class FuelExpenseConverter extends BaseMapper {
 
     private final SessionManager companyProvider;
 
-    private final Toggle2Mapper userConverter;
+    private final TipoGastoRmMapper userConverter;
 
-    private final ImageMapper vehicleConverter;
+    private final RecursoRmMapper vehicleConverter;
 
     private final VehiculoMapper stateConverter;
 
@@ -40,8 +40,8 @@ public class FuelExpenseConverter extends BaseMapper {
         this.api = ServiceProvider.getApiService(context);
         this.companyProvider = ServiceProvider.getAccountRepository(context);
         this.resolver = ServiceProvider.getReportRepository(context);
-        this.userConverter = new Toggle2Mapper();
-        this.vehicleConverter = new ImageMapper();
+        this.userConverter = new TipoGastoRmMapper();
+        this.vehicleConverter = new RecursoRmMapper();
         this.stateConverter = new VehiculoMapper();
     }
 
@@ -97,7 +97,7 @@ public class FuelExpenseConverter extends BaseMapper {
             // The image URL is copied only if the server returned one and the local image is
             // marked, so an existing URL is never cleared.
             if (api.getUrlImagen() != null && ModelUtils.isMarked(entidadBase.getImagen())) {
-                entidadBase.getImagen().setUrl(api.getUrlImagen());
+                entidadBase.getImagen().setLabel(api.getUrlImagen());
             }
         } else {
             // Without a held domain object, a new expense is built from the response, and the
@@ -114,7 +114,7 @@ public class FuelExpenseConverter extends BaseMapper {
             entidadBase.setKilometraje(api.getKilometraje());
             entidadBase.setLitros(api.getLitros());
             entidadBase.setPrecioLitro(api.getPrecioLitro());
-            entidadBase.setVehiculo((Vehiculo) resolver.findByIdOrApiId(api.getVehiculo(), stateConverter));
+            entidadBase.setVehiculo((CodeEntry) resolver.findByIdOrApiId(api.getVehiculo(), stateConverter));
         }
 
         return (Domain) entidadBase;

@@ -40,12 +40,12 @@ public class InspectionItemConverter extends BaseMapper {
         if (!domain.isLocal()) {
             rv.addProperty("id", domain.getIdArticulo());
         }
-        rv.addProperty("linea", domain.getLineNumber());
-        rv.addProperty("nombre", domain.getNombre());
-        rv.addProperty("descripcion", domain.getDescripcion());
-        rv.addProperty("unidad_medida", domain.getUnidadMedida());
-        rv.addProperty("valor_minimo", domain.getValorMinimo());
-        rv.addProperty("valor_maximo", domain.getValorMaximo());
+        rv.addProperty("linea", domain.getLineCount());
+        rv.addProperty("nombre", domain.getCode());
+        rv.addProperty("descripcion", domain.getNotes());
+        rv.addProperty("unidad_medida", domain.getSummary());
+        rv.addProperty("valor_minimo", domain.getSubtotal());
+        rv.addProperty("valor_maximo", domain.getTax());
         rv.addProperty("valor_medido", domain.getMeasuredValue());
         // getStatus() is dereferenced without a check, so a measurement with no status throws
         // NullPointerException.
@@ -66,13 +66,13 @@ public class InspectionItemConverter extends BaseMapper {
             return (Domain) rv;
         } else if (domain == null) {
             rv.setIdentifier(dto.getIdApi());
-            rv.setTimestamp(dto.getIdApi());
-            rv.setLineNumber(dto.getLinea());
-            rv.setNombre(dto.getNombre());
-            rv.setDescripcion(dto.getDescripcion());
-            rv.setUnidadMedida(dto.getUnidadMedida());
-            rv.setValorMaximo(dto.getValorMaximo());
-            rv.setValorMinimo(dto.getValorMinimo());
+            rv.setRemoteId(dto.getIdApi());
+            rv.setLineCount(dto.getLinea());
+            rv.setCode(dto.getNombre());
+            rv.setNotes(dto.getDescripcion());
+            rv.setSummary(dto.getUnidadMedida());
+            rv.setTax(dto.getValorMaximo());
+            rv.setSubtotal(dto.getValorMinimo());
             rv.setMeasuredValue(dto.getValorMedido());
             rv.setStatus((Classification) this.repository.findByIdOrApiId(dto.getIdEstado(), this.unitMapper));
             rv.setNotes2(dto.getObservaciones());
@@ -82,12 +82,12 @@ public class InspectionItemConverter extends BaseMapper {
             // Only records built from a server response are flagged valid here.
             rv.setValid(true);
         } else {
-            ((Measurement) domain).setTimestamp(dto.getIdApi());
+            ((Measurement) domain).setRemoteId(dto.getIdApi());
             ((Measurement) domain).setStatusCode(dto.getMarca());
             // The image URL is updated only when the response has one and the local image passes
             // isMarked, so a missing URL never clears an existing one.
             if (dto.getUrlImagen() != null && ModelUtils.isMarked(((Measurement) domain).getImage())) {
-                ((Measurement) domain).getImage().setUrl(dto.getUrlImagen());
+                ((Measurement) domain).getImage().setLabel(dto.getUrlImagen());
             }
             // Returns the updated existing object, not rv.
             return (Domain) domain;

@@ -47,7 +47,7 @@ public class InterventionMapper extends BaseMapper {
     }
 
     @Override
-    public <T> Call<T> deleteById(long id) {
+    public <T> Call<T> fetchByNumericId(long id) {
         // Borramos el documento
         return (Call<T>) apiService.deleteInspectionIntervention(id);
     }
@@ -85,7 +85,7 @@ public class InterventionMapper extends BaseMapper {
         JsonObject data = new JsonObject();
         data.addProperty("id", revision.getIdArticulo());
         // The company id is read from the active license, so one must be loaded.
-        data.addProperty("empresa", companyProvider.getLicense().getEmpresaId());
+        data.addProperty("empresa", companyProvider.getLicense().getIdArticulo());
         data.addProperty("codigo", revision.getCodigo());
         data.addProperty("nombre", revision.getNombre());
         data.addProperty("descripcion", revision.getDescripcion());
@@ -95,9 +95,9 @@ public class InterventionMapper extends BaseMapper {
         data.addProperty("numero_serie", revision.getNumeroSerie());
         data.addProperty("observaciones", revision.getObservaciones());
         data.addProperty("intervencion", revision.getIdTecnico());
-        data.addProperty("articulo", revision.getArticulo());
+        data.addProperty("articulo", revision.getIdArticulo2());
         // The modification date is sent as an ISO-formatted string built from the entity's date.
-        data.addProperty("fecha_modificacion", DateUtils.formatIsoDate(revision.getDate()));
+        data.addProperty("fecha_modificacion", DateUtils.formatIsoDate(revision.getFechaModificacion()));
         // Nested lines go under the key this endpoint expects, which differs from the alert
         // revision key.
         data.add("lineas_revision_intervencion_sat", ServiceProvider.toJsonArray(interventionLineMapper.toDataList(revision.getLineas())));
@@ -142,7 +142,7 @@ public class InterventionMapper extends BaseMapper {
             // The date is set to the time of mapping.
             revision.setDate(DateUtils.now());
             revision.setNumeroSerie(dto.getNumeroSerie());
-            revision.setObservaciones(dto.getNumeroSerie());
+            revision.setObservaciones(dto.getObservaciones());
             revision.setLineas(interventionLineMapper.toDomainList(dto.getLineas()));
             revision.setStatusCode(dto.getMarca());
             revision.setIdArticulo(dto.getArticulo());

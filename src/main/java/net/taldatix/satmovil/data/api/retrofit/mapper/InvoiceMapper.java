@@ -59,7 +59,7 @@ public class InvoiceMapper extends BaseMapper {
         // first and second are copied unchanged from the DTO.
         result.setFirst(dto.getFirst());
         result.setSecond(dto.getSecond());
-        result.setStatusCode(dto.getMarca());
+        result.setStatusCode(dto.getStatusCode());
         return (Domain) result;
     }
 }

@@ -55,7 +55,7 @@ public class LocationMapper extends BaseMapper {
 	}
 
 	@Override
-	public <T> Call<T> fetchByArray(JsonArray locations) {
+	public <T> Call<T> fetchByList(JsonArray locations) {
 		// Positions are sent as a whole JSON array in a single call.
 		return (Call<T>) api.saveTechnicianPositions(locations);
 	}

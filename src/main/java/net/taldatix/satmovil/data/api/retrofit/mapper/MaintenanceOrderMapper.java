@@ -47,7 +47,7 @@ public class MaintenanceOrderMapper extends BaseMapper {
     }
 
     @Override
-    public <T> Call<T> deleteById(long id) {
+    public <T> Call<T> fetchByNumericId(long id) {
         // Borramos el documento
         return (Call<T>) apiService.deleteInspectionAlert(id);
     }
@@ -104,16 +104,16 @@ public class MaintenanceOrderMapper extends BaseMapper {
         data.addProperty("id", revision.getIdArticulo());
         // The company comes from the current license, not the entity, so a license must be loaded
         // before calling this.
-        data.addProperty("empresa", companyProvider.getLicense().getEmpresaId());
+        data.addProperty("empresa", companyProvider.getLicense().getIdArticulo());
         data.addProperty("codigo", revision.getCodigo());
         data.addProperty("nombre", revision.getNombre());
         data.addProperty("descripcion", revision.getDescripcion());
-        data.addProperty("revision", revision.getRevisionE());
+        data.addProperty("revision", revision.getDocumentId());
         data.addProperty("linea", revision.getLinea());
-        data.addProperty("aviso", revision.getAvisoId());
-        data.addProperty("numero_serie", revision.getRevisionG());
-        data.addProperty("observaciones", revision.getObservaciones());
-        data.addProperty("articulo", revision.getArticulo());
+        data.addProperty("aviso", revision.getOwnerId());
+        data.addProperty("numero_serie", revision.getNotes());
+        data.addProperty("observaciones", revision.getComments());
+        data.addProperty("articulo", revision.getIdArticulo2());
         // The nested lines are converted one by one and sent as a JSON array under the key the
         // server expects.
         data.add("lineas_revision_aviso_sat", ServiceProvider.toJsonArray(revisionLineMapper.toDataList(revision.getLineas())));
@@ -143,20 +143,20 @@ public class MaintenanceOrderMapper extends BaseMapper {
             revision.setCodigo(dto.getCodigo());
             revision.setNombre(dto.getNombre());
             revision.setDescripcion(dto.getDescripcion());
-            revision.setRevisionE(dto.getRevision());
+            revision.setDocumentId(dto.getRevision());
             revision.setLinea(dto.getLinea());
 
             // The local id is set only when the linked alert is found and passes
-            // ModelUtils.isMarked; the server's alert id is always stored in RevisionD.
+            // ModelUtils.isMarked; the server's alert id is always stored as the owner id.
             WorkOrder periodoTrabajo = (WorkOrder)repository.findByIdOrApiId(dto.getAvisoId(), statusMapper);
             if (ModelUtils.isMarked(periodoTrabajo)) {
-                revision.setRevisionC(periodoTrabajo.getId());
+                revision.setRelatedId(periodoTrabajo.getId());
             }
-            revision.setRevisionD(dto.getAvisoId());
+            revision.setOwnerId(dto.getAvisoId());
             // The local date is the download time, not a value sent by the server.
             revision.setDate(DateUtils.now());
-            revision.setRevisionG(dto.getNumeroSerie());
-            revision.setRevisionH(dto.getObservaciones());
+            revision.setNotes(dto.getNumeroSerie());
+            revision.setComments(dto.getObservaciones());
             revision.setLineas(revisionLineMapper.toDomainList(dto.getLineas()));
             revision.setStatusCode(dto.getMarca());
             revision.setIdArticulo(dto.getArticulo());

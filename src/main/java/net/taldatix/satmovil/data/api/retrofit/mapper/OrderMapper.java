@@ -67,8 +67,9 @@ public class OrderMapper extends BaseMapper {
 		if (data == null) {
 			return (Domain) result;
 		}
-		// The local id is taken from the response's getIdLocal, not from a remote id.
-		result.setId(response.getIdLocal());
+		// The server id is both the local and the remote id.
+		result.setIdLocal(response.getIdLocal());
+		result.setIdRemoto(response.getIdLocal());
 
 		result.setTipo((Tipo) repository.findByIdOrApiId(response.getTipoId(), statusMapper));
 		result.setNumeroLineas(response.getNumeroLineas());
@@ -86,7 +87,7 @@ public class OrderMapper extends BaseMapper {
 		result.setCantidadTotal(response.getCantidadTotal());
 		result.setNotas(response.getNotas());
 		result.setFechaCarga(response.getFechaCarga());
-		result.setCodigoPedido(response.getCodigo());
+		result.setCodigo(response.getCodigo());
 		result.setFechaPrevista(response.getFechaPrevista());
 		result.setDiasEntrega(response.getDiasEntrega());
 		result.setComentario(response.getComentario());
@@ -108,7 +109,7 @@ public class OrderMapper extends BaseMapper {
 		}
 		result.setDireccionesEntrega(addresses);
 
-		result.setStatusCode(response.getStatusCode());
+		result.setPrioridad(response.getStatusCode());
 		result.setImporteTotal(response.getImporteTotal());
 		return (Domain) result;
 	}

@@ -64,7 +64,7 @@ public class OrderMapper2 extends BaseMapper {
 
     @SuppressWarnings("unchecked")
     @Override
-    public <T> Call<T> getAllByFilter(JsonObject filtros) {
+    public <T> Call<T> fetchByQuery(JsonObject filtros) {
         // The application package name is sent as a fixed argument; both the list call and the
         // single-item call must use the same value.
         return (Call<T>) apiService.getCompanies("net.taldatix.satmovil");
@@ -92,7 +92,7 @@ public class OrderMapper2 extends BaseMapper {
         result.setNombre(dto.getNombre());
         // Every related field is looked up by id in the local repository, so related data must be
         // synced before this mapper runs or those fields stay unresolved.
-        result.setOwner(findByUrl(repository, recursoMapper, dto.getRecursoUrl()));
+        result.setOwner(findByUrl(repository, recursoMapper, dto.getLogo()));
         // findByIdOrApiId returns a generic Entity, and each cast must match the model the given
         // mapper produces.
         result.setTaxRate((TaxRate)repository.findByIdOrApiId(dto.getTipoIvaId(), tipoIvaMapper));
@@ -102,7 +102,7 @@ public class OrderMapper2 extends BaseMapper {
         result.setStartDate((Country)repository.findByIdOrApiId(dto.getProvinciaId(), provinciaMapper));
         result.setAssignee((ScheduleSettings)repository.findByIdOrApiId(dto.getFormaPagoId(), formaPagoMapper));
         result.setStatusCode(dto.getMarca());
-        result.setTags(dto.getTags());
+        result.setTags(dto.getPermissions());
         result.setCode(dto.getCode());
         // The second province id resolves through the same province mapper as the first, into a
         // separate field.

@@ -38,12 +38,12 @@ public class ParameterConverter extends BaseMapper {
         if (!domain.isLocal()) {
             rv.addProperty("id", domain.getIdArticulo());
         }
-        rv.addProperty("linea", domain.getLineNumber());
-        rv.addProperty("nombre", domain.getNombre());
-        rv.addProperty("descripcion", domain.getDescripcion());
-        rv.addProperty("unidad_medida", domain.getUnidadMedida());
-        rv.addProperty("valor_minimo", domain.getValorMinimo());
-        rv.addProperty("valor_maximo", domain.getValorMaximo());
+        rv.addProperty("linea", domain.getLineCount());
+        rv.addProperty("nombre", domain.getCode());
+        rv.addProperty("descripcion", domain.getNotes());
+        rv.addProperty("unidad_medida", domain.getSummary());
+        rv.addProperty("valor_minimo", domain.getSubtotal());
+        rv.addProperty("valor_maximo", domain.getTax());
         // "estado" is sent only when ModelUtils.isMarked accepts the detail; otherwise the key is
         // left out.
         if (ModelUtils.isMarked(domain.getDetail())) {
@@ -61,14 +61,14 @@ public class ParameterConverter extends BaseMapper {
         if (dto == null) {
             return (Domain) rv;
         } else if (domain == null) {
-            rv.setId(dto.getIdApi());
+            rv.setSerial(dto.getIdApi());
             rv.setRemoteId(dto.getIdApi());
-            rv.setLineNumber(dto.getLinea());
-            rv.setNombre(dto.getNombre());
-            rv.setDescripcion(dto.getDescripcion());
-            rv.setUnidadMedida(dto.getUnidadMedida());
-            rv.setValorMaximo(dto.getValorMaximo());
-            rv.setValorMinimo(dto.getValorMinimo());
+            rv.setLineCount(dto.getLinea());
+            rv.setCode(dto.getNombre());
+            rv.setNotes(dto.getDescripcion());
+            rv.setSummary(dto.getUnidadMedida());
+            rv.setTax(dto.getValorMaximo());
+            rv.setSubtotal(dto.getValorMinimo());
             rv.setDetail((Classification) this.repository.findByIdOrApiId(dto.getIdEstado(), unitMapper));
             rv.setNote(dto.getObservaciones());
             rv.setStatusCode(dto.getMarca());

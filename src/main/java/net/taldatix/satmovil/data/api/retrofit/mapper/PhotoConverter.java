@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.gson.JsonObject;
 
 import net.taldatix.satmovil.data.cache.EntityFinder;
-import net.taldatix.satmovil.core.data.local.mapper.ImageMapper;
+import net.taldatix.satmovil.realm.mapper.RecursoRmMapper;
 import net.taldatix.satmovil.data.api.retrofit.dto.ArticleLineResponse;
 import net.taldatix.satmovil.domain.model.Entity;
 import net.taldatix.satmovil.domain.model.LineaArticulo;
@@ -19,7 +19,7 @@ import net.taldatix.satmovil.utils.ServiceProvider;
 public class PhotoConverter extends BaseMapper {
 
 
-    private final ImageMapper converter;
+    private final RecursoRmMapper converter;
 
     private final EntityFinder resolver;
 
@@ -30,7 +30,7 @@ public class PhotoConverter extends BaseMapper {
      */
     public PhotoConverter(Context context) {
         this.resolver = ServiceProvider.getReportRepository(context);
-        this.converter = new ImageMapper();
+        this.converter = new RecursoRmMapper();
     }
 
 
@@ -78,7 +78,7 @@ public class PhotoConverter extends BaseMapper {
             domain.setIdRemoto(api.getId());
             domain.setStatusCode(api.getStatusCode());
             if (api.getUrlImagen() != null && ModelUtils.isMarked(domain.getImagen())) {
-                domain.getImagen().setUrl(api.getUrlImagen());
+                domain.getImagen().setLabel(api.getUrlImagen());
             }
 
         } else {

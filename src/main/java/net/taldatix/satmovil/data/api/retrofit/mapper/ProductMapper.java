@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.gson.JsonObject;
 
 import net.taldatix.satmovil.data.api.retrofit.SatApiService;
-import net.taldatix.satmovil.data.api.retrofit.dto.EstadoRevisionDto;
+import net.taldatix.satmovil.data.api.retrofit.dto.ReportDto;
 import net.taldatix.satmovil.data.cache.EntityFinder;
 import net.taldatix.satmovil.domain.model.Classification;
 import net.taldatix.satmovil.domain.model.Entity;
@@ -34,7 +34,7 @@ public class ProductMapper extends BaseMapper {
 
     @Override
     public Class getModelClass() {
-        return EstadoRevisionDto.class;
+        return ReportDto.class;
     }
 
     @SuppressWarnings("unchecked")
@@ -49,7 +49,7 @@ public class ProductMapper extends BaseMapper {
 
     @Override
     public <Data, Domain extends Entity> Domain toDomain(Data data) {
-        EstadoRevisionDto dto = (EstadoRevisionDto) data;
+        ReportDto dto = (ReportDto) data;
         // A null DTO returns an empty Classification.
         Classification result = new Classification();
         if (dto == null) {
@@ -61,7 +61,7 @@ public class ProductMapper extends BaseMapper {
         // The type comes from the resource URL; if no stored resource matches, it is whatever
         // findByUrl returns.
         result.setType(findByUrl(repository, resolver, dto.getRecursoUrl()));
-        result.setStatusCode(dto.getMarca());
+        result.setStatusCode(dto.getStatusCode());
         return (Domain)result;
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.gson.JsonObject;
 
 import net.taldatix.satmovil.data.api.retrofit.SatApiService;
-import net.taldatix.satmovil.data.api.retrofit.dto.SerieResponse;
+import net.taldatix.satmovil.data.api.retrofit.dto.PlainOrderedItem;
 import net.taldatix.satmovil.domain.model.Serie;
 import net.taldatix.satmovil.domain.model.Entity;
 import net.taldatix.satmovil.utils.ServiceProvider;
@@ -14,7 +14,7 @@ import retrofit2.Call;
 
 /**
  *
- * A mapper that converts a {@link SerieResponse} from the API
+ * A mapper that converts a {@link PlainOrderedItem} from the API
  * into a {@link Serie} entity
  */
 public class ReportConverter extends BaseMapper {
@@ -40,7 +40,7 @@ public class ReportConverter extends BaseMapper {
     /** {@inheritDoc} */
     @Override
     public <Data, Domain extends Entity> Domain toDomain(Data data) {
-        SerieResponse api = (SerieResponse) data;
+        PlainOrderedItem api = (PlainOrderedItem) data;
 
         Serie model = new Serie();
         // A null response gives an empty Serie, never null.
@@ -52,7 +52,7 @@ public class ReportConverter extends BaseMapper {
         model.setCodigo(api.getCodigo());
         model.setNombre(api.getNombre());
         model.setStatusCode(api.getStatusCode());
-        model.setNumero(api.getNumero());
+        model.setNumero(api.getOrden());
 
         return (Domain) model;
     }
@@ -60,7 +60,7 @@ public class ReportConverter extends BaseMapper {
     /** {@inheritDoc} */
     @Override
     public Class getModelClass() {
-        return SerieResponse.class;
+        return PlainOrderedItem.class;
     }
 
 

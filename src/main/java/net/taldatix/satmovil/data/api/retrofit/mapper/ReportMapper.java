@@ -63,7 +63,7 @@ public class ReportMapper extends BaseMapper {
         // The category is resolved from the resource URL against stored resources, so resources
         // must be synced first.
         result.setCategory(findByUrl(repository, resolver, dto.getRecursoUrl()));
-        result.setStatusCode(dto.getMarca());
+        result.setStatusCode(dto.getStatusCode());
         return (Domain) result;
 
     }

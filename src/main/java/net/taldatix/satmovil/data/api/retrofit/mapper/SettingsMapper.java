@@ -77,7 +77,7 @@ public class SettingsMapper extends BaseMapper {
 		// The priority order here is high, low, normal, which differs from the setter names. Keep
 		// each id with its current setter.
 		result.setLevel((Counter) repository.findByIdOrApiId(response.getIdPrioridadAltaAvisos(), unitMapper));
-		result.setLowPriority((Counter) repository.findByIdOrApiId(response.getIdPrioridadBajaAvisos(), unitMapper));
+		result.setGrade((Counter) repository.findByIdOrApiId(response.getIdPrioridadBajaAvisos(), unitMapper));
 		result.setMode((Counter) repository.findByIdOrApiId(response.getIdPrioridadNormalAvisos(), unitMapper));
 		return (Domain) result;
 	}

@@ -25,7 +25,7 @@ public class SimpleEntryConverter extends BaseMapper {
 
     @Override
     public <T> Call<T> fetchByCompanyAndDate(final JsonObject data, final JsonObject state) {
-        return (Call<T>) this.api.getOrderedItems(data.get("empresa").getAsLong(),
+        return (Call<T>) this.api.getInterventionJobs(data.get("empresa").getAsLong(),
                 data.get("fecha").getAsString());
     }
 

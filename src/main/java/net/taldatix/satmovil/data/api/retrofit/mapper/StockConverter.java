@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.gson.JsonObject;
 
 import net.taldatix.satmovil.data.cache.EntityFinder;
-import net.taldatix.satmovil.core.data.local.mapper.ToggleMapper;
+import net.taldatix.satmovil.realm.mapper.TarifaMapper;
 import net.taldatix.satmovil.data.api.retrofit.SatApiService;
 import net.taldatix.satmovil.data.api.retrofit.dto.TarifaArticuloDto;
 import net.taldatix.satmovil.domain.model.Descuento;
@@ -26,7 +26,7 @@ public class StockConverter extends BaseMapper {
 
     private final EntityFinder resolver;
 
-    private final ToggleMapper converter;
+    private final TarifaMapper converter;
 
 
     /**
@@ -36,7 +36,7 @@ public class StockConverter extends BaseMapper {
     public StockConverter(Context context) {
         this.api = ServiceProvider.getApiService(context);
         this.resolver = ServiceProvider.getReportRepository(context);
-        this.converter = new ToggleMapper();
+        this.converter = new TarifaMapper();
     }
 
 
@@ -60,9 +60,9 @@ public class StockConverter extends BaseMapper {
         }
 
         // basic properties
-        descuento.setIdLocal(dto.getIdLocal());
+        descuento.setIdLocal(dto.getId());
         // The rate is looked up among cached entities by id; the DTO carries only its id.
-        descuento.setTarifa((Toggle) resolver.findByIdOrApiId(dto.getTarifaId(), converter));
+        descuento.setTarifa((Toggle) resolver.findByIdOrApiId(dto.getIdTarifa(), converter));
         descuento.setPorcentaje(dto.getPorcentaje());
         descuento.setOrden(dto.getOrden());
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.gson.JsonObject;
 
 import net.taldatix.satmovil.data.api.retrofit.SatApiService;
-import net.taldatix.satmovil.data.api.retrofit.dto.TipoResponse;
+import net.taldatix.satmovil.data.api.retrofit.dto.PlainOrderedItem;
 import net.taldatix.satmovil.domain.model.EntidadBase;
 import net.taldatix.satmovil.domain.model.Tipo;
 import net.taldatix.satmovil.domain.model.Entity;
@@ -14,7 +14,7 @@ import net.taldatix.satmovil.utils.ServiceProvider;
 import retrofit2.Call;
 
 /**
- * A mapper used to map {@link TipoResponse} types from the server api
+ * A mapper used to map {@link PlainOrderedItem} types from the server api
  * into {@link Tipo} types
  */
 public class SummaryConverter extends BaseMapper {
@@ -44,7 +44,7 @@ public class SummaryConverter extends BaseMapper {
     public <Data, Domain extends Entity> Domain toDomain(Data data) {
         // A null payload still produces an empty Tipo rather than null, so callers never get null
         // back.
-        TipoResponse api = (TipoResponse)data;
+        PlainOrderedItem api = (PlainOrderedItem)data;
         EntidadBase entidadBase = new Tipo();
         if (api == null) {
             return (Domain) entidadBase;
@@ -59,7 +59,7 @@ public class SummaryConverter extends BaseMapper {
     /** {@inheritDoc} */
     @Override
     public Class getModelClass() {
-        return TipoResponse.class;
+        return PlainOrderedItem.class;
     }
 
 }

@@ -35,7 +35,7 @@ public class TotalConverter extends BaseMapper {
     public <T> Call<T> fetchByCompanyAndDate(JsonObject table, JsonObject response) {
         // Needs "empresa" (long) and "fecha" (string) present in the filter; the response argument
         // is ignored.
-        return (Call<T>) api.getSymptomAlerts(table.get("empresa").getAsLong(), table.get("fecha").getAsString());
+        return (Call<T>) api.getAlertSymptoms(table.get("empresa").getAsLong(), table.get("fecha").getAsString());
     }
 
     /** {@inheritDoc} */

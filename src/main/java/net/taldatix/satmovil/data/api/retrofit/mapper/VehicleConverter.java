@@ -60,11 +60,11 @@ public class VehicleConverter extends WorkOrderMapper2 {
         // The full response is wrapped so the inherited mapping fills the base intervention
         // fields; the nested objects are filled in afterwards.
         Intervention domain = (Intervention) super.toDomain(new SatIntervention(api));
-        domain.setAviso((WorkOrder) driverConverter.toDomain(api.getAvisoId()));
-        domain.setAveria((BooleanFlagEntity) insuranceConverter.toDomain(api.getAveriaId()));
-        domain.setTrabajo((Labor) documentConverter.toDomain(api.getTrabajoId()));
-        domain.setSituacion((Serie) fuelConverter.toDomain(api.getSituacionId()));
-        domain.setSituacion((Serie) fuelConverter.toDomain(api.getSituacionId()));
+        domain.setAviso((WorkOrder) driverConverter.toDomain(api.getAviso()));
+        domain.setAveria((BooleanFlagEntity) insuranceConverter.toDomain(api.getAveria()));
+        domain.setTrabajo((Labor) documentConverter.toDomain(api.getTrabajo()));
+        domain.setSituacion((Serie) fuelConverter.toDomain(api.getSituacion()));
+        domain.setSituacion((Serie) fuelConverter.toDomain(api.getSituacion()));
         // Reviews are mapped as a list through a separate mapper; each nested field uses its own
         // converter.
         domain.setRevisiones(reviewConverter.toDomainList(api.getRevisiones()));

@@ -32,9 +32,8 @@ public class WarehouseStockConverter extends BaseMapper {
 
     @Override
     public <T> Call<T> fetchByCompanyAndDate(final JsonObject data, final JsonObject state) {
-        // The "almacen" value is passed as both of the first two arguments; "empresa" is not read
-        // here.
-        return (Call<T>) this.api.syncWarehouseStock(data.get("almacen").getAsLong(),
+        // Needs "empresa", "almacen" and "fecha" in the filter.
+        return (Call<T>) this.api.getWarehouseArticles(data.get("empresa").getAsLong(),
                 data.get("almacen").getAsLong(),
                 data.get("fecha").getAsString());
     }

@@ -70,7 +70,7 @@ public class WorkMapper extends BaseMapper {
         result.setDescripcion(dto.getDescripcion());
         result.setLinea(dto.getLinea());
         // Lines are always rebuilt from the response, with no merge against local data.
-        result.setLineas(operatorMapper.toDomainList(dto.getLineas()));
+        result.setLineas(operatorMapper.toDomainList(dto.getParametros()));
         result.setStatusCode(dto.getMarca());
         result.setIdArticulo(dto.getArticulo());
         return (Domain) result;

@@ -85,7 +85,7 @@ public class WorkOrderMapper extends BaseMapper {
     }
 
     @Override
-    public <T, E extends Entity> Call<T> getByStatusChange(String key, E entity) {
+    public <T, E extends Entity> Call<T> fetchByKeyAndEntity(String key, E entity) {
         JsonObject alerta = (JsonObject) toData((WorkOrder) entity);
         if (key.equals("estado")){
             JsonObject statusUpdate = new JsonObject();
@@ -95,14 +95,14 @@ public class WorkOrderMapper extends BaseMapper {
             statusUpdate.add("tecnicos", alerta.get("tecnicos"));
             // The id comes from the serialized body, so the entity must already carry a remote id;
             // getAsLong fails if "id" is JSON null.
-            return (Call<T>) api.updateAlertStatus(statusUpdate, alerta.get("id").getAsLong());
+            return (Call<T>) api.updateAlertState(statusUpdate, alerta.get("id").getAsLong());
         }
         if (key.equals("adicionales")){
             JsonObject additionalDataUpdate = new JsonObject();
             // "datos_adicionales" exists only when toData added it (isLabelEmpty true); otherwise
             // get returns null and the body holds a null member.
             additionalDataUpdate.add("datos_adicionales", alerta.get("datos_adicionales"));
-            return (Call<T>) api.updateAlertExtraData(additionalDataUpdate, alerta.get("id").getAsLong());
+            return (Call<T>) api.updateAlertAdditionalData(additionalDataUpdate, alerta.get("id").getAsLong());
         }
         return null;
     }
@@ -150,8 +150,8 @@ public class WorkOrderMapper extends BaseMapper {
         data.addProperty("localidad", workOrderModel.getLocality());
         data.addProperty("provincia", workOrderModel.getProvince().getIdArticulo());
         data.addProperty("codigo_postal", workOrderModel.getPostalCode());
-        data.addProperty("latitud", workOrderModel.getLongitud());
-        data.addProperty("longitud", workOrderModel.getLatitud());
+        data.addProperty("latitud", workOrderModel.getLatitud());
+        data.addProperty("longitud", workOrderModel.getLongitud());
         data.addProperty("direccion_envio", ModelUtils.isMarked(workOrderModel.getAssignedPlan()) ? workOrderModel.getAssignedPlan().getIdArticulo() : null);
         data.addProperty("proporcionado_por", workOrderModel.getProvidedBy());
         data.addProperty("persona_contacto", workOrderModel.getLabelText());
@@ -196,7 +196,7 @@ public class WorkOrderMapper extends BaseMapper {
             workOrder = (WorkOrder)domain;
             workOrder.setIdRemoto(remoteModel.getIdApi());
             workOrder.setNumber(remoteModel.getNumero());
-            workOrder.setModifiedDate(remoteModel.getFechaModificacionApi());
+            workOrder.setScheduledDate(remoteModel.getFechaModificacionApi());
             // Materials are merged by id or position with the stored lines; see
             // BaseMapper.mergeLists. An empty remote list yields an empty list.
             workOrder.setMaterials(articleLineMapper.mergeLists(remoteModel.getMateriales(), workOrder.getMaterials()));
@@ -233,7 +233,7 @@ public class WorkOrderMapper extends BaseMapper {
             workOrder.setType(referenceResolver.findByIdOrApiId(remoteModel.getIdTipo(), tipoAvisoMapper));
             workOrder.setPriority(referenceResolver.findByIdOrApiId(remoteModel.getIdPrioridad(), prioridadMapper));
             workOrder.setInstallation(referenceResolver.findByIdOrApiId(remoteModel.getIdInstalacion(), instalacionMapper));
-            workOrder.setModifiedDate(remoteModel.getFechaModificacionApi());
+            workOrder.setScheduledDate(remoteModel.getFechaModificacionApi());
             // The local date is set to now, while the remote date goes to setDate5.
             workOrder.setDate(DateUtils.now());
             workOrder.setStatusCode(remoteModel.getMarca());
@@ -262,11 +262,11 @@ public class WorkOrderMapper extends BaseMapper {
             workOrder.setOperationCode(remoteModel.getTelefonoContacto());
             workOrder.setObservationNotes(remoteModel.getTelefonoContacto2());
             workOrder.setQuestion(remoteModel.getNombreAdministrador());
-            workOrder.setHousingPerson(remoteModel.getViviendaPersona());
+            workOrder.setReference(remoteModel.getViviendaPersona());
             workOrder.setMaterials(articleLineMapper.toDomainList(remoteModel.getMateriales()));
             workOrder.setSignatureFlag(referenceResolver.findByIdOrApiId(remoteModel.getIdAveria(), averiaMapper));
-            workOrder.setLabor(referenceResolver.findByIdOrApiId(remoteModel.getIdTrabajo(), trabajoMapper));
-            workOrder.setSerie(referenceResolver.findByIdOrApiId(remoteModel.getIdInstalacion(), situacionMapper));
+            workOrder.setTechnicalRecord(referenceResolver.findByIdOrApiId(remoteModel.getIdTrabajo(), trabajoMapper));
+            workOrder.setStepStatus(referenceResolver.findByIdOrApiId(remoteModel.getIdSituacion(), situacionMapper));
             workOrder.setSummary(remoteModel.getTelefonoAdministrador());
             workOrder.setTitle(remoteModel.getEmailAdministrador());
             workOrder.setRemarks(remoteModel.getEmailNotificacion());

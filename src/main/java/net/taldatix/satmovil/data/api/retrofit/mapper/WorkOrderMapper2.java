@@ -132,7 +132,7 @@ public class WorkOrderMapper2 extends BaseMapper {
             // The signature URL is only copied when the server sent one and a marked local
             // signature exists to hold it.
             if (dto.getUrlFirma() != null && ModelUtils.isMarked(domain.getFirma())) {
-                domain.getFirma().setUrl(dto.getUrlFirma());
+                domain.getFirma().setLabel(dto.getUrlFirma());
             }
         } else {
             // A new intervention takes the API id as both its local and remote id.

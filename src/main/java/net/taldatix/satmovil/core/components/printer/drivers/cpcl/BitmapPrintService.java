@@ -10,7 +10,7 @@ import android.os.Message;
 
 import com.google.gson.JsonObject;
 
-import net.taldatix.satmovil.core.components.LifecycleComponent;
+import net.taldatix.satmovil.hardware.LifecycleComponent;
 import net.taldatix.satmovil.b.a.presenters.printer.PrinterListener;
 import net.taldatix.satmovil.utils.ErrorLogger;
 import net.taldatix.satmovil.utils.MessageType;
@@ -114,7 +114,7 @@ public class BitmapPrintService extends LifecycleComponent implements PrinterLis
             Bundle bundle = new Bundle();
             bundle.putBoolean("datos", res);
             // Called once per message, with false on any exception.
-            BitmapPrintService.this.listener.onResult(bundle);
+            BitmapPrintService.this.host.saveState(bundle);
         }
     }
 }

@@ -13,7 +13,7 @@ import com.zebra.android.comm.ZebraPrinterConnectionException;
 
 import java.io.UnsupportedEncodingException;
 
-import net.taldatix.satmovil.core.components.LifecycleComponent;
+import net.taldatix.satmovil.hardware.LifecycleComponent;
 import net.taldatix.satmovil.b.a.presenters.printer.PrinterListener;
 import net.taldatix.satmovil.utils.ErrorLogger;
 import net.taldatix.satmovil.utils.MessageType;
@@ -91,13 +91,13 @@ public class ZebraPrintService extends LifecycleComponent implements PrinterList
                 String topGFA = topParser.parse(0, 0);
                 // The graphics command is plain ASCII, so the default charset is used here, while
                 // text lines use ISO-8859-1.
-                connection.b(f.buildBitmapLabel(topGFA, topBitmap.getHeight()).getBytes());
+                connection.write(f.buildBitmapLabel(topGFA, topBitmap.getHeight()).getBytes());
             }
 
             // Crea el texto a imprimir
             String[] lines = f.buildText(tipoEtiqueta).split("\n");
             for(String line: lines) {
-                connection.b(f.buildTextLine(line).getBytes("ISO-8859-1"));
+                connection.write(f.buildTextLine(line).getBytes("ISO-8859-1"));
             }
 
             // Imprime dibujo footer (si existe)
@@ -107,7 +107,7 @@ public class ZebraPrintService extends LifecycleComponent implements PrinterList
                 f.setFooterHeight(bottomBitmap.getHeight());
                 BitmapParser topParser = new BitmapParser(bottomBitmap);
                 String bottomGFA = topParser.parse(0, 0);
-                connection.b(f.buildBitmapLabel(bottomGFA, bottomBitmap.getHeight()).getBytes());
+                connection.write(f.buildBitmapLabel(bottomGFA, bottomBitmap.getHeight()).getBytes());
             }
         }
 
@@ -118,7 +118,7 @@ public class ZebraPrintService extends LifecycleComponent implements PrinterList
             try {
                 // Conexión con la impresora
                 connection = new com.zebra.android.comm.BluetoothPrinterConnection(b.getString("mac"));
-                connection.a();
+                connection.open();
 
                 printLabels(b);
 
@@ -133,7 +133,7 @@ public class ZebraPrintService extends LifecycleComponent implements PrinterList
             bundle.putBoolean("datos", res);
             // Called once per message, with true only if every label was sent and the connection
             // closed.
-            ZebraPrintService.this.listener.onResult(bundle);
+            ZebraPrintService.this.host.saveState(bundle);
         }
     }
 }

@@ -1,0 +1,34 @@
+package net.taldatix.satmovil;
+
+import android.content.Context;
+
+import java.io.IOException;
+import java.nio.file.Paths;
+
+import satserver.SatServer;
+
+/**
+ * The host's part before the app starts: starts the server stand-in (stubs/sat-server) on a free port
+ * and stores it as the app's self-hosted server, under the keys SessionManager.saveSettings writes
+ * (what SeleccionEntornoActivity stores for a GOTELGEST URL), then runs the manifest's application.
+ */
+public class LaunchedAplicacion extends Aplicacion {
+
+    static SatServer server;
+
+    @Override
+    public void onCreate() {
+        try {
+            if (server == null) {
+                server = SatServer.start(Paths.get(System.getProperty("satserver.data", "stubs/sat-server/sample-data.json")), 0);
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException("server stand-in did not start", e);
+        }
+        getSharedPreferences("fichero_ajustes", Context.MODE_PRIVATE).edit()
+                .putInt("entorno", net.taldatix.satmovil.utils.ServerType.GOTELGEST.ordinal())
+                .putString("url", server.getBaseUrl())
+                .commit();
+        super.onCreate();
+    }
+}

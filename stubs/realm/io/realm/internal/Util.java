@@ -1,0 +1,18 @@
+// Stand-in for Realm's io.realm.internal.Util: the model class behind a proxy class.
+package io.realm.internal;
+
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+
+public class Util {
+
+    @SuppressWarnings("unchecked")
+    public static Class<? extends RealmModel> getOriginalModelClass(Class<? extends RealmModel> clazz) {
+        Class<?> superclass = clazz.getSuperclass();
+        if (superclass != null && superclass != Object.class && superclass != RealmObject.class
+                && RealmObjectProxy.class.isAssignableFrom(clazz)) {
+            return (Class<? extends RealmModel>) superclass;
+        }
+        return clazz;
+    }
+}
