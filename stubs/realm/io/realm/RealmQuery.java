@@ -34,6 +34,10 @@ public class RealmQuery<E> {
 
         boolean test(long key) {
             for (List<Predicate<Long>> term : terms) {
+                // an or() with nothing after it adds no alternative, as in Realm
+                if (term.isEmpty() && terms.size() > 1) {
+                    continue;
+                }
                 boolean all = true;
                 for (Predicate<Long> predicate : term) {
                     if (!predicate.test(key)) {
@@ -452,7 +456,23 @@ public class RealmQuery<E> {
         return max;
     }
 
+    /** The lowest value of a numeric field among the matching objects, or null if none match. */
+    public Number min(String fieldName) {
+        Number min = null;
+        for (Long key : matchingKeys()) {
+            Object value = firstValue(table, key, fieldName);
+            if (value instanceof Number && (min == null || ((Number) value).doubleValue() < min.doubleValue())) {
+                min = (Number) value;
+            }
+        }
+        if (min instanceof Float) {
+            return min.doubleValue();
+        }
+        return min;
+    }
+
+    /** min: RealmDataSource counts local (negative) ids down from the lowest one. */
     public Number H(String fieldName) {
-        return max(fieldName);
+        return min(fieldName);
     }
 }

@@ -45,6 +45,7 @@ public final class DataStore {
     private final Map<String, Token> tokens = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
 
+    private Path source;
     private int maxPageSize;
     private long tokenTtlMillis;
     private String serverVersion = "3.2009.0.0";
@@ -64,10 +65,24 @@ public final class DataStore {
     /** Loads the data file; it may begin with // or block comments. */
     public static DataStore load(Path file) throws IOException {
         DataStore store = new DataStore();
-        try (Reader reader = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
-            store.read(JsonParser.parseReader(reader).getAsJsonObject());
-        }
+        store.source = file;
+        store.reset();
         return store;
+    }
+
+    /**
+     * Forgets what the app uploaded: the data file is read again (issued tokens stay valid). Tests
+     * that change the data call it when they end, as the stand-in lives for the whole test run.
+     */
+    public synchronized void reset() throws IOException {
+        users.clear();
+        collections.clear();
+        history.clear();
+        files.clear();
+        fileTypes.clear();
+        try (Reader reader = Files.newBufferedReader(source, StandardCharsets.UTF_8)) {
+            read(JsonParser.parseReader(reader).getAsJsonObject());
+        }
     }
 
     private void read(JsonObject root) {
@@ -215,7 +230,11 @@ public final class DataStore {
         return row.deepCopy();
     }
 
-    /** Overlays the given fields on a stored record; null when there is no such record. */
+    /**
+     * Overlays the given fields on a stored record; null when there is no such record. An update
+     * that carries the record's version ("marca", sent back as the app last received it) moves
+     * the version on by one.
+     */
     public synchronized JsonObject update(String name, long id, JsonObject body) {
         JsonObject row = findLive(name, id);
         if (row == null) return null;
@@ -224,8 +243,23 @@ public final class DataStore {
             if (e.getKey().equals("id")) continue;
             row.add(e.getKey(), e.getValue().deepCopy());
         }
+        if (hasVersion(body)) row.addProperty("marca", Query.longOf(old.get("marca"), 0) + 1);
         prepare(name, row, old);
         return row.deepCopy();
+    }
+
+    /**
+     * The stored copy of a record when an update carries an older version ("marca") than the
+     * stored one, i.e. the record changed on the server since the app read it; else null.
+     */
+    public synchronized JsonObject staleCopy(String name, long id, JsonObject body) {
+        JsonObject row = findLive(name, id);
+        if (row == null || !hasVersion(body)) return null;
+        return Query.longOf(body.get("marca"), 0) < Query.longOf(row.get("marca"), 0) ? row.deepCopy() : null;
+    }
+
+    private static boolean hasVersion(JsonObject body) {
+        return body.has("marca") && !body.get("marca").isJsonNull();
     }
 
     /** Removes a record and notes the deletion in the collection's history. */
@@ -321,6 +355,8 @@ public final class DataStore {
             if (v == null || !v.isJsonPrimitive() || !v.getAsJsonPrimitive().isString()) continue;
             String s = v.getAsString();
             if (s.isEmpty() || s.startsWith("media/") || s.startsWith("http://") || s.startsWith("https://")) continue;
+            // the app sends a data URL ("data:image/jpg;base64,...", FileUtils.encodeFileBase64)
+            if (s.startsWith("data:") && s.contains(";base64,")) s = s.substring(s.indexOf(";base64,") + 8);
             byte[] content;
             try {
                 content = Base64.getMimeDecoder().decode(s);

@@ -40,8 +40,10 @@ import java.util.concurrent.Executors;
  * "system_date"}}, {@code next} being the full address of the following page (or null), which the
  * app's ApiRepository follows (GET) or posts the same filters to (POST).
  * {@code POST auth} gives a token; every other request needs it in {@code Authorization}
- * ("Bearer &lt;token&gt;", as SessionManager sends it) or gets 401, except a file asked for with
- * the header {@code autenticacion: false}. {@code POST dispositivos/validar} is always refused.
+ * ("Bearer &lt;token&gt;", as SessionManager sends it) or gets 401, except a file ("media/..."):
+ * the app fetches those from a self-hosted server without its token (FileDownloadPresenter sends
+ * {@code autenticacion: false}, Glide's client has no interceptor). {@code POST dispositivos/validar}
+ * is always refused.
  */
 public final class SatServer {
 
@@ -215,8 +217,6 @@ public final class SatServer {
             return req.method.equals("POST") ? login(req) : error(405, "Método no permitido");
         }
         if (path.startsWith("media/")) {
-            boolean noAuth = "false".equalsIgnoreCase(req.ex.getRequestHeaders().getFirst("autenticacion"));
-            if (!noAuth && user(req) == null) return error(401, "Token no válido o caducado");
             byte[] content = store.file(path);
             return content == null ? error(404, "Fichero no encontrado") : new Reply(200, null, content, store.fileType(path));
         }
@@ -286,8 +286,17 @@ public final class SatServer {
                 }
                 case "PUT":
                 case "PATCH": {
-                    JsonObject r = store.update(name, id, bodyObject(req));
-                    return r == null ? error(404, "No encontrado") : new Reply(200, r);
+                    synchronized (store) {
+                        JsonObject stale = store.staleCopy(name, id, bodyObject(req));
+                        if (stale != null) {
+                            // a conflict: the app reads the server's copy under "objeto" (DocumentLoader2)
+                            JsonObject o = error(409, "El registro ha cambiado en el servidor").json.getAsJsonObject();
+                            o.add("objeto", stale);
+                            return new Reply(409, o);
+                        }
+                        JsonObject r = store.update(name, id, bodyObject(req));
+                        return r == null ? error(404, "No encontrado") : new Reply(200, r);
+                    }
                 }
                 case "DELETE":
                     return store.delete(name, id) ? new Reply(204, null) : error(404, "No encontrado");

@@ -100,39 +100,11 @@ public class FamiliaRMRealmProxy extends Customer implements RealmObjectProxy, n
     @Override
     public String realmGet$phone() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().getString(columnInfo.codigoIndex);
-    }
-
-    @Override
-    public void setPhone(String value) {
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
-                return;
-            }
-            final Row row = proxyState.getRow$realm();
-            if (value == null) {
-                row.getTable().setNull(columnInfo.codigoIndex, row.getIndex(), true);
-            } else {
-                row.getTable().setString(columnInfo.codigoIndex, row.getIndex(), value, true);
-            }
-            return;
-        }
-        proxyState.getRealm$realm().checkIfValid();
-        if (value == null) {
-            proxyState.getRow$realm().setNull(columnInfo.codigoIndex);
-            return;
-        }
-        proxyState.getRow$realm().setString(columnInfo.codigoIndex, value);
-    }
-
-    @Override
-    public String realmGet$name() {
-        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.nombreIndex);
     }
 
     @Override
-    public void setName(String value) {
+    public void setPhone(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -151,6 +123,34 @@ public class FamiliaRMRealmProxy extends Customer implements RealmObjectProxy, n
             return;
         }
         proxyState.getRow$realm().setString(columnInfo.nombreIndex, value);
+    }
+
+    @Override
+    public String realmGet$name() {
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.codigoIndex);
+    }
+
+    @Override
+    public void setName(String value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            final Row row = proxyState.getRow$realm();
+            if (value == null) {
+                row.getTable().setNull(columnInfo.codigoIndex, row.getIndex(), true);
+            } else {
+                row.getTable().setString(columnInfo.codigoIndex, row.getIndex(), value, true);
+            }
+            return;
+        }
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.codigoIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.codigoIndex, value);
     }
 
     @Override
@@ -285,8 +285,8 @@ public class FamiliaRMRealmProxy extends Customer implements RealmObjectProxy, n
         }
         OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(Customer.class), columnInfo.maxColumnIndex, flags);
         builder.addInteger(columnInfo.idIndex, object.realmGet$createdAt());
-        builder.addString(columnInfo.codigoIndex, object.realmGet$phone());
-        builder.addString(columnInfo.nombreIndex, object.realmGet$name());
+        builder.addString(columnInfo.nombreIndex, object.realmGet$phone());
+        builder.addString(columnInfo.codigoIndex, object.realmGet$name());
         builder.addInteger(columnInfo.marcaIndex, object.realmGet$rank());
         FamiliaRMRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(object, realmObjectCopy);
@@ -308,8 +308,8 @@ public class FamiliaRMRealmProxy extends Customer implements RealmObjectProxy, n
     static Customer update(Realm realm, FamiliaRMColumnInfo columnInfo, Customer realmObject, Customer newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(Customer.class), columnInfo.maxColumnIndex, flags);
         builder.addInteger(columnInfo.idIndex, newObject.realmGet$createdAt());
-        builder.addString(columnInfo.codigoIndex, newObject.realmGet$phone());
-        builder.addString(columnInfo.nombreIndex, newObject.realmGet$name());
+        builder.addString(columnInfo.nombreIndex, newObject.realmGet$phone());
+        builder.addString(columnInfo.codigoIndex, newObject.realmGet$name());
         builder.addInteger(columnInfo.marcaIndex, newObject.realmGet$rank());
 
         Place imagenObj = newObject.realmGet$location();
@@ -330,8 +330,8 @@ public class FamiliaRMRealmProxy extends Customer implements RealmObjectProxy, n
         }
         StringBuilder stringBuilder = new StringBuilder("FamiliaRM = proxy[");
         stringBuilder.append("{id:").append(realmGet$createdAt()).append("}");
-        stringBuilder.append(",{codigo:").append(realmGet$phone() != null ? realmGet$phone() : "null").append("}");
-        stringBuilder.append(",{nombre:").append(realmGet$name() != null ? realmGet$name() : "null").append("}");
+        stringBuilder.append(",{nombre:").append(realmGet$phone() != null ? realmGet$phone() : "null").append("}");
+        stringBuilder.append(",{codigo:").append(realmGet$name() != null ? realmGet$name() : "null").append("}");
         stringBuilder.append(",{marca:").append(realmGet$rank()).append("}");
         stringBuilder.append(",{imagen:").append(realmGet$location() != null ? "RecursoRM" : "null").append("}");
         stringBuilder.append("]");

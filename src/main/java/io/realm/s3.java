@@ -305,7 +305,7 @@ public class s3 extends Project implements RealmObjectProxy, t3 {
     }
 
     @Override
-    public void setName(String value) {
+    public void setTitle(String value) {
         if (i.g()) {
             if (!i.c()) {
                 return;
@@ -351,7 +351,7 @@ public class s3 extends Project implements RealmObjectProxy, t3 {
     }
 
     @Override
-    public void setTitle(String value) {
+    public void setName(String value) {
         if (i.g()) {
             if (!i.c()) {
                 return;

@@ -5,11 +5,15 @@
  * net.taldatix.satmovil.view.base.widgets.MaterialEditText, which extends it: an AndroidX
  * AppCompatEditText that runs validators (the first failing one's message is shown with setError,
  * and cleared when all pass), can validate on every change of the text, and can show a floating
- * label (the floating label text, or else the hint) above the text once there is text.
+ * label (the floating label text, or else the hint) above the text once there is text. The library's
+ * XML attributes met_floatingLabel and met_floatingLabelText are read as the library reads them, from
+ * the view's attributes or its style (the attributes are declared in the app's res/values/attrs.xml,
+ * where the library's own resources would be merged).
  */
 package com.rengwuxian.materialedittext;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.Editable;
@@ -54,6 +58,21 @@ public class MaterialEditText extends AppCompatEditText {
                 if (autoValidate) validate();
             }
         });
+        int label = attr(context, "met_floatingLabel");
+        int labelText = attr(context, "met_floatingLabelText");
+        if (label != 0 && labelText != 0) {
+            // obtainStyledAttributes wants the ids in ascending order
+            int[] attrIds = {Math.min(label, labelText), Math.max(label, labelText)};
+            TypedArray a = context.obtainStyledAttributes(attrs, attrIds, androidx.appcompat.R.attr.editTextStyle, 0);
+            floatingLabelText = a.getText(label < labelText ? 1 : 0);
+            int mode = a.getInt(label < labelText ? 0 : 1, FLOATING_LABEL_NONE);
+            a.recycle();
+            if (mode != FLOATING_LABEL_NONE) setFloatingLabel(mode);
+        }
+    }
+
+    private static int attr(Context context, String name) {
+        return context.getResources().getIdentifier(name, "attr", context.getPackageName());
     }
 
     public MaterialEditText addValidator(METValidator validator) {

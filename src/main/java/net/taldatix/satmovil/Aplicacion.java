@@ -73,7 +73,7 @@ public class Aplicacion extends Application {
         // Realm is initialized before the cart and sync repositories are first obtained from
         // ServiceProvider.
         RealmInitializer.initRealm(this);
-        ServiceProvider.getCartRepository(this);
+        ServiceProvider.getCartRepository(this).startListening(this);
         ServiceProvider.getSyncRepository(this);
     }
 

@@ -14,7 +14,7 @@ import satserver.SatServer;
  */
 public class LaunchedAplicacion extends Aplicacion {
 
-    static SatServer server;
+    public static SatServer server;
 
     @Override
     public void onCreate() {
@@ -29,6 +29,12 @@ public class LaunchedAplicacion extends Aplicacion {
                 .putInt("entorno", net.taldatix.satmovil.utils.ServerType.GOTELGEST.ordinal())
                 .putString("url", server.getBaseUrl())
                 .commit();
+        // a device always has one; the interceptor sends it as the idDispositivo header
+        android.provider.Settings.Secure.putString(getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "robolectric-device");
+        // library state that lives for the whole JVM (EventBus's default bus, ButterKnife's click debouncer)
+        AppTestSupport.resetLibraryStatics();
         super.onCreate();
+        // a fresh install: the Realm stand-in and the server stand-in live for the whole JVM
+        AppTestSupport.freshInstall();
     }
 }

@@ -16,15 +16,20 @@ import net.taldatix.satmovil.di.module.ProvideMainThreadSchedulerFactory;
 /**
  * The application component, as Dagger generates it from AppModule: every binding is built anew
  * on each request from the tree's own factories and module providers, except the notification
- * dispatcher, whose queue must outlive the call that fills it. The same class serves as the
- * InjectorFactory of the activity and fragment injectors, whose presenters come from
- * ActivityModule and FragmentModule. Aplicacion builds one for the whole application; the base
- * activities and fragments build one per screen from the same module.
+ * dispatcher, whose queue must outlive the call that fills it, the session and the printer
+ * controller. The same class serves as the InjectorFactory of the activity and fragment
+ * injectors, whose presenters come from ActivityModule and FragmentModule. Aplicacion builds one
+ * for the whole application; the base activities and fragments build one per screen from the same
+ * module.
  */
 public final class AppComponentImpl implements AppComponent, InjectorFactory {
   private final AppModule appModule;
 
   private volatile net.taldatix.satmovil.notifications.NotificationDispatcher notificationDispatcher;
+
+  private volatile net.taldatix.satmovil.session.SessionManager sessionManager;
+
+  private volatile net.taldatix.satmovil.b.a.presenters.printer.PrinterPresenter printerPresenter;
 
   private AppComponentImpl(Builder builder) {
     this.appModule = builder.appModule;
@@ -236,9 +241,24 @@ public final class AppComponentImpl implements AppComponent, InjectorFactory {
     return getUserLoader();
   }
 
+  /**
+   * The session (user, token, company) is one for the whole application, as a @Singleton binding
+   * is: the per-screen components hand out the application component's.
+   */
   @Override
   public net.taldatix.satmovil.session.SessionManager getSessionManager() {
-    return net.taldatix.satmovil.session.SessionManagerFactory.provideSessionManager(getContext(), getEmptyProfileView(), getStatusView());
+    AppComponent application = net.taldatix.satmovil.Aplicacion.from(getContext()).getAppComponent();
+    if (application != this) {
+      return application.getSessionManager();
+    }
+    if (sessionManager == null) {
+      synchronized (this) {
+        if (sessionManager == null) {
+          sessionManager = net.taldatix.satmovil.session.SessionManagerFactory.provideSessionManager(getContext(), getEmptyProfileView(), getStatusView());
+        }
+      }
+    }
+    return sessionManager;
   }
 
   private net.taldatix.satmovil.usecase.FileDownloadPresenter getFileDownloadPresenter() {
@@ -1236,9 +1256,25 @@ public final class AppComponentImpl implements AppComponent, InjectorFactory {
     return net.taldatix.satmovil.b.a.presenters.printer.PrinterPresenterFactory.newPresenter(getContext(), getSessionManager(), getAlertView(), getFlagView(), getWorkSaveCallback(), getDocumentSaveCallback());
   }
 
+  /**
+   * The printer controller is one for the whole application, as a @Singleton binding is: it holds
+   * the print queue and listens on the EventBus, so a second one would print every job twice, and
+   * the printer screen's driver change must reset the one that prints.
+   */
   @Override
   public net.taldatix.satmovil.hardware.PrinterStateStore getPrinterStore() {
-    return getPrinterPresenter();
+    AppComponent application = net.taldatix.satmovil.Aplicacion.from(getContext()).getAppComponent();
+    if (application != this) {
+      return application.getPrinterStore();
+    }
+    if (printerPresenter == null) {
+      synchronized (this) {
+        if (printerPresenter == null) {
+          printerPresenter = getPrinterPresenter();
+        }
+      }
+    }
+    return printerPresenter;
   }
 
   private net.taldatix.satmovil.printer.presenter.PrinterAssociationPresenter getPrinterAssociationPresenter() {

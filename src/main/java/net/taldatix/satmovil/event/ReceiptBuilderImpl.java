@@ -135,7 +135,7 @@ public class ReceiptBuilderImpl implements ReceiptBuilder {
         // DESCRIPCIÓN DE LA AVERÍA
         data.addProperty("texto_averia", StringUtils.formatString(R.string.text_descripcion_averia) + ": ");
         if (ModelUtils.isMarked(workOrder.getAveria())) {
-            data.addProperty("averia", workOrder.getAveria().getDescripcion());
+            data.addProperty("averia", workOrder.getAveria().getNombre());
         }
         if (StringUtils.isNotBlank(workOrder.getDescripcionAveria())) {
             data.addProperty("descripcion_averia", workOrder.getDescripcionAveria());
@@ -144,7 +144,7 @@ public class ReceiptBuilderImpl implements ReceiptBuilder {
         // TRABAJO REALIZADO
         data.addProperty("texto_trabajo", StringUtils.formatString(R.string.text_trabajo_realizado) + ": ");
         if (ModelUtils.isMarked(workOrder.getTrabajo())) {
-            data.addProperty("trabajo", workOrder.getTrabajo().getDescripcion());
+            data.addProperty("trabajo", workOrder.getTrabajo().getNombre());
         }
         if (StringUtils.isNotBlank(workOrder.getDescripcionTrabajo())) {
             data.addProperty("descripcion_trabajo", workOrder.getDescripcionTrabajo());
@@ -246,7 +246,7 @@ public class ReceiptBuilderImpl implements ReceiptBuilder {
         // TRABAJO REALIZADO
         data.addProperty("texto_trabajo", StringUtils.formatString(R.string.text_trabajo_realizado));
         if (ModelUtils.isMarked(workOrder.getTrabajo())) {
-            data.addProperty("trabajo", workOrder.getTrabajo().getDescripcion());
+            data.addProperty("trabajo", workOrder.getTrabajo().getNombre());
         }
         if (StringUtils.isNotBlank(workOrder.getDescripcionTrabajo())) {
             data.addProperty("descripcion_trabajo", workOrder.getDescripcionTrabajo());

@@ -19,7 +19,7 @@ public class Config extends RealmObject implements net_taldatix_satmovil_data_lo
     private int limit;
 
     public void updateCode(String code) {
-        setCode(code);
+        setName(code);
     }
 
     /**
@@ -34,7 +34,7 @@ public class Config extends RealmObject implements net_taldatix_satmovil_data_lo
     }
 
     public String getName() {
-        return getCodigo();
+        return getNombre();
     }
 
     public int getAttempts() {
@@ -42,7 +42,7 @@ public class Config extends RealmObject implements net_taldatix_satmovil_data_lo
     }
 
     public String getCode() {
-        return getNombre();
+        return getCodigo();
     }
 
     public int getRetries() {
@@ -65,7 +65,7 @@ public class Config extends RealmObject implements net_taldatix_satmovil_data_lo
     }
 
     public void updateName(String name) {
-        setName(name);
+        setCode(name);
     }
 
     public void updateTimestamp(long timestamp) {

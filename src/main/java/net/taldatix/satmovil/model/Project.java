@@ -21,7 +21,7 @@ public class Project extends RealmObject implements t3 {
      * Reads go through the realmGet$ accessors so a managed proxy can return stored values.
      */
     public String getName() {
-        return d();
+        return c();
     }
 
     public int getPriority() {
@@ -29,7 +29,7 @@ public class Project extends RealmObject implements t3 {
     }
 
     public String getTitle() {
-        return c();
+        return d();
     }
 
     public boolean isActive() {
@@ -128,12 +128,12 @@ public class Project extends RealmObject implements t3 {
     }
 
     @Override
-    public String c() {
+    public String d() {
         return title;
     }
 
     @Override
-    public String d() {
+    public String c() {
         return name;
     }
 

@@ -23,9 +23,9 @@ public class Route extends io.realm.RealmObject implements b2 {
 
     // Getters
     public String getName() { return d(); }
-    public int getRank() { return b(); }
+    public int getRank() { return h(); }
     public String getKind() { return c(); }
-    public int getLevel() { return h(); }
+    public int getLevel() { return b(); }
     /**
      * Defaults to false until setActive runs.
      */
@@ -49,7 +49,7 @@ public class Route extends io.realm.RealmObject implements b2 {
     }
 
     public void setRank(int rank) {
-        assignRank(rank);
+        assignLevel(rank);
     }
 
     public void setKind(String kind) {
@@ -57,7 +57,7 @@ public class Route extends io.realm.RealmObject implements b2 {
     }
 
     public void setLevel(int level) {
-        assignLevel(level);
+        assignRank(level);
     }
 
     // Realm accessors

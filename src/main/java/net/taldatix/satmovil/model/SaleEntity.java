@@ -112,11 +112,11 @@ public class SaleEntity extends RealmObject
 	}
 
 	public Date fetchUpdatedAt() {
-		return E();
+		return l();
 	}
 
 	public int fetchPriority() {
-		return Q();
+		return b();
 	}
 
 	public long fetchClientId() {
@@ -149,19 +149,19 @@ public class SaleEntity extends RealmObject
 	}
 
 	public String fetchName() {
-		return n();
-	}
-
-	public String fetchShortName() {
 		return d2();
 	}
 
+	public String fetchShortName() {
+		return S2();
+	}
+
 	public void setAddress(String address) {
-		h4(address);
+		m4(address);
 	}
 
 	public String fetchAddress() {
-		return p();
+		return o();
 	}
 
 	public void setAccount(Account account) {
@@ -169,23 +169,23 @@ public class SaleEntity extends RealmObject
 	}
 
 	public void setName(String name) {
-		D4(name);
+		N4(name);
 	}
 
 	public String fetchCode() {
-		return F0();
+		return T2();
 	}
 
 	public String fetchNotes() {
-		return Z1();
+		return g();
 	}
 
 	public int fetchQuantity() {
-		return b();
+		return Q();
 	}
 
 	public String fetchStatus() {
-		return b2();
+		return X();
 	}
 
 	public void setConfig(Config config) {
@@ -197,7 +197,7 @@ public class SaleEntity extends RealmObject
 	}
 
 	public void setCode(String code) {
-		P4(code);
+		n4(code);
 	}
 
 	public void setSaleId(long saleId) {
@@ -213,15 +213,15 @@ public class SaleEntity extends RealmObject
 	}
 
 	public Date fetchStartDate() {
-		return l();
+		return E();
 	}
 
 	public void setExpiresAt(Date expiresAt) {
-		w4(expiresAt);
+		v4(expiresAt);
 	}
 
 	public void setUrgent(boolean urgent) {
-		C4(urgent);
+		M4(urgent);
 	}
 
 	public double fetchDiscount() {
@@ -237,11 +237,11 @@ public class SaleEntity extends RealmObject
 	}
 
 	public String fetchPhone() {
-		return y1();
+		return x0();
 	}
 
 	public Date fetchIssuedAt() {
-		return C();
+		return m();
 	}
 
 	public void setClient(ClientEntity client) {
@@ -249,15 +249,15 @@ public class SaleEntity extends RealmObject
 	}
 
 	public void setActive(boolean active) {
-		M4(active);
+		C4(active);
 	}
 
 	public void setNotes(String notes) {
-		a5(notes);
+		L4(notes);
 	}
 
 	public void setShortCode(String shortCode) {
-		L4(shortCode);
+		X4(shortCode);
 	}
 
 	public void setOrder(Order order) {
@@ -265,11 +265,11 @@ public class SaleEntity extends RealmObject
 	}
 
 	public void setSerial(String serial) {
-		m4(serial);
+		I4(serial);
 	}
 
 	public void setShortName(String shortName) {
-		N4(shortName);
+		f4(shortName);
 	}
 
 	public Account fetchAccount() {
@@ -277,43 +277,43 @@ public class SaleEntity extends RealmObject
 	}
 
 	public void setExtra(String extra) {
-		k4(extra);
+		j4(extra);
 	}
 
 	public void setType(String type) {
-		p4(type);
+		k4(type);
 	}
 
 	public void setCity(String city) {
-		o4(city);
+		D4(city);
 	}
 
 	public void setSku(String sku) {
-		j4(sku);
+		V4(sku);
 	}
 
 	public void setStartDate(Date startDate) {
-		u4(startDate);
+		t4(startDate);
 	}
 
 	public String fetchExtra() {
-		return a1();
+		return t1();
 	}
 
 	public void setIssuedAt(Date issuedAt) {
-		s4(issuedAt);
+		r4(issuedAt);
 	}
 
 	public void setClosedAt(Date closedAt) {
-		v4(closedAt);
+		s4(closedAt);
 	}
 
 	public void setUpdatedAt(Date updatedAt) {
-		t4(updatedAt);
+		u4(updatedAt);
 	}
 
 	public void setCreatedAt(Date createdAt) {
-		r4(createdAt);
+		w4(createdAt);
 	}
 
 	public Date fetchDueAt() {
@@ -321,11 +321,11 @@ public class SaleEntity extends RealmObject
 	}
 
 	public String fetchSku() {
-		return t1();
+		return b2();
 	}
 
 	public String fetchType() {
-		return X();
+		return a1();
 	}
 
 	public void setDueAt(Date dueAt) {
@@ -337,7 +337,7 @@ public class SaleEntity extends RealmObject
 	}
 
 	public void setPriority(int priority) {
-		K4(priority);
+		F4(priority);
 	}
 
 	/**
@@ -360,19 +360,19 @@ public class SaleEntity extends RealmObject
 	}
 
 	public Date fetchClosedAt() {
-		return i0();
+		return C();
 	}
 
 	public void setQuantity(int quantity) {
-		F4(quantity);
+		K4(quantity);
 	}
 
 	public String fetchCity() {
-		return a3();
+		return n();
 	}
 
 	public Date fetchCreatedAt() {
-		return m();
+		return V2();
 	}
 
 	public Config fetchConfig() {
@@ -380,35 +380,35 @@ public class SaleEntity extends RealmObject
 	}
 
 	public Date fetchExpiresAt() {
-		return V2();
+		return i0();
 	}
 
 	public void setEmail(String email) {
-		H4(email);
+		o4(email);
 	}
 
 	public String fetchShortCode() {
-		return g();
+		return y1();
 	}
 
 	public String fetchReference() {
-		return S2();
+		return F0();
 	}
 
 	public String fetchEmail() {
-		return X1();
+		return a3();
 	}
 
 	public void setPhone(String phone) {
-		X4(phone);
+		W4(phone);
 	}
 
 	public void setComments(String comments) {
-		I4(comments);
+		J4(comments);
 	}
 
 	public String fetchComments() {
-		return N0();
+		return H2();
 	}
 
 	public Session fetchSession() {
@@ -424,11 +424,11 @@ public class SaleEntity extends RealmObject
 	}
 
 	public void setAlias(String alias) {
-		J4(alias);
+		H4(alias);
 	}
 
 	public String fetchAlias() {
-		return H2();
+		return X1();
 	}
 
 	public void setCounter(Counter counter) {
@@ -464,15 +464,15 @@ public class SaleEntity extends RealmObject
 	}
 
 	public void setStatus(String status) {
-		V4(status);
+		p4(status);
 	}
 
 	public void setZipCode(String zipCode) {
-		W4(zipCode);
+		h4(zipCode);
 	}
 
 	public String fetchZipCode() {
-		return x0();
+		return p();
 	}
 
 	public void setVehicle(Vehicle vehicle) {
@@ -492,15 +492,15 @@ public class SaleEntity extends RealmObject
 	}
 
 	public boolean fetchUrgent() {
-		return N();
+		return Z0();
 	}
 
 	public void setReference(String reference) {
-		f4(reference);
+		P4(reference);
 	}
 
 	public boolean fetchActive() {
-		return Z0();
+		return N();
 	}
 
 	public void setDevice(Contact2 device) {
@@ -512,11 +512,11 @@ public class SaleEntity extends RealmObject
 	}
 
 	public String fetchSerial() {
-		return o();
+		return N0();
 	}
 
 	public void setLabel(String label) {
-		n4(label);
+		a5(label);
 	}
 
 	/**
@@ -699,7 +699,7 @@ public class SaleEntity extends RealmObject
 	 * order in the file.
 	 */
 	public String fetchLabel() {
-		return T2();
+		return Z1();
 	}
 
 	public void a5(String notes) {

@@ -65,7 +65,7 @@ public class Shipment extends RealmObject implements ShipmentRMInterface {
     }
 
     public void setQuantity(int quantity) {
-        this.assignQuantity(quantity);
+        this.assignPriority(quantity);
     }
 
     public void setCarrier(UbicacionRM carrier) {
@@ -109,7 +109,7 @@ public class Shipment extends RealmObject implements ShipmentRMInterface {
     }
 
     public void setPriority(int priority) {
-        this.assignPriority(priority);
+        this.assignQuantity(priority);
     }
 
     public ProductoRM getOrigin() {
@@ -129,7 +129,7 @@ public class Shipment extends RealmObject implements ShipmentRMInterface {
     }
 
     public int getQuantity() {
-        return getMarca();
+        return getTipo();
     }
 
     public String getName() {
@@ -156,7 +156,7 @@ public class Shipment extends RealmObject implements ShipmentRMInterface {
     }
 
     public int getPriority() {
-        return getTipo();
+        return getMarca();
     }
 
     public UbicacionRM getCarrier() {

@@ -35,7 +35,7 @@ public class Trip2 extends RealmObject implements net_taldatix_satmovil_data_loc
     private Profile driver;
 
     public String getLabel() {
-        return b0();
+        return r();
     }
 
     public UbicacionRM getVehicle() {
@@ -47,11 +47,11 @@ public class Trip2 extends RealmObject implements net_taldatix_satmovil_data_loc
     }
 
     public void updateAlias(String alias) {
-        T3(alias);
+        D3(alias);
     }
 
     public void updateReference(String reference) {
-        D3(reference);
+        E3(reference);
     }
 
     public void updateKind(Route kind) {
@@ -63,7 +63,7 @@ public class Trip2 extends RealmObject implements net_taldatix_satmovil_data_loc
     }
 
     public void updateDescription(String description) {
-        E3(description);
+        H3(description);
     }
 
     public void updateOrigin(Place origin) {
@@ -75,7 +75,7 @@ public class Trip2 extends RealmObject implements net_taldatix_satmovil_data_loc
     }
 
     public void updateNotes(String notes) {
-        H3(notes);
+        K3(notes);
     }
 
     public void updateCode(String code) {
@@ -117,7 +117,7 @@ public class Trip2 extends RealmObject implements net_taldatix_satmovil_data_loc
     }
 
     public String getAlias() {
-        return r();
+        return p();
     }
 
     public void updateContact(Tag contact) {
@@ -125,7 +125,7 @@ public class Trip2 extends RealmObject implements net_taldatix_satmovil_data_loc
     }
 
     public String getReference() {
-        return p();
+        return o();
     }
 
     public void updateDriver(Profile driver) {
@@ -137,11 +137,11 @@ public class Trip2 extends RealmObject implements net_taldatix_satmovil_data_loc
     }
 
     public void updateLabel(String label) {
-        K3(label);
+        T3(label);
     }
 
     public String getDescription() {
-        return o();
+        return n();
     }
 
     public void updateVehicle(UbicacionRM vehicle) {
@@ -157,7 +157,7 @@ public class Trip2 extends RealmObject implements net_taldatix_satmovil_data_loc
     }
 
     public String getNotes() {
-        return n();
+        return b0();
     }
 
     public String getCode() {

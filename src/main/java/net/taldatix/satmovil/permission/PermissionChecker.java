@@ -28,11 +28,11 @@ public class PermissionChecker implements PermissionCheck {
     private boolean matchesPermission(List<String> permisos, String permiso) {
         // Definir si el permiso esta activo
         if (permisos == null) return false;
-        // A name starting with "!" is a negated permission: it is granted when that exact string
-        // is absent from the list.
+        // A name starting with "!" is a negated permission: it is granted when the name after the
+        // "!" is absent from the list.
         if (permiso.indexOf('!') == 0) {
             // Validar el permiso si es con !
-            return !permisos.contains(permiso);
+            return !permisos.contains(permiso.substring(1));
         } else {
             return permisos.contains(permiso);
         }

@@ -43,7 +43,11 @@ public class ExpenseSendTask extends AbstractSync {
             // Records with idApi 0 have never been accepted remotely. These are the only ones
             // sent.
             List gastos = (List) this.repositorio.findAllByFieldSync("idApi__=long__0");
-            List despues = (List) this.repositorioRemoto.saveAll(gastos);
+            // The server takes one expense per request (FuelExpenseConverter.fetchByBody).
+            List despues = new ArrayList();
+            for (Object gasto : gastos) {
+                despues.add(this.repositorioRemoto.save((net.taldatix.satmovil.domain.model.Entity) gasto));
+            }
             // The server results are saved locally, so sent records carry their remote ids and are
             // not picked up again by the idApi 0 query.
             this.repositorio.saveAll(despues);

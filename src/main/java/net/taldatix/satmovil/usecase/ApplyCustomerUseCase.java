@@ -59,7 +59,7 @@ public class ApplyCustomerUseCase extends BaseTask<Boolean> implements ReadMarkV
                 if (isMarked(expense)) {
                     // The hint is shown only when the expense has an image, using the image path.
                     if (isMarked(expense.getImagen())) {
-                        customerStore.showHint(expense.getImagen().getPath());
+                        customerStore.showHint(expense.getImagen().getDisplayName());
                         customerStore.getValue();
                     }
 

@@ -41,8 +41,8 @@ public class DocumentLoader extends BaseTask<ArticleLine> implements DocumentCal
 
     @Override
     public Observable<ArticleLine> getObservable() {
-        // the api id takes precedence over the local id
-        if (apiId != 0) return repository.findByLongFieldAsync("idApi", apiId);
+        // the api id takes precedence over the local id; an article is stored under its api id
+        if (apiId != 0) return repository.findByLongFieldAsync("id", apiId);
         else return repository.findByIdAsync(localId);
     }
 }

@@ -69,7 +69,7 @@ public class ItemsSaveLoader extends BaseTask<Boolean> implements LoaderContract
                     for (LineaArticulo item : items) {
                         // Each item's image text is passed in and then read back, in that order,
                         // for every item.
-                        itemSource.showHint(item.getImagen().getPath());
+                        itemSource.showHint(item.getImagen().getDisplayName());
                         itemSource.getValue();
                         // The result of this check is not used.
                         repository.existsById(item.getId());

@@ -100,7 +100,7 @@ public class MergeWorkOrderUseCase extends BaseTask<Intervention> implements Sta
                     // The stored signature content is reused only for a local signature with the
                     // same name as the stored one.
                     if (isMarked(order.getFirma()) && order.getFirma().isLocal() &&
-                            isMarked(existingOrder.getFirma()) && order.getFirma().getName().equals(existingOrder.getFirma().getName())) {
+                            isMarked(existingOrder.getFirma()) && order.getFirma().getPath().equals(existingOrder.getFirma().getPath())) {
                         order.getFirma().setDisplayName(existingOrder.getFirma().getDisplayName());
                     }
 

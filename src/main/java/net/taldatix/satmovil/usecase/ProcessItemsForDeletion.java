@@ -66,7 +66,7 @@ public class ProcessItemsForDeletion extends BaseTask<Boolean> implements EntryO
                     for (Measurement b : lineas) {
                         // Only marked images send their text to showHint.
                         if (ModelUtils.isMarked(b.getImage())) {
-                            itemsRepo.showHint(b.getImage().getPath());
+                            itemsRepo.showHint(b.getImage().getDisplayName());
                             itemsRepo.getValue();
                         }
                         // The lookup runs for every line, whether its image is marked or not.

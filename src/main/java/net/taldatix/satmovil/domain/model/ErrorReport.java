@@ -11,9 +11,9 @@ import net.taldatix.satmovil.utils.TransferAction;
 
 /**
  * El registro de un error de sincronización: la entidad (endpoint), el paso de la sincronización
- * (origin), la operación (severityCode), el mensaje (context), el mensaje de error del servidor
- * (errorMessage), los identificadores local (elapsed) y remoto (retryAfter) del registro que falló
- * y el código HTTP (attempt).
+ * (origin), la operación (severityCode), el mensaje (context), la respuesta de error del servidor
+ * (errorMessage: en un conflicto lleva su copia bajo "objeto"), los identificadores local
+ * (elapsed) y remoto (retryAfter) del registro que falló y el código HTTP (attempt).
  */
 public class ErrorReport extends Entity implements Identificado {
     private String uuid;
@@ -38,7 +38,7 @@ public class ErrorReport extends Entity implements Identificado {
         this.severityCode = operacion.ordinal();
         this.timestamp = now();
         this.context = context;
-        this.errorMessage = e instanceof HttpException ? ((HttpException) e).getErrorMessage() : e.getMessage();
+        this.errorMessage = e instanceof HttpException ? ((HttpException) e).getDetail() : e.getMessage();
         this.elapsed = elapsed;
         this.retryAfter = retryAfter;
         this.attempt = attempt;

@@ -510,7 +510,7 @@ public class WorkOrder extends Entity implements Schedulable, Cloneable, Geoloca
 
   @Override
   public double getLatitud() {
-    return latitud;
+    return longitud;
   }
 
   public int getNumber() {
@@ -523,7 +523,7 @@ public class WorkOrder extends Entity implements Schedulable, Cloneable, Geoloca
 
   @Override
   public double getLongitud() {
-    return longitud;
+    return latitud;
   }
 
   public String getObservations() {

@@ -29,10 +29,10 @@ public class RevisionPresenter extends BasePresenter<SelectionView<WorkOrder2, R
   }
 
   /**
-   * Marks every measurement as valid, but only when the work order is not locked.
+   * Marks every measurement as valid, but only when the work order is no longer open.
    */
   private void clearRevisionFlags() {
-    if (intervention.isLocked()) {
+    if (intervention.isOpen()) {
       return;
     }
     for (Revision i : revisions) {
@@ -43,11 +43,11 @@ public class RevisionPresenter extends BasePresenter<SelectionView<WorkOrder2, R
   }
 
   /**
-   * Works only on locked orders that have revisions. A pending item is any measurement that is
+   * Works only on open orders that have revisions. A pending item is any measurement that is
    * unmarked or invalid, and the search stops at the first one.
    */
   private void updateHasChanges() {
-    if (!intervention.isLocked()) {
+    if (!intervention.isOpen()) {
       return;
     }
     if (!intervention.hasCount()) {
@@ -135,8 +135,8 @@ public class RevisionPresenter extends BasePresenter<SelectionView<WorkOrder2, R
 
   @Override
   public void reloadRevisions() {
-    // Reloads only when revisions were loaded once and the order is locked.
-    if (revisions != null && intervention.isLocked()) {
+    // Reloads only when revisions were loaded once and the order is open.
+    if (revisions != null && intervention.isOpen()) {
       rowListCallback.subscribe(new RevisionLoadObserver());
     }
   }

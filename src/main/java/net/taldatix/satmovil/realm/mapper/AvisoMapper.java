@@ -235,8 +235,8 @@ public class AvisoMapper extends BaseRmMapper implements IdResolver<SaleEntity> 
         entity.setCity(aviso.getLocality());
         entity.setCategory((Category) provinciaMapper.toData(aviso.getProvince()));
         entity.setZipCode(aviso.getPostalCode());
-        entity.setTotal(aviso.getLatitud());
-        entity.setDiscount(aviso.getLongitud());
+        entity.setTotal(aviso.getLongitud());
+        entity.setDiscount(aviso.getLatitud());
 
         entity.setDevice((Contact2) direccionMapper.toData(aviso.getAssignedPlan()));
 

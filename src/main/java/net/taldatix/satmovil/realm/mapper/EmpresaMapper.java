@@ -187,7 +187,7 @@ public class EmpresaMapper extends BaseRmMapper {
             e.setAssignee((ScheduleSettings) formaPagoMapper.toDomain(eo.getKind()));
             e.setLocation((InspectionSheet) lineaMapper.toDomain(eo.getSchedule()));
             e.setStatusCode(eo.getCount());
-            e.setTags(eo.getTags());
+            e.setTags(eo.getTagList());
             e.setCode(eo.getNotes());
             e.setTitle(eo.getReference());
             e.setNotes(eo.getDescription());

@@ -74,6 +74,8 @@ public class LineaRevisionIntervencionMapper extends BaseRmMapper {
         x.setLongitude(eo.getValorMedido());
         // The state row is found by id in this Realm, so it must be stored beforehand.
         x.setRoute((Delivery) findByIdOrLog(cme, EstadoRevisionMapper.modelClass(), eo.getIdEstado(), "EstadoRevisionRM"));
+        // idEstado (endTime) is the state's id as its own column, which the state filter queries.
+        x.setEndTime(eo.getIdEstado());
         x.setNote(eo.getObservaciones());
         // The image URL is wrapped with toRealmText and stored as the device.
         x.setDevice(toRealmText(eo.getUrlImagen()));
@@ -113,6 +115,7 @@ public class LineaRevisionIntervencionMapper extends BaseRmMapper {
         x.setLatitude(eo.getTax());
         x.setLongitude(eo.getMeasuredValue());
         x.setRoute((Delivery) this.estadoRevisionMapper.toData(eo.getStatus()));
+        x.setEndTime(eo.getStatus() != null ? eo.getStatus().getId() : 0);
         x.setNote(eo.getNotes2());
         x.setDevice((Place) this.tipoMapper.toData(eo.getImage()));
         x.setStatus(eo.getStatusCode());

@@ -29,12 +29,12 @@ public class RevisionIntervencionMapper extends BaseRmMapper {
         Invoice output = new Invoice();
         // The server ids are used as the local ids too, as for the interventions they belong to.
         output.updateSequence(input.getId());
-        output.updateEstimate(input.getId());
+        output.updateModifiedAt(input.getId());
         output.updateCode(input.getCodigo());
         output.updateName(input.getNombre());
         output.updateTitle(input.getDescripcion());
-        output.updateCost(input.getRevision());
-        output.updateModifiedAt(input.getRevisionAviso());
+        output.updateEstimate(input.getRevision());
+        output.updateCost(input.getRevisionAviso());
         output.updateQuantity(input.getLinea());
         output.updateOpenedAt(input.getIntervencionId());
         output.updateClosedAt(input.getIntervencionId());
@@ -56,15 +56,15 @@ public class RevisionIntervencionMapper extends BaseRmMapper {
         Revision input = (Revision) entity;
         Invoice output = new Invoice();
         output.updateSequence(input.getId());
-        output.updateEstimate(input.getIdRemoto());
+        output.updateModifiedAt(input.getIdRemoto());
         output.updateCode(input.getCodigo());
         output.updateName(input.getNombre());
         output.updateTitle(input.getDescripcion());
-        output.updateCost(input.getIdEquipo());
-        output.updateModifiedAt(input.getIdCentro());
+        output.updateEstimate(input.getIdEquipo());
+        output.updateCost(input.getIdCentro());
         output.updateQuantity(input.getLinea());
-        output.updateOpenedAt(input.getIdPedido());
-        output.updateClosedAt(input.getIdTecnico());
+        output.updateOpenedAt(input.getIdTecnico());
+        output.updateClosedAt(input.getIdPedido());
         output.updateDate(input.getFechaModificacion());
         output.updateNotes(input.getNumeroSerie());
         output.updateReference(input.getObservaciones());
@@ -81,15 +81,15 @@ public class RevisionIntervencionMapper extends BaseRmMapper {
         // A null or invalid model gives an empty Revision, never null.
         if (input != null && ((RealmObject) realm).h3()) {
             output.setId(input.getSequence());
-            output.setIdRemoto(input.getEstimate());
+            output.setIdRemoto(input.getModifiedAt());
             output.setCodigo(input.getCode());
             output.setNombre(input.getName());
             output.setDescripcion(input.getTitle());
-            output.setIdEquipo(input.getCost());
-            output.setIdCentro(input.getModifiedAt());
+            output.setIdEquipo(input.getEstimate());
+            output.setIdCentro(input.getCost());
             output.setLinea(input.getQuantity());
-            output.setIdPedido(input.getOpenedAt());
-            output.setIdTecnico(input.getClosedAt());
+            output.setIdPedido(input.getClosedAt());
+            output.setIdTecnico(input.getOpenedAt());
             output.setDate(input.getDate3());
             output.setNumeroSerie(input.getNotes());
             output.setObservaciones(input.getReference());

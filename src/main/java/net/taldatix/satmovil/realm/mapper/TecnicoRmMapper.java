@@ -119,8 +119,8 @@ public class TecnicoRmMapper extends BaseRmMapper {
         target.setId(source.getLocalId());
         target.setVendor((Shipment) articuloMapper.toData(source.getZone()));
         target.setCategory((CategoriaRM) materialMapper.toData(source.getGroup()));
-        target.setSummary(source.getName());
-        target.setTitle(source.getDescription());
+        target.setSummary(source.getDescription());
+        target.setTitle(source.getName());
         target.setTotal(source.getDistance());
         target.setScore(source.getPriority());
         target.setDone(source.isEnabled());
@@ -143,8 +143,8 @@ public class TecnicoRmMapper extends BaseRmMapper {
             target.setLocalId(source.getId());
             target.setZone((ArticleLine) articuloMapper.toDomain(source.getVendor()));
             target.setGroup((PostalAddress) materialMapper.toDomain(source.getCategory()));
-            target.setName(source.getSummary());
-            target.setDescription(source.getTitle());
+            target.setName(source.getTitle());
+            target.setDescription(source.getSummary());
             target.setDistance(source.getTotal());
             target.setPriority(source.getScore());
             target.setEnabled(source.isDone());

@@ -155,8 +155,7 @@ public class AvisoActivity extends CoordinatorToolBarActivity<WorkOrder> impleme
         setFila(mSintomaLayout, R.string.text_sintoma, nombre(aviso.getSymptom()));
         setFila(mDescripcionLayout, R.string.text_descripcion_averia, texto(aviso.getSymptomDescription()));
 
-        setFila(mClienteLayout, R.string.text_cliente, ModelUtils.isMarked(aviso.getAssignedPlan())
-                ? aviso.getAssignedPlan().getNombre() : nombre(aviso.getClient()));
+        setFila(mClienteLayout, R.string.text_cliente, nombre(aviso.getClient()));
         setFila(mDireccionLayout, R.string.text_direccion, aviso.getFullAddress());
         if (ModelUtils.isMarked(aviso.getInstallation()))
             setFila(mInstalacionLayout, R.string.text_instalacion, aviso.getInstallation().getDisplayName());

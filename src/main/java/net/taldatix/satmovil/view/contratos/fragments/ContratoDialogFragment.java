@@ -163,8 +163,8 @@ public class ContratoDialogFragment extends CoordinatorScrollDialogFragment<Pedi
             viewsInitialized = true;
         }
 
-        fechaInicioText.setText(DateUtils.formatDateTime(contrato.getFechaEntrega()));
-        fechaFinText.setText(DateUtils.formatDateTime(contrato.getFechaInicio()));
+        fechaInicioText.setText(DateUtils.formatDateTime(contrato.getFechaInicio()));
+        fechaFinText.setText(DateUtils.formatDateTime(contrato.getFechaEntrega()));
         // getDiasEntrega is used as an index into the state names; a value outside the array's
         // range throws ArrayIndexOutOfBoundsException.
         estadoText.setText(getResources().getStringArray(R.array.estados_contrato)[contrato.getDiasEntrega()]);

@@ -84,9 +84,9 @@ public class DireccionActivity extends CoordinatorToolBarActivity<Customer> impl
         ((TextView) mTelefonosLayout.findViewById(R.id.text_material_right).findViewById(R.id.text_descripcion))
             .setText(StringUtils.orUndefined(direccion.getEmail(), this));
         ((TextView) mCoordenadasLayout.findViewById(R.id.text_material_left).findViewById(R.id.text_descripcion))
-            .setText(StringUtils.orUndefined(String.valueOf(direccion.getLongitud()), this));
-        ((TextView) mCoordenadasLayout.findViewById(R.id.text_material_right).findViewById(R.id.text_descripcion))
             .setText(StringUtils.orUndefined(String.valueOf(direccion.getLatitud()), this));
+        ((TextView) mCoordenadasLayout.findViewById(R.id.text_material_right).findViewById(R.id.text_descripcion))
+            .setText(StringUtils.orUndefined(String.valueOf(direccion.getLongitud()), this));
     }
 
     /**

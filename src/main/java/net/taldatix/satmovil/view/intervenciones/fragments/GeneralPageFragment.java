@@ -215,7 +215,7 @@ public class GeneralPageFragment extends ScrollPageFragment<WorkOrder2> {
         }
         // Averías
         averiaDescriptionView.setText(ModelUtils.isMarked(trabajo.getAveria()) ? trabajo.getAveria()
-                .getDescripcion() :
+                .getNombre() :
         // Establecemos una cadena si no hay avería definida
                 getString(R.string.text_sin_definir)
         );
@@ -223,7 +223,7 @@ public class GeneralPageFragment extends ScrollPageFragment<WorkOrder2> {
         mDescripcionAveriaEditText.setText(trabajo.getDescripcionAveria());
         // Trabajos
         trabajoDescriptionView.setText(ModelUtils.isMarked(trabajo.getTrabajo()) ? trabajo
-                .getTrabajo().getDescripcion() :
+                .getTrabajo().getNombre() :
         // Establecemos una cadena si no hay trabajo definido
                 getString(R.string.text_sin_definir)
         );

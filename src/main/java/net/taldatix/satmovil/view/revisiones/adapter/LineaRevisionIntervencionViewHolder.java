@@ -66,7 +66,7 @@ public class LineaRevisionIntervencionViewHolder extends ChildViewHolder<Measure
 	@Override
 	public void bindData(Measurement item) {
 		loadEstado(item.getStatus());
-		setNombre(item.getNotes2());
+		setNombre(item.getCode());
 		setLeido(item.isValid());
 	}
 

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import net.taldatix.satmovil.AppTestSupport;
 import net.taldatix.satmovil.LaunchedAplicacion;
 import net.taldatix.satmovil.view.login.activity.LoginActivity;
 
@@ -26,8 +27,8 @@ public class SplashscreenActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertNotNull(splash.presenter);
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        assertNotNull(next);
+        // the splash goes on after its one second and the session lookup on the io thread
+        Intent next = AppTestSupport.nextStarted(splash);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     }
 }

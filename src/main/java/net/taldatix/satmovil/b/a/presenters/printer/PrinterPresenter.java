@@ -284,6 +284,7 @@ public class PrinterPresenter extends BasePresenter<PrinterBrand, PrinterListene
         // Resets all state and then runs selectDriver again, so the presenter can be used afterwards
         // instead of being disposed.
         EventBusHelper.unregisterIfNeeded(this);
+        stopListening(context);
         selectedPrinter = null;
         currentPrinter = null;
         printQueue = null;
@@ -291,6 +292,7 @@ public class PrinterPresenter extends BasePresenter<PrinterBrand, PrinterListene
 
         disableBluetooth();
         selectDriver();
+        startListening(context);
     }
 
     @Override
@@ -366,8 +368,9 @@ public class PrinterPresenter extends BasePresenter<PrinterBrand, PrinterListene
 
         @Override
         public void onNext(Equipment printer) {
-            // Keeps the associated printer in sync with changes made elsewhere.
-            selectedPrinter = printer;
+            // Restores the associated printer after a reset, unless one was associated meanwhile
+            // (this load may be delivered after that association, with the printer it replaced).
+            if (!ModelUtils.isMarked(selectedPrinter)) selectedPrinter = printer;
         }
     }
 }

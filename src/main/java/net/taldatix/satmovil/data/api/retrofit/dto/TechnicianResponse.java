@@ -3,17 +3,17 @@ package net.taldatix.satmovil.data.api.retrofit.dto;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * A technician as the server sends it. The names follow the domain Site that holds it: description
- * is the name, name the remarks, typeId the labour article, brandId the warehouse and deviceTypeId
- * the series; a missing id is 0.
+ * A technician as the server sends it: name is the name (stored in TecnicoRM's "nombre", and the
+ * domain Site's description), description the remarks, typeId the labour article, brandId the
+ * warehouse and deviceTypeId the series; a missing id is 0.
  */
 public class TechnicianResponse {
     private long id;
     @SerializedName("usuario")
     private long userId;
-    @SerializedName("nombre")
-    private String description;
     @SerializedName("observaciones")
+    private String description;
+    @SerializedName("nombre")
     private String name;
     @SerializedName("articulo")
     private long typeId;

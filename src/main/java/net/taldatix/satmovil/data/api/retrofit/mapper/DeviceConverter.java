@@ -71,10 +71,10 @@ public class DeviceConverter extends BaseMapper {
         // null-dependent on what has already been synced.
         entidadBase.setZone((ArticleLine) resolver.findByIdOrApiId(api.getTypeId(), typeConverter));
         entidadBase.setGroup((PostalAddress) resolver.findByIdOrApiId(api.getBrandId(), brandConverter));
-        entidadBase.setName(api.getName());
+        entidadBase.setName(api.getDescription());
         entidadBase.setDistance(api.getUserId());
         entidadBase.setEnabled(api.isEnabled());
-        entidadBase.setDescription(api.getDescription());
+        entidadBase.setDescription(api.getName());
         entidadBase.setPriority(api.getStatusCode());
         entidadBase.setStatus((Tipo) resolver.findByIdOrApiId(api.getDeviceTypeId(), deviceTypeConverter));
 

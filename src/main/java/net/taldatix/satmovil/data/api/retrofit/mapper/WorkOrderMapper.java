@@ -150,8 +150,8 @@ public class WorkOrderMapper extends BaseMapper {
         data.addProperty("localidad", workOrderModel.getLocality());
         data.addProperty("provincia", workOrderModel.getProvince().getIdArticulo());
         data.addProperty("codigo_postal", workOrderModel.getPostalCode());
-        data.addProperty("latitud", workOrderModel.getLatitud());
-        data.addProperty("longitud", workOrderModel.getLongitud());
+        data.addProperty("latitud", workOrderModel.getLongitud());
+        data.addProperty("longitud", workOrderModel.getLatitud());
         data.addProperty("direccion_envio", ModelUtils.isMarked(workOrderModel.getAssignedPlan()) ? workOrderModel.getAssignedPlan().getIdArticulo() : null);
         data.addProperty("proporcionado_por", workOrderModel.getProvidedBy());
         data.addProperty("persona_contacto", workOrderModel.getLabelText());

@@ -8,7 +8,9 @@ import java.util.List;
 /**
  * A maintenance contract as the server sends it. The names follow the domain Pedido that holds it:
  * tipoId is its series, numeroLineas its number, almacenId its contract type, referencia its name,
- * fechaEntrega its end date, importeTotal its amount, coste its balance and notas its remarks.
+ * as ContratoDialogFragment and the receipt show them: fechaInicio its start date, fechaEntrega its
+ * end date, diasEntrega its state, importeTotal its balance (hours), coste its amount, peso, volumen and
+ * distancia the percentages of labour, travel and materials it covers, notas its remarks.
  * Related entities travel as ids; a missing id is 0.
  */
 public class OrderResponse {
@@ -33,20 +35,23 @@ public class OrderResponse {
     private Date fechaCarga;
     @SerializedName("fecha_prevista")
     private Date fechaPrevista;
-    @SerializedName("dias_entrega")
+    @SerializedName("estado")
     private int diasEntrega;
+    @SerializedName("porcentaje_mano_obra")
     private float peso;
+    @SerializedName("porcentaje_desplazamiento")
     private float volumen;
+    @SerializedName("porcentaje_materiales")
     private float distancia;
-    @SerializedName("saldo")
+    @SerializedName("importe")
     private float coste;
-    private int estado;
+    private transient int estado;
     @SerializedName("cantidad_total")
     private int cantidadTotal;
     @SerializedName("observaciones")
     private String notas;
     private String comentario;
-    @SerializedName("importe")
+    @SerializedName("saldo")
     private float importeTotal;
     @SerializedName("instalacion")
     private long direccionPrincipalId;
