@@ -40,10 +40,10 @@ import java.util.concurrent.Executors;
  * "system_date"}}, {@code next} being the full address of the following page (or null), which the
  * app's ApiRepository follows (GET) or posts the same filters to (POST).
  * {@code POST auth} gives a token; every other request needs it in {@code Authorization}
- * ("Bearer &lt;token&gt;", as SessionManager sends it) or gets 401, except a file ("media/..."):
- * the app fetches those from a self-hosted server without its token (FileDownloadPresenter sends
- * {@code autenticacion: false}, Glide's client has no interceptor). {@code POST dispositivos/validar}
- * is always refused.
+ * ("Bearer &lt;token&gt;", as SessionManager sends it) or gets 401, except an image ("media/..."):
+ * Glide's client has no interceptor and loads those without the token; FileDownloadPresenter sends
+ * {@code autenticacion: true} to a self-hosted server, so documents go with it.
+ * {@code POST dispositivos/validar} is always refused.
  */
 public final class SatServer {
 
@@ -216,11 +216,12 @@ public final class SatServer {
         if (path.equals("auth")) {
             return req.method.equals("POST") ? login(req) : error(405, "Método no permitido");
         }
-        if (path.startsWith("media/")) {
+        JsonObject user = user(req);
+        // images go to Glide, which sends no token; other files (documents) need it
+        if (path.startsWith("media/") && (user != null || store.fileType(path).startsWith("image/"))) {
             byte[] content = store.file(path);
             return content == null ? error(404, "Fichero no encontrado") : new Reply(200, null, content, store.fileType(path));
         }
-        JsonObject user = user(req);
         if (user == null) return error(401, "Token no válido o caducado");
 
         if (path.equals("dispositivos/validar")) {

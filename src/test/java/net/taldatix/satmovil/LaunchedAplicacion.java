@@ -1,6 +1,7 @@
 package net.taldatix.satmovil;
 
 import android.content.Context;
+import android.os.HandlerThread;
 
 import java.io.IOException;
 import java.nio.file.Paths;
@@ -36,5 +37,24 @@ public class LaunchedAplicacion extends Aplicacion {
         super.onCreate();
         // a fresh install: the Realm stand-in and the server stand-in live for the whole JVM
         AppTestSupport.freshInstall();
+    }
+
+    /**
+     * Robolectric ends each test's app here: the app's sync threads (SyncService runs a whole sync in
+     * one message) finish the sync in hand and stop, so that none runs on into the next test.
+     */
+    @Override
+    public void onTerminate() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread instanceof HandlerThread && thread.getName().equals("SincronizadorService")) {
+                ((HandlerThread) thread).quit();
+                try {
+                    thread.join(AppTestSupport.TIMEOUT);
+                } catch (InterruptedException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        super.onTerminate();
     }
 }

@@ -109,11 +109,14 @@ public final class PrinterTestSupport {
     }
 
     /**
-     * Signs in, syncs, and on work order 1 makes an intervention with a material line ("Bomba de
-     * circulación"), paid in cash and finished (a receipt needs its end); returns its closed screen.
+     * Signs in, syncs, and on work order 1 makes an intervention with its fault, job and situation and a
+     * material line ("Bomba de circulación"), paid in cash and finished (a receipt needs its end); returns its closed screen.
      */
     public static IntervencionActivity finishedIntervention() {
         IntervencionActivity activity = IntervencionActivityTest.startFor(1);
+        IntervencionActivityTest.pick(activity, R.id.layout_averia, "Quemador averiado");
+        IntervencionActivityTest.pick(activity, R.id.layout_trabajo, "Sustitución de pieza");
+        IntervencionActivityTest.pick(activity, R.id.layout_situacion, "Finalizada");
         View materials = IntervencionActivityTest.page(activity, InterventionTab.MATERIALES);
         materials.findViewById(R.id.btn_add_material_menu).performClick();
         AppTestSupport.idle();

@@ -90,6 +90,7 @@ import net.taldatix.satmovil.view.instalaciones.activity.InstalacionActivity;
 import net.taldatix.satmovil.view.instalaciones.activity.InstalacionEdicionActivity;
 import net.taldatix.satmovil.view.instalaciones.fragments.InstalacionesFragment;
 import net.taldatix.satmovil.view.intervenciones.activity.IntervencionActivity;
+import net.taldatix.satmovil.view.intervenciones.activity.IntervencionActivityTest;
 import net.taldatix.satmovil.view.intervenciones.dialogos.EnviarNotificacionDialogo;
 import net.taldatix.satmovil.view.intervenciones.fragments.DescargaIntervencionDialogFragment;
 import net.taldatix.satmovil.view.intervenciones.fragments.IntervencionesDialogFragment;
@@ -256,6 +257,10 @@ public class ScreensTest {
             AppTestSupport.clickItem(AppTestSupport.find(((FragmentPagerItemAdapter) pager.getAdapter()).getPage(1).getView(), RecyclerView.class), 0);
         });
         act("CobrarIntervencion", intervention, () -> {
+            // fault, job and situation are required of company 1
+            IntervencionActivityTest.pick((IntervencionActivity) intervention, R.id.layout_averia, "Quemador averiado");
+            IntervencionActivityTest.pick((IntervencionActivity) intervention, R.id.layout_trabajo, "Sustitución de pieza");
+            IntervencionActivityTest.pick((IntervencionActivity) intervention, R.id.layout_situacion, "Finalizada");
             ((ViewPager) intervention.findViewById(R.id.viewpager)).setCurrentItem(5, false);
             settle();
             intervention.findViewById(R.id.btn_cobrar_y_pausar).performClick();

@@ -24,7 +24,7 @@ public enum ReportField implements ResourceField, DbField {
             case FECHA_FIN:
                 return "fechaFin";
             case AVERIA:
-                return "aviso;id";
+                return "averia;id";
             case TRABAJO:
                 return "trabajo;id";
             case SITUACION:

@@ -113,7 +113,7 @@ public class AvisosFiltrosFragment extends BaseFiltrosFragment implements View2 
                 getResources().getStringArray(R.array.filtros_fecha)));
 
         presenter25.setSubtypes(Arrays.asList(
-                getResources().getStringArray(R.array.filtros_fecha_asignacion)));
+                getResources().getStringArray(R.array.filtros_sentido_orden)));
 
         presenter25.setNames(Arrays.asList(
                 getResources().getStringArray(R.array.filtros_otros_avisos)));
@@ -121,10 +121,8 @@ public class AvisosFiltrosFragment extends BaseFiltrosFragment implements View2 
         presenter25.setCodes(Arrays.asList(
                 getResources().getStringArray(R.array.filtros_orden_avisos)));
 
-        // The sentido-orden array is stored as units, and FECHA_ASIGNACION reads its options from
-        // getUnits.
         presenter25.setUnits(Arrays.asList(
-                getResources().getStringArray(R.array.filtros_sentido_orden)));
+                getResources().getStringArray(R.array.filtros_fecha_asignacion)));
 
         presenter25.attachView(this);
 

@@ -10,10 +10,11 @@ import net.taldatix.satmovil.R;
 import net.taldatix.satmovil.domain.model.Attachment2;
 import net.taldatix.satmovil.utils.ButtonType;
 import net.taldatix.satmovil.utils.ItemClickListener;
+import net.taldatix.satmovil.utils.StringUtils;
 
 /**
- * Row of a saved filter: its name, a mark while it is applied, and edit and delete buttons revealed
- * by swiping.
+ * Row of a saved filter: its name, a mark while it is applied, and edit, rename and delete buttons
+ * revealed by swiping.
  */
 public class FiltroViewHolder extends BaseSwipeViewHolder<Attachment2> {
 
@@ -25,6 +26,8 @@ public class FiltroViewHolder extends BaseSwipeViewHolder<Attachment2> {
     ImageView seleccionadaImg;
     @BindView(R.id.btn_editar)
     View editarBtn;
+    @BindView(R.id.btn_nombre)
+    View nombreBtn;
     @BindView(R.id.btn_borrar)
     View borrarBtn;
 
@@ -36,12 +39,14 @@ public class FiltroViewHolder extends BaseSwipeViewHolder<Attachment2> {
     protected void setupListeners(View itemView) {
         frontLayout.setOnClickListener(this);
         editarBtn.setOnClickListener(this);
+        nombreBtn.setOnClickListener(this);
         borrarBtn.setOnClickListener(this);
     }
 
     @Override
     public void bindItem(Attachment2 item) {
-        nombreText.setText(item.getName());
+        // a filter not named yet shows its criteria
+        nombreText.setText(StringUtils.isNotBlank(item.getNombre()) ? item.getNombre() : item.getName());
         seleccionadaImg.setVisibility(item.isActive() ? View.VISIBLE : View.INVISIBLE);
     }
 
@@ -58,6 +63,8 @@ public class FiltroViewHolder extends BaseSwipeViewHolder<Attachment2> {
             listener.onItemClick(itemView, getAdapterPosition(), ButtonType.BTN_DELETE);
         } else if (id == R.id.btn_editar) {
             listener.onItemClick(itemView, getAdapterPosition(), ButtonType.BTN_EDITAR);
+        } else if (id == R.id.btn_nombre) {
+            listener.onItemClick(itemView, getAdapterPosition(), ButtonType.BTN_NOMBRE);
         } else {
             listener.onItemClick(itemView, getAdapterPosition(), ButtonType.BTN_ITEM);
         }

@@ -20,6 +20,7 @@ public class FiltroViewHolder_ViewBinding extends BaseSwipeViewHolder_ViewBindin
     target.nombreText = Utils.findRequiredViewAsType(source, R.id.text_nombre, "field 'nombreText'", TextView.class);
     target.seleccionadaImg = Utils.findRequiredViewAsType(source, R.id.img_seleccionada, "field 'seleccionadaImg'", ImageView.class);
     target.editarBtn = Utils.findRequiredView(source, R.id.btn_editar, "field 'editarBtn'");
+    target.nombreBtn = Utils.findRequiredView(source, R.id.btn_nombre, "field 'nombreBtn'");
     target.borrarBtn = Utils.findRequiredView(source, R.id.btn_borrar, "field 'borrarBtn'");
   }
 
@@ -33,6 +34,7 @@ public class FiltroViewHolder_ViewBinding extends BaseSwipeViewHolder_ViewBindin
     target.nombreText = null;
     target.seleccionadaImg = null;
     target.editarBtn = null;
+    target.nombreBtn = null;
     target.borrarBtn = null;
 
     super.unbind();

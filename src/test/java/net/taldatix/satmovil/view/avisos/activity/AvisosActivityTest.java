@@ -17,8 +17,11 @@ import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager.widget.ViewPager;
 
 import java.lang.reflect.Field;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -29,6 +32,7 @@ import net.taldatix.satmovil.AppTestSupport;
 import net.taldatix.satmovil.LaunchedAplicacion;
 import net.taldatix.satmovil.R;
 import net.taldatix.satmovil.domain.model.WorkOrder;
+import net.taldatix.satmovil.utils.SortField;
 import net.taldatix.satmovil.view.base.fragments.FiltrosDialogFragment;
 
 import org.junit.After;
@@ -81,6 +85,37 @@ public class AvisosActivityTest {
                 .findFragmentById(android.R.id.content);
         waitFor(() -> filters.getView() != null && filters.getView().findViewById(R.id.btn_filtro).isShown(), TIMEOUT);
         return filters;
+    }
+
+    /** From the saved filters, a new filter: the sheet on that tab, those chips tapped, applied. */
+    private static void newFilter(FiltrosDialogFragment filters, int tab, String... chips) {
+        filters.getView().findViewById(R.id.btn_filtro).performClick();
+        AppTestSupport.idle();
+        AppTestSupport.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ViewPager.class).setCurrentItem(tab);
+        AppTestSupport.idle();
+        for (String chip : chips) {
+            tapChip(chip);
+        }
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_aplicar).performClick();
+        AppTestSupport.idle();
+    }
+
+    /** Among the saved filters shown (count rows), names the one listed as from with its rename button. */
+    private static void rename(FiltrosDialogFragment filters, int count, String from, String to) {
+        RecyclerView saved = filters.getView().findViewById(R.id.list_recycler);
+        waitFor(() -> saved.getAdapter().getItemCount() == count, TIMEOUT);
+        AppTestSupport.layOut(saved);
+        for (int i = 0; i < count; i++) {
+            View row = saved.findViewHolderForAdapterPosition(i).itemView;
+            if (((TextView) row.findViewById(R.id.text_nombre)).getText().toString().equals(from)) {
+                row.findViewById(R.id.btn_nombre).performClick();
+                AppTestSupport.idle();
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.edit_text_text)).setText(to);
+                AppTestSupport.clickDialogButton(android.content.DialogInterface.BUTTON_POSITIVE);
+                return;
+            }
+        }
+        throw new AssertionError("no saved filter named \"" + from + "\"");
     }
 
     /** In the filter sheet shown, taps the chip with that text. */
@@ -156,6 +191,46 @@ public class AvisosActivityTest {
         tapChip("Alta");
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_aplicar).performClick();
         AppTestSupport.idle();
+        assertEquals(Arrays.asList("A/1"), numbers(1));
+    }
+
+    @Test
+    public void savedFiltersAreNamedAndTheAppliedOneShowsItsName() {
+        open();
+        numbers(2);
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        newFilter(openFilters(), 0, "En curso");
+        assertEquals(Arrays.asList("A/3"), numbers(1));
+        FiltrosDialogFragment filters = openFilters();
+        rename(filters, 1, "Estado", "Urgentes");
+        waitFor(() -> "Urgentes".equals(String.valueOf(toolbar.getSubtitle())), TIMEOUT);
+
+        // a second filter, named too: both are kept under their names
+        newFilter(filters, 0, "Alta");
+        filters = openFilters();
+        rename(filters, 2, "Prioridad", "Valencia");
+        waitFor(() -> "Valencia".equals(String.valueOf(toolbar.getSubtitle())), TIMEOUT);
+        RecyclerView saved = filters.getView().findViewById(R.id.list_recycler);
+        assertTrue(AppTestSupport.texts(saved).containsAll(Arrays.asList("Urgentes", "Valencia")));
+    }
+
+    @Test
+    public void theSortDirectionReversesTheOrderAndTheAssignmentDateNarrowsTheList() {
+        JsonObject tomorrow = new JsonObject();
+        tomorrow.addProperty("fecha_inicio", LocalDate.now().plusDays(1).atTime(12, 0)
+                .atZone(ZoneId.systemDefault()).toInstant().toString().replace("Z", ".000Z"));
+        AppTestSupport.server().getStore().update("sat/avisos", 1, tomorrow);
+        open();
+        assertEquals(Arrays.asList("A/3", "A/1"), numbers(2));
+
+        // Orden: by creation date, ascending, then with Sentido "Descendente" reversed
+        newFilter(openFilters(), SortField.ORDEN.ordinal(), "Fecha de alta");
+        waitFor(() -> numbers(2).equals(Arrays.asList("A/1", "A/3")), TIMEOUT);
+        newFilter(openFilters(), SortField.ORDEN.ordinal(), "Fecha de alta", "Descendente");
+        waitFor(() -> numbers(2).equals(Arrays.asList("A/3", "A/1")), TIMEOUT);
+
+        // F. asignación: tomorrow's
+        newFilter(openFilters(), 0, "Mañana");
         assertEquals(Arrays.asList("A/1"), numbers(1));
     }
 

@@ -198,6 +198,7 @@ public class IntervencionActivityTest {
         JsonArray permissions = new JsonArray();
         permissions.add("permiso_mostrar_precios");
         permissions.add("permiso_firma_obligatoria");
+        permissions.add("permiso_no_requerido_general_intervencion");
         company.add("permisos", permissions);
         AppTestSupport.server().getStore().update("empresas", 1, company);
         IntervencionActivity activity = startFor(1);
@@ -220,6 +221,35 @@ public class IntervencionActivityTest {
         JsonObject sent = waitForSent(1);
         assertTrue(AppTestSupport.server().getStore().file(sent.get("firma").getAsString()).length > 0);
         assertFalse(sent.get("fecha_fin").isJsonNull());
+        // fault, job and situation are not required of this company
+        assertTrue(sent.get("averia").isJsonNull());
+    }
+
+    @Test
+    public void withoutTheNotRequiredPermissionAPauseNeedsFaultJobAndSituation() {
+        IntervencionActivity activity = startFor(1);
+        shadowOf(activity).clickMenuItem(R.id.action_pausar);
+        idle();
+        View general = page(activity, InterventionTab.GENERAL);
+        for (int row : new int[]{R.id.layout_averia, R.id.layout_trabajo, R.id.layout_situacion}) {
+            TextView error = general.findViewById(row).findViewById(R.id.text_error);
+            assertTrue(error.isShown());
+            assertEquals("Campo obligatorio.", error.getText().toString());
+        }
+        assertFalse(activity.isFinishing());
+
+        pick(activity, R.id.layout_averia, "Placa electrónica");
+        pick(activity, R.id.layout_trabajo, "Limpieza y ajuste");
+        pick(activity, R.id.layout_situacion, "Pendiente de material");
+        shadowOf(activity).clickMenuItem(R.id.action_pausar);
+        idle();
+        AppTestSupport.clickDialogButton(DialogInterface.BUTTON_POSITIVE);
+        AppTestSupport.clickDialogButton(DialogInterface.BUTTON_NEGATIVE); // no e-mail notice
+        waitFor(activity::isFinishing, TIMEOUT);
+        JsonObject sent = waitForSent(1);
+        assertEquals(3, sent.get("averia").getAsLong());
+        assertEquals(1, AppTestSupport.server().getStore().list("sat/intervenciones").stream()
+                .filter(i -> i.get("aviso").getAsLong() == 1).count());
     }
 
     @Test

@@ -63,8 +63,10 @@ public class IntervencionesDialogFragmentTest {
     }
 
     @Test
-    public void aFinishedInterventionIsListedFoundBySituationAndReopensWithItsTotals() {
+    public void aFinishedInterventionIsListedFoundBySituationAndFaultAndReopensWithItsTotals() {
         IntervencionActivity activity = startFor(1);
+        pick(activity, R.id.layout_averia, "Bomba de circulación");
+        pick(activity, R.id.layout_trabajo, "Sustitución de pieza");
         pick(activity, R.id.layout_situacion, "Finalizada");
         View totals = page(activity, InterventionTab.COBRO);
         ((TextView) totals.findViewById(R.id.edit_text_duracion_mano_de_obra)).setText("2");
@@ -80,6 +82,11 @@ public class IntervencionesDialogFragmentTest {
         assertEquals(List.of(), numbers(0));
         filter("Finalizada");
         assertEquals(List.of("A/1"), numbers(1));
+        // by fault: its own (2), not the work order's id (1)
+        filter("Quemador averiado");
+        assertEquals(List.of(), numbers(0));
+        filter("Bomba de circulación");
+        assertEquals(List.of("A/1"), numbers(1));
 
         // it opens closed, with its totals: 2 hours at 30 € plus 21 % VAT
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.front_layout).performClick();
@@ -93,6 +100,9 @@ public class IntervencionesDialogFragmentTest {
     @Test
     public void savedInterventionsAreSearchedForDeletedAndPulled() {
         IntervencionActivity first = startFor(1);
+        pick(first, R.id.layout_averia, "Quemador averiado");
+        pick(first, R.id.layout_trabajo, "Sustitución de pieza");
+        pick(first, R.id.layout_situacion, "Pendiente de material");
         ((TextView) page(first, InterventionTab.GENERAL).findViewById(R.id.text_descripcion_trabajo)).setText("Revisar el quemador");
         shadowOf(first).clickMenuItem(R.id.action_guardar);
         // a second one, on work order 3, left at once
@@ -141,15 +151,15 @@ public class IntervencionesDialogFragmentTest {
         list = fragment.getView().findViewById(R.id.list_recycler);
     }
 
-    /** A new filter with that situation, applied. */
-    private void filter(String situation) {
+    /** A new filter with that option (a situation, a fault), applied. */
+    private void filter(String option) {
         fragment.getView().findViewById(R.id.btn_filtro).performClick();
         idle();
         FiltrosDialogFragment filters = (FiltrosDialogFragment) dashboard.getSupportFragmentManager().findFragmentById(android.R.id.content);
         waitFor(() -> filters.getView() != null && filters.getView().findViewById(R.id.btn_filtro).isShown(), TIMEOUT);
         filters.getView().findViewById(R.id.btn_filtro).performClick();
         idle();
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), situation).performClick();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), option).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_aplicar).performClick();
         idle();
     }

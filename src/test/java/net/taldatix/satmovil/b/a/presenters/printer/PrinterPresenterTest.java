@@ -62,7 +62,7 @@ public class PrinterPresenterTest {
 
         PrinterTestSupport.printReceipt(screen, true);
         assertReceipt(printed(BIXOLON), "\r\nT 0 5 10 \\d+ %s.*\r\n");
-        assertTrue(printed(BIXOLON).endsWith("T 0 5 10 2835 Firma del cliente\r\nFORM\r\nPRINT\r\n"));
+        assertTrue(printed(BIXOLON).endsWith("T 0 5 10 3015 Firma del cliente\r\nFORM\r\nPRINT\r\n"));
         // the reduced receipt: the company as it is named and the totals, no customer
         PrinterTestSupport.printReceipt(screen, false);
         String reduced = printed(BIXOLON).substring(printed(BIXOLON).lastIndexOf("LABEL"));
