@@ -71,8 +71,8 @@ public final class DataStore {
     }
 
     /**
-     * Forgets what the app uploaded: the data file is read again (issued tokens stay valid). Tests
-     * that change the data call it when they end, as the stand-in lives for the whole test run.
+     * Forgets what the app uploaded: the data file is read again (issued tokens stay valid). The
+     * test app calls it each time it starts, as the stand-in lives for the whole test run.
      */
     public synchronized void reset() throws IOException {
         users.clear();

@@ -1,5 +1,6 @@
 package net.taldatix.satmovil;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,6 +14,7 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.realm.Realm;
@@ -31,6 +33,7 @@ import net.taldatix.satmovil.session.SessionManager;
 import net.taldatix.satmovil.utils.ServiceProvider;
 import net.taldatix.satmovil.utils.SyncEvent;
 import net.taldatix.satmovil.view.base.widgets.MaterialEditText;
+import net.taldatix.satmovil.view.dashboard.activity.DashboardActivity;
 import net.taldatix.satmovil.view.login.activity.LoginActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -66,7 +69,7 @@ import satserver.SatServer;
  * <li>{@link #syncedSession()}: signIn, setLoggedIn(true), then {@link #firstSync(Intent)}: the first
  * sync through the sync screen (btn_sincronizar, confirm), whose presenter marks the first sync done
  * as the app does; the start now routes to the dashboard with the stand-in's data of company 1 in
- * Realm.</li>
+ * Realm. {@link #openCard(int, int, String)}: that, then the dashboard's card tapped once it shows its total.</li>
  * <li>{@link #start(Intent)}, {@link #nextStarted(Activity)}, {@link #layOut(RecyclerView)},
  * {@link #clickItem(RecyclerView, int)}, {@link #clickDialogButton(int)},
  * {@link #find(View, Class)}, {@link #texts(View)}: small screen helpers.</li>
@@ -270,6 +273,20 @@ public final class AppTestSupport {
         }
         waitFor(() -> session().getUser().isActive(), TIMEOUT);
         return sync;
+    }
+
+    /**
+     * After {@link #syncedSession()}, opens the dashboard and, once that card shows its total (which
+     * must be the given one), taps it; returns the dashboard with the card's list shown over it.
+     */
+    public static FragmentActivity openCard(int card, int totalText, String total) {
+        syncedSession();
+        FragmentActivity dashboard = (FragmentActivity) start(new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class));
+        waitFor(() -> dashboard.findViewById(card).isShown(), TIMEOUT);
+        assertEquals(total, ((TextView) dashboard.findViewById(totalText)).getText().toString());
+        dashboard.findViewById(card).performClick();
+        idle();
+        return dashboard;
     }
 
     /** Taps a button of the dialog shown last. */

@@ -30,7 +30,6 @@ import net.taldatix.satmovil.view.sincronizacion.activity.SincronizacionActivity
 import net.taldatix.satmovil.view.splashscreen.activity.SplashscreenActivity;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,11 +58,6 @@ public class ReceiverServiceTest {
     public void setUp() {
         AppTestSupport.reset();
         AppTestSupport.syncedSession();
-    }
-
-    @After
-    public void resetServer() throws Exception {
-        AppTestSupport.server().getStore().reset();
     }
 
     /** Hands the push to the service as FCM does, then lets the dispatcher's 5-second alarm go off. */

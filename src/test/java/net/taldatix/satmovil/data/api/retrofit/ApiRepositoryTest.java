@@ -47,7 +47,6 @@ import net.taldatix.satmovil.utils.DeviceInfo;
 import net.taldatix.satmovil.utils.SyncStep;
 import net.taldatix.satmovil.utils.TransferAction;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,11 +72,6 @@ public class ApiRepositoryTest {
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
         session = AppTestSupport.session();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppTestSupport.server().getStore().reset();
     }
 
     /** What LoginPresenterImpl.login does: the typed user goes to POST auth through SetEntityTask. */

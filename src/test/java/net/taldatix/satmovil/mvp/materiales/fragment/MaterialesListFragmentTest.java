@@ -6,8 +6,6 @@ import static net.taldatix.satmovil.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
@@ -22,13 +20,11 @@ import java.util.List;
 import net.taldatix.satmovil.AppTestSupport;
 import net.taldatix.satmovil.LaunchedAplicacion;
 import net.taldatix.satmovil.R;
-import net.taldatix.satmovil.view.dashboard.activity.DashboardActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** The materials catalogue from the dashboard's "Materiales" card, and an article opened from it (jobs 44, 45). */
@@ -43,14 +39,7 @@ public class MaterialesListFragmentTest {
     @Before
     public void setUp() {
         AppTestSupport.reset();
-        AppTestSupport.syncedSession();
-        dashboard = (FragmentActivity) AppTestSupport.start(
-                new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class));
-        // the card shows its total once counted
-        waitFor(() -> dashboard.findViewById(R.id.layout_materiales).isShown(), TIMEOUT);
-        assertEquals("6", ((TextView) dashboard.findViewById(R.id.text_total_materiales)).getText().toString());
-        dashboard.findViewById(R.id.layout_materiales).performClick();
-        AppTestSupport.idle();
+        dashboard = AppTestSupport.openCard(R.id.layout_materiales, R.id.text_total_materiales, "6");
         fragment = dashboard.getSupportFragmentManager().findFragmentById(android.R.id.content);
         list = fragment.getView().findViewById(R.id.list_recycler);
     }

@@ -30,7 +30,6 @@ import net.taldatix.satmovil.LaunchedAplicacion;
 import net.taldatix.satmovil.R;
 import net.taldatix.satmovil.view.base.widgets.MaterialEditText;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,11 +45,6 @@ public class AvisoEdicionActivityTest {
     @Before
     public void setUp() {
         AppTestSupport.reset();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppTestSupport.server().getStore().reset();
     }
 
     /** The list of the picker (or dialog) shown on top of the activity. */

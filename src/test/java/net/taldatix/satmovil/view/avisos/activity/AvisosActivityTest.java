@@ -35,7 +35,6 @@ import net.taldatix.satmovil.domain.model.WorkOrder;
 import net.taldatix.satmovil.utils.SortField;
 import net.taldatix.satmovil.view.base.fragments.FiltrosDialogFragment;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,11 +58,6 @@ public class AvisosActivityTest {
     @Before
     public void setUp() {
         AppTestSupport.reset();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppTestSupport.server().getStore().reset();
     }
 
     /** Signs in, syncs the stand-in's work orders and opens the list. */

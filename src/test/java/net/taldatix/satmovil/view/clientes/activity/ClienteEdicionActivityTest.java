@@ -35,7 +35,6 @@ import net.taldatix.satmovil.R;
 import net.taldatix.satmovil.view.base.widgets.MaterialEditText;
 import net.taldatix.satmovil.view.dashboard.activity.DashboardActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,11 +54,6 @@ public class ClienteEdicionActivityTest {
     public void setUp() {
         AppTestSupport.reset();
         AppTestSupport.syncedSession();
-    }
-
-    @After
-    public void tearDown() throws IOException {
-        AppTestSupport.server().getStore().reset();
     }
 
     /** The list of the screen the activity shows on top, once it has more rows than position. */

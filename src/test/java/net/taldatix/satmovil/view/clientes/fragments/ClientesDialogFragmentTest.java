@@ -6,7 +6,6 @@ import static net.taldatix.satmovil.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
@@ -22,13 +21,11 @@ import net.taldatix.satmovil.AppTestSupport;
 import net.taldatix.satmovil.LaunchedAplicacion;
 import net.taldatix.satmovil.R;
 import net.taldatix.satmovil.view.clientes.activity.ClienteActivity;
-import net.taldatix.satmovil.view.dashboard.activity.DashboardActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** The customer list from the dashboard's "Clientes" card (job 34). */
@@ -43,14 +40,7 @@ public class ClientesDialogFragmentTest {
     @Before
     public void setUp() {
         AppTestSupport.reset();
-        AppTestSupport.syncedSession();
-        dashboard = (FragmentActivity) AppTestSupport.start(
-                new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class));
-        // the card shows its total once counted
-        waitFor(() -> dashboard.findViewById(R.id.layout_clientes_dashboard).isShown(), TIMEOUT);
-        assertEquals("7", ((TextView) dashboard.findViewById(R.id.text_total_clientes_dashboard)).getText().toString());
-        dashboard.findViewById(R.id.layout_clientes_dashboard).performClick();
-        AppTestSupport.idle();
+        dashboard = AppTestSupport.openCard(R.id.layout_clientes_dashboard, R.id.text_total_clientes_dashboard, "7");
         fragment = dashboard.getSupportFragmentManager().findFragmentById(android.R.id.content);
         list = fragment.getView().findViewById(R.id.list_recycler);
     }

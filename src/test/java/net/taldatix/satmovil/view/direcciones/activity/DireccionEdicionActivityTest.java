@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
-import java.io.IOException;
 import java.util.List;
 
 import net.taldatix.satmovil.AppTestSupport;
@@ -26,7 +25,6 @@ import net.taldatix.satmovil.R;
 import net.taldatix.satmovil.view.base.widgets.MaterialEditText;
 import net.taldatix.satmovil.view.clientes.activity.ClienteActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,11 +42,6 @@ public class DireccionEdicionActivityTest {
     public void setUp() {
         AppTestSupport.reset();
         AppTestSupport.syncedSession();
-    }
-
-    @After
-    public void tearDown() throws IOException {
-        AppTestSupport.server().getStore().reset();
     }
 
     @Test

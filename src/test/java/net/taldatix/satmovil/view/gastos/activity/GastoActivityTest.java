@@ -65,7 +65,6 @@ public class GastoActivityTest {
         if (store != null) {
             reachable();
         }
-        AppTestSupport.server().getStore().reset();
     }
 
     /** Stops the server stand-in: the app's requests are refused until reachable(). */

@@ -31,9 +31,7 @@ import net.taldatix.satmovil.LaunchedAplicacion;
 import net.taldatix.satmovil.R;
 import net.taldatix.satmovil.utils.FileUtils;
 import net.taldatix.satmovil.view.base.widgets.MaterialEditText;
-import net.taldatix.satmovil.view.dashboard.activity.DashboardActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,21 +51,9 @@ public class GastosDialogFragmentTest {
     @Before
     public void setUp() {
         AppTestSupport.reset();
-        AppTestSupport.syncedSession();
-        dashboard = (FragmentActivity) AppTestSupport.start(
-                new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class));
-        // the card shows its total once counted
-        waitFor(() -> dashboard.findViewById(R.id.layout_gastos).isShown(), TIMEOUT);
-        assertEquals("0", ((TextView) dashboard.findViewById(R.id.text_total_gastos)).getText().toString());
-        dashboard.findViewById(R.id.layout_gastos).performClick();
-        AppTestSupport.idle();
+        dashboard = AppTestSupport.openCard(R.id.layout_gastos, R.id.text_total_gastos, "0");
         fragment = dashboard.getSupportFragmentManager().findFragmentById(android.R.id.content);
         list = fragment.getView().findViewById(R.id.list_recycler);
-    }
-
-    @After
-    public void tearDown() throws IOException {
-        AppTestSupport.server().getStore().reset();
     }
 
     /** Creates an expense of type Dietas from the list's create action, with a receipt picture if asked. */

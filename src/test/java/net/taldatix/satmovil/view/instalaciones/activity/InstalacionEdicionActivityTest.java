@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
-import java.io.IOException;
 import java.util.Arrays;
 
 import net.taldatix.satmovil.AppTestSupport;
@@ -25,7 +24,6 @@ import net.taldatix.satmovil.R;
 import net.taldatix.satmovil.view.base.widgets.MaterialEditText;
 import net.taldatix.satmovil.view.clientes.activity.ClienteActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,11 +40,6 @@ public class InstalacionEdicionActivityTest {
     public void setUp() {
         AppTestSupport.reset();
         AppTestSupport.syncedSession();
-    }
-
-    @After
-    public void tearDown() throws IOException {
-        AppTestSupport.server().getStore().reset();
     }
 
     /** The installation of that name on the stand-in, or null. */

@@ -33,7 +33,6 @@ import net.taldatix.satmovil.LaunchedAplicacion;
 import net.taldatix.satmovil.R;
 import net.taldatix.satmovil.view.intervenciones.activity.IntervencionActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,11 +56,6 @@ public class RevisionesIntervencionActivityTest {
     @Before
     public void setUp() {
         AppTestSupport.reset();
-    }
-
-    @After
-    public void tearDown() throws IOException {
-        AppTestSupport.server().getStore().reset();
     }
 
     @Test

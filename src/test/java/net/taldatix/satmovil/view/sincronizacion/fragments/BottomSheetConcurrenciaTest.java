@@ -15,14 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
-import java.io.IOException;
 import java.util.Arrays;
 
 import net.taldatix.satmovil.AppTestSupport;
 import net.taldatix.satmovil.LaunchedAplicacion;
 import net.taldatix.satmovil.R;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,11 +42,6 @@ public class BottomSheetConcurrenciaTest {
     @Before
     public void setUp() {
         AppTestSupport.reset();
-    }
-
-    @After
-    public void tearDown() throws IOException {
-        AppTestSupport.server().getStore().reset();
     }
 
     @Test

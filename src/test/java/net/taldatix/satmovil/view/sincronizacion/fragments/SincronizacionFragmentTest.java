@@ -36,7 +36,6 @@ import net.taldatix.satmovil.view.intervenciones.activity.IntervencionActivity;
 import net.taldatix.satmovil.view.intervenciones.activity.IntervencionActivityTest;
 import net.taldatix.satmovil.view.sincronizacion.activity.SincronizacionActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,11 +53,6 @@ public class SincronizacionFragmentTest {
     @Before
     public void setUp() {
         AppTestSupport.reset();
-    }
-
-    @After
-    public void tearDown() throws IOException {
-        AppTestSupport.server().getStore().reset();
     }
 
     @Test

@@ -17,7 +17,6 @@ import net.taldatix.satmovil.domain.model.Site;
 import net.taldatix.satmovil.domain.model.WorkOrder;
 import net.taldatix.satmovil.view.dashboard.activity.DashboardActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,11 +43,6 @@ public class TecnicosActivityTest {
     public void setUp() {
         AppTestSupport.reset();
         AppTestSupport.syncedSession();
-    }
-
-    @After
-    public void resetServer() throws Exception {
-        AppTestSupport.server().getStore().reset();
     }
 
     /** The map's markers of that kind: what each stands for, and where. */
