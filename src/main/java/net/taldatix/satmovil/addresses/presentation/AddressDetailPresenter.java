@@ -72,6 +72,13 @@ public class AddressDetailPresenter extends BasePresenter<DireccionView> impleme
         }
 
         @Override
+        public void onError(final Throwable e) {
+            super.onError(e);
+            if (!hasView()) return;
+            getView().showContent();
+        }
+
+        @Override
         public void onComplete() {
             // The view is refreshed on completion, not on success, so a load that ends without a
             // value still shows whatever address is held.
