@@ -398,17 +398,18 @@ public class AvisoEditPresenter extends BasePresenter<AvisoDetalleView> implemen
 		if (ModelUtils.isMarked(aviso.getAssignedPlan()))
 			aviso.setPlan(null);
 
-		aviso.updateAddress(cliente.getDomicilio(), cliente.getLocalidad(),
-				cliente.getProvincia(), cliente.getCodigoPostal());
+		if (cliente != null)
+			aviso.updateAddress(cliente.getDomicilio(), cliente.getLocalidad(),
+					cliente.getProvincia(), cliente.getCodigoPostal());
 
 		// Es necesario borrar también el pedido si se ha modificado el cliente
-		if (ModelUtils.isMarked(aviso.getContract()) && aviso.getContract().getCliente().getId()
-				!= cliente.getId())
+		if (ModelUtils.isMarked(aviso.getContract()) && (cliente == null || aviso.getContract().getCliente().getId()
+				!= cliente.getId()))
 			aviso.setContract(new Pedido());
 
 		// ...y borrar la instalación
-		if (ModelUtils.isMarked(aviso.getInstallation()) && aviso.getInstallation().getCustomer()
-				.getId() != cliente.getId())
+		if (ModelUtils.isMarked(aviso.getInstallation()) && (cliente == null || aviso.getInstallation().getCustomer()
+				.getId() != cliente.getId()))
 			aviso.setInstallation(new Installation());
 
 		refreshView();
@@ -481,7 +482,7 @@ public class AvisoEditPresenter extends BasePresenter<AvisoDetalleView> implemen
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onAvisoEvent(ListRequest event)
 	{
-		if (event.getTime() == aviso.getId())
+		if (aviso != null && event.getTime() == aviso.getId())
 		{
 			switch (event.getContent())
 			{
@@ -649,7 +650,7 @@ public class AvisoEditPresenter extends BasePresenter<AvisoDetalleView> implemen
 				refreshView();
 				saveOriginalCopy();
 			}
-			else
+			else if (hasView())
 				getView().hideProgress();
 		}
 
