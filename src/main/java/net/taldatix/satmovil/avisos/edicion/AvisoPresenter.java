@@ -330,9 +330,8 @@ public class AvisoPresenter extends BasePresenter<AvisosListView> implements Avi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAvisoEvent(ListRequest event) {
 
-        // Events for other orders are ignored. This assumes workOrder is already set whenever the
-        // presenter is registered.
-        if (event.getTime() == workOrder.getId()) {
+        // Events for other orders, or arriving before an order is loaded, are ignored.
+        if (workOrder != null && event.getTime() == workOrder.getId()) {
             switch (event.getContent()) {
                 case BORRAR:
 
