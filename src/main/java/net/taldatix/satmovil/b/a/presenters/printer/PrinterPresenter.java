@@ -82,7 +82,8 @@ public class PrinterPresenter extends BasePresenter<PrinterBrand, PrinterListene
         } else if(pendingActions.containsKey(ActionMode.IMPRIMIR)) {
             pendingActions.remove(ActionMode.IMPRIMIR);
             //No se usa el elemento asociado a la acción de imprimir
-            printNext();
+            if(!printQueue.isEmpty())
+                printNext();
         }
     }
 
