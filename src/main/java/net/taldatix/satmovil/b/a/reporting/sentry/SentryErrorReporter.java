@@ -141,8 +141,8 @@ public class SentryErrorReporter extends LifecycleComponent implements ErrorRepo
             //Obtenemos los datos de la excepción HTTP de la URL con error y los asociamos al objeto que se envia a sentry
             HttpException httpException = (HttpException)errorEvent.getError();
 
-            // These extras are set here, but the send hook in init replaces all extras with
-            // collectExtras(), so they may not reach Sentry.
+            // These extras are set here, and the send hook in init adds the entries of
+            // collectExtras() to them.
             reportedEvent.setExtra("código HTTP", httpException.getStatusCode());
             reportedEvent.setExtra("mensaje ERROR", httpException.getErrorMessage());
             reportedEvent.setExtra("detalle ERROR", httpException.getDetail());
@@ -193,7 +193,8 @@ public class SentryErrorReporter extends LifecycleComponent implements ErrorRepo
                 configure.setBeforeSend((event, hint) -> {
                     // Runs for every event sent, so each send reads the session and settings
                     // again.
-                    event.setExtras(collectExtras());
+                    for (Map.Entry<String, Object> extra : collectExtras().entrySet())
+                        event.setExtra(extra.getKey(), extra.getValue());
                     event.setUser(user);
                     return event;
                 })
