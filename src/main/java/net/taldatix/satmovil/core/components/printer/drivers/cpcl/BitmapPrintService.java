@@ -110,6 +110,11 @@ public class BitmapPrintService extends LifecycleComponent implements PrinterLis
                 res = true;
             } catch (Exception e) {
                 ErrorLogger.logError(e, "Error de impresión");
+                try {
+                    c.b.a_2.b();
+                } catch (Exception closeError) {
+                    ErrorLogger.logError(closeError, "Error de impresión");
+                }
             }
             Bundle bundle = new Bundle();
             bundle.putBoolean("datos", res);

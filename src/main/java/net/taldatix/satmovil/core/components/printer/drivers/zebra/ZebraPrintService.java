@@ -128,6 +128,13 @@ public class ZebraPrintService extends LifecycleComponent implements PrinterList
                 res = true;
             } catch (Exception e) {
                 ErrorLogger.logError(e, "Error de impresión");
+                if(connection != null) {
+                    try {
+                        connection.close();
+                    } catch (Exception closeError) {
+                        ErrorLogger.logError(closeError, "Error de impresión");
+                    }
+                }
             }
             Bundle bundle = new Bundle();
             bundle.putBoolean("datos", res);
