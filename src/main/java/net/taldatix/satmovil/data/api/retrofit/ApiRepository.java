@@ -120,12 +120,12 @@ public class ApiRepository<T extends Entity, RF> extends BaseRepository<T, RF> {
     @Override
     public boolean existsByStringField(String name, String valor) throws Exception {
 
-        // The outcome is signalled only through execute, which throws on an HTTP or connection
+        // A failed lookup is signalled through execute, which throws on an HTTP or connection
         // error.
         Call call = api.fetchByPair(name, valor);
 
         execute(call);
-        return false;
+        return true;
     }
 
     @Override
@@ -564,7 +564,7 @@ public class ApiRepository<T extends Entity, RF> extends BaseRepository<T, RF> {
 
         execute(api.fetchByNumericId(id));
 
-        return false;
+        return true;
     }
 
     @Override
