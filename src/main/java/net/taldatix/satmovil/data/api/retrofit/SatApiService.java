@@ -145,10 +145,10 @@ public interface SatApiService {
     Call<InspectionAlertResponse> updateInspectionAlert(@Body JsonObject alert, @Path("id") long id);
 
     /**
-     * Deletes return the raw body as a String instead of a DTO.
+     * Returns Void because only the status code matters; the response body is ignored.
      */
     @DELETE("sat/revisionesavisos/{id}")
-    Call<String> deleteInspectionAlert(@Path("id") long id);
+    Call<Void> deleteInspectionAlert(@Path("id") long id);
 
     // ==================== REVISIONES ====================
 
@@ -165,7 +165,7 @@ public interface SatApiService {
     Call<InspectionInterventionResponse> updateInspectionIntervention(@Body JsonObject inspection, @Path("id") long id);
 
     @DELETE("sat/revisionesintervenciones/{id}")
-    Call<String> deleteInspectionIntervention(@Path("id") long id);
+    Call<Void> deleteInspectionIntervention(@Path("id") long id);
 
     // ==================== INVENTARIO ====================
 
