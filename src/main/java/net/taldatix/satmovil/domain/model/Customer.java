@@ -68,8 +68,8 @@ public class Customer extends EntidadBase implements Geolocalizable, Cloneable, 
     }
 
     public String getLabel() {
-        // The label is computed once and reused. The plain setters do not clear it; only setAll
-        // and copyFrom do, so after using a setter the label can be stale.
+        // The label is computed once and reused. The address setters, setAll and copyFrom clear
+        // it so it is rebuilt from the current values.
         if (cachedLabel == null) {
             cachedLabel = formatAddress(getAddress(),
                     getName(), ModelUtils.isMarked(getCategory()) ?
@@ -108,6 +108,7 @@ public class Customer extends EntidadBase implements Geolocalizable, Cloneable, 
 
     public void setCity(String city) {
         this.city = city;
+        cachedLabel = null;
     }
 
     public void setAll(String address, String name, Country category, String city) {
@@ -121,6 +122,7 @@ public class Customer extends EntidadBase implements Geolocalizable, Cloneable, 
 
     public void setAddress(String address) {
         this.address = address;
+        cachedLabel = null;
     }
 
     public void setNotes(String notes) {
@@ -133,6 +135,7 @@ public class Customer extends EntidadBase implements Geolocalizable, Cloneable, 
 
     public void setName(String name) {
         this.name = name;
+        cachedLabel = null;
     }
 
     public void setSalePrice(double salePrice) {
@@ -147,6 +150,7 @@ public class Customer extends EntidadBase implements Geolocalizable, Cloneable, 
 
     public void setCategory(Country category) {
         this.category = category;
+        cachedLabel = null;
     }
 
     public void setPhone(String phone) {
