@@ -46,8 +46,8 @@ public class GpsPosition extends Entity {
     }
 
     /**
-     * Two instances with null uuids compare equal. hashCode is not overridden here, so hashed
-     * collections may not follow this equality.
+     * Two instances with null uuids compare equal. hashCode is derived from uuid, so hashed
+     * collections follow this equality.
      */
     @Override
     public boolean equals(Object other) {
@@ -58,6 +58,11 @@ public class GpsPosition extends Entity {
             return true;
         }
         return other instanceof GpsPosition && Objects.equals(uuid, ((GpsPosition) other).uuid);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(uuid);
     }
 
     public double getLongitude() {
