@@ -55,5 +55,13 @@ public class SettingsPresenter extends BasePresenter<AjustesView> implements Set
 				return;
 			getView().onSessionClosed();
 		}
+
+		@Override
+		public void onError(Throwable e) {
+			super.onError(e);
+			if (!hasView())
+				return;
+			getView().showContent();
+		}
 	}
 }

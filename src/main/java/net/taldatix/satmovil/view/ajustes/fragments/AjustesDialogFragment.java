@@ -198,6 +198,13 @@ public class AjustesDialogFragment extends CoordinatorScrollDialogFragment<Custo
     }
 
     @Override
+    public void showContent() {
+        // A failed logout reports through showContent, so the progress dialog is closed too.
+        progressDialog.dismiss();
+        super.showContent();
+    }
+
+    @Override
     public void showDeviceProfile(Site site) {
         // This call runs the one-time setup and marks every cached row as initialized.
         if (!initialized) {
