@@ -362,7 +362,7 @@ public class InterventionFormPresenter extends BasePresenter<IntervencionView> i
     public void onAvisoEvent(ListRequest event) {
         // Reacts only to events for this intervention's work order: a delete closes the form, any
         // other operation reloads.
-        if (event.getTime() == intervention.getAviso().getId()) {
+        if (intervention != null && event.getTime() == intervention.getAviso().getId()) {
             switch (event.getContent()) {
                 case BORRAR:
                     if (!hasView()) {
