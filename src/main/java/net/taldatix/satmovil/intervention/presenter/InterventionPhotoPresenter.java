@@ -193,6 +193,8 @@ public class InterventionPhotoPresenter extends BasePresenter<FirmaPageView> imp
         saveUseCase.dispose();
         updatePhotoUseCase.dispose();
         deletePhotoUseCase.dispose();
+        uploadPhotoDataUseCase.dispose();
+        uploadPhotoFileUseCase.dispose();
     }
 
     private final class PhotoDataUploadObserver extends LoggingObserver<Attachment> {
