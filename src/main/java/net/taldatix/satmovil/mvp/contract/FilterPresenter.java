@@ -174,6 +174,9 @@ public class FilterPresenter extends BaseListPresenter<Attachment2> implements F
         deleter.showError(uuid);
         deleter.subscribe(new LoggingObserver<>());
         items.remove(itemNumber);
+        if (pendingFilter == filtro) {
+            pendingFilter = null;
+        }
         refreshView();
         // eliminar filtro activo si es el seleccionado
         if (filtro.isActive()) {
