@@ -30,11 +30,13 @@ public class NotificationDataHandler {
                     avisosHandler.process(entity);
                     break;
                 case "admin":
-                    adminHandler.handle(entity);
-                    // Returns rather than breaks, so entries after "admin" in iteration order are
-                    // not processed.
-                    return;
+                    // Handled after the loop, so every entity group of the batch is processed
+                    // before an administrator command, which may wipe the data or end the licence.
+                    break;
             }
+        }
+        if (data.has("admin")) {
+            adminHandler.handle(data.getAsJsonObject("admin"));
         }
     }
 
