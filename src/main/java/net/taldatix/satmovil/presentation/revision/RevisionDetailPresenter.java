@@ -453,7 +453,6 @@ public class RevisionDetailPresenter extends BasePresenter<RevisionDetailActivit
         if (moved) {
             // The ids are captured before redrawing, so a later reload reopens the new position.
             captureIds();
-            showStates();
             showCurrentItem();
         }
 
@@ -489,6 +488,8 @@ public class RevisionDetailPresenter extends BasePresenter<RevisionDetailActivit
         lineaUseCase.dispose();
         estadoUseCase.dispose();
         eliminarUseCase.dispose();
+        fotoUseCase.dispose();
+        notaUseCase.dispose();
         currentLine = null;
         currentItem = null;
         lines = null;
@@ -527,7 +528,6 @@ public class RevisionDetailPresenter extends BasePresenter<RevisionDetailActivit
 
         if (moved) {
             captureIds();
-            showStates();
             showCurrentItem();
         }
 
