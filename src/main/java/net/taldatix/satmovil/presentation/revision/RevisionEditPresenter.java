@@ -352,6 +352,10 @@ public class RevisionEditPresenter extends BasePresenter<AvisoDetailActivity> im
 
         @Override
         public void onComplete() {
+            if (!hasView()) {
+                return;
+            }
+
             getView().showMessage(R.string.mensaje_estados_cambiados);
             getView().refreshList();
         }
