@@ -54,14 +54,15 @@ public class SplashPresenter extends BasePresenter<SplashscreenView>
         if (!repository.hasUser()) {
             loginUseCase.subscribe(new SessionObserver());
         } else {
-            destinationClass = AndroidUtils
+            Class<?> destination = AndroidUtils
                     .getStartActivityClass(repository.getUser());
             // Only the dashboard needs the company loaded before it opens; the other destinations
             // go straight on.
-            if (DashboardActivity.class == destinationClass) {
+            if (DashboardActivity.class == destination) {
                 preloadUseCase.showStatus(repository.getUser().getId());
                 preloadUseCase.subscribe(new DashboardObserver());
             } else {
+                destinationClass = destination;
                 navigateIfReady();
             }
 
@@ -118,7 +119,15 @@ public class SplashPresenter extends BasePresenter<SplashscreenView>
         @Override
         public void onComplete() {
             // The company is stored in onNext before this runs, so the dashboard finds it.
+            destinationClass = DashboardActivity.class;
             SplashPresenter.this.navigateIfReady();
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            // Without the company the dashboard still opens, as it did before the preload waited.
+            super.onError(e);
+            onComplete();
         }
 
         @Override
