@@ -217,6 +217,8 @@ public class ExpensePresenter extends BasePresenter<GastoView> implements Expens
         loadUseCase.dispose();
         saveUseCase.dispose();
         deleteUseCase.dispose();
+        processPhotoUseCase.dispose();
+        uploadPhotoUseCase.dispose();
 
         expense = null;
         originalExpense = null;
