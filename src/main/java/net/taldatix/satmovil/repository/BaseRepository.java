@@ -126,7 +126,8 @@ public abstract class BaseRepository<T extends Entity, M> implements ModelReposi
         return Observable.create(new ObservableOnSubscribe<T>() {
             @Override
             public void subscribe(ObservableEmitter<T> e) {
-                e.onNext(findByKey(tag));
+                T result = findByKey(tag);
+                if (result != null) e.onNext(result);
                 e.onComplete();
             }
         });
@@ -324,7 +325,8 @@ public abstract class BaseRepository<T extends Entity, M> implements ModelReposi
         return Observable.create(new ObservableOnSubscribe<T>() {
             @Override
             public void subscribe(ObservableEmitter<T> e) {
-                e.onNext(findOne(value));
+                T result = findOne(value);
+                if (result != null) e.onNext(result);
                 e.onComplete();
             }
         });
