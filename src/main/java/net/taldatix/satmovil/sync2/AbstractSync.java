@@ -408,14 +408,14 @@ public abstract class AbstractSync {
         notas = (List<WorkNote>) (List) view.getValue();
         for (WorkNote nota : notas) {
             try {
-                // A remote failure is only logged; the local queue entry is removed anyway, so it
-                // is not retried.
+                // A remote failure is only logged; the local queue entry is kept, so it is
+                // retried on a later sync.
                 repositorioRemoto.existsById(nota.getIdRelacionado());
+                dao.deleteItem(nota.getId());
+                dao.getValue();
             } catch (Exception e) {
                 ErrorLogger.logError(e, errorMsg);
             }
-            dao.deleteItem(nota.getId());
-            dao.getValue();
         }
         finalizarConExito();
     }
