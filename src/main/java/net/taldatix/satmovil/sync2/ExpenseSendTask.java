@@ -45,12 +45,15 @@ public class ExpenseSendTask extends AbstractSync {
             List gastos = (List) this.repositorio.findAllByFieldSync("idApi__=long__0");
             // The server takes one expense per request (FuelExpenseConverter.fetchByBody).
             List despues = new ArrayList();
-            for (Object gasto : gastos) {
-                despues.add(this.repositorioRemoto.save((net.taldatix.satmovil.domain.model.Entity) gasto));
+            try {
+                for (Object gasto : gastos) {
+                    despues.add(this.repositorioRemoto.save((net.taldatix.satmovil.domain.model.Entity) gasto));
+                }
+            } finally {
+                // The server results are saved locally, so sent records carry their remote ids and are
+                // not picked up again by the idApi 0 query.
+                this.repositorio.saveAll(despues);
             }
-            // The server results are saved locally, so sent records carry their remote ids and are
-            // not picked up again by the idApi 0 query.
-            this.repositorio.saveAll(despues);
             this.registroSync.setStartDateFromText(this.getFechaServidor());
             this.finalizarConExito();
         } catch (Exception e) {
