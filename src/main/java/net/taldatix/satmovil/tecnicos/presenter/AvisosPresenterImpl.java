@@ -59,7 +59,7 @@ public class AvisosPresenterImpl extends BasePresenter<AvisosActivityView> imple
     private void pushAvisos(final List<WorkOrder> avisos){
         if(view5 != null) view5.setAvisos(avisos);
         // The avisos option stays checked only while a non-empty list is shown.
-        getView().setOptionChecked(!avisos.isEmpty());
+        if(hasView()) getView().setOptionChecked(!avisos.isEmpty());
     }
 
     private void refreshData(){
