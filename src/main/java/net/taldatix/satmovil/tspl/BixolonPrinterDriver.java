@@ -96,9 +96,10 @@ public class BixolonPrinterDriver extends LifecycleComponent implements PrinterL
         public void handleMessage(Message msg) {
             boolean res = false;
             Bundle b = msg.getData();
+            com.zebra.sdk.comm.Connection thePrinterConn = null;
             try {
                 // Conexión con la impresora
-                com.zebra.sdk.comm.Connection thePrinterConn = new com.zebra.sdk.comm.BluetoothConnection(b.getString("mac"));
+                thePrinterConn = new com.zebra.sdk.comm.BluetoothConnection(b.getString("mac"));
                 thePrinterConn.open();
                 byte[] data = buildData(b);
                 thePrinterConn.write(data);
@@ -111,6 +112,12 @@ public class BixolonPrinterDriver extends LifecycleComponent implements PrinterL
                 // Any failure, including a bad encoding or a closed connection, ends with a false
                 // result rather than propagating.
                 ErrorLogger.logError(e, "Error de impresión");
+                if (thePrinterConn != null) {
+                    try {
+                        thePrinterConn.close();
+                    } catch (Exception ignored) {
+                    }
+                }
             }
             Bundle bundle = new Bundle();
             bundle.putBoolean("datos", res);
