@@ -66,6 +66,7 @@ public class DuplicateWorkOrderUseCase extends BaseTask<Intervention> implements
     @Override
     public void loadById(long id) {
         orderId = id;
+        workOrder = null;
     }
 
     @Override
@@ -77,8 +78,7 @@ public class DuplicateWorkOrderUseCase extends BaseTask<Intervention> implements
                 // intervention mapper before findById and save.
                 repository.configureModel(interventionMapper);
 
-                // A work order loaded once is reused on later runs, and its orderId is not looked
-                // up again.
+                // A work order loaded once is reused on later runs until loadById sets a new id.
                 if (workOrder == null) {
                     workOrder = (Intervention) repository.findById(orderId);
                 }
