@@ -51,7 +51,8 @@ public class FilteredLineaListLoader extends LineaListLoader implements ConfigVi
         filter = filter.replace("lineas;", "");
         if (StringUtils.isNotBlank(group) && group.contains("lineas")) {
             String[] split = group.split("lineas;");
-            for (String subfilter : split) {
+            for (int i = 1; i < split.length; i++) {
+                String subfilter = split[i];
                 if (subfilter.contains(",-,")) {
                     // Keeps only the first clause after each "lineas;" marker.
                     subfilter = subfilter.substring(0, subfilter.indexOf(",-,"));
@@ -69,7 +70,8 @@ public class FilteredLineaListLoader extends LineaListLoader implements ConfigVi
             // Removes the group wrapper from the search so that each line clause can be cut off at
             // its next OR.
             String[] split = this.filter.replace("grupo__(__ ,-,", "").replace(",-,grupo__)__ ", "").split("lineas;");
-            for (String subfilter : split) {
+            for (int i = 1; i < split.length; i++) {
+                String subfilter = split[i];
                 if (subfilter.contains(",-,or__or__ ,-,")) {
                     subfilter = subfilter.substring(0, subfilter.indexOf(",-,or__or__ ,-,"));
                 }
