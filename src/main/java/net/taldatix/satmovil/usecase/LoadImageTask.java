@@ -77,8 +77,10 @@ public class LoadImageTask extends BaseTask<Attachment> implements CodeView {
                 }
             }
         }
-        // For an all-white image the bounds stay inverted, giving a negative origin and size, and
-        // createBitmap throws.
+        // For an all-white image the bounds stay inverted, so the bitmap is returned uncropped.
+        if (mXLeftMin == Integer.MAX_VALUE) {
+            return bitmap;
+        }
         int cropWidth = mXRightMax - mXLeftMin + 1;
         int cropHeight = mYDownMax - mYUpMin + 1;
         return Bitmap.createBitmap(bitmap, mXLeftMin, mYUpMin, cropWidth, cropHeight);
