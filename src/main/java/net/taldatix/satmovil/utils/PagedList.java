@@ -8,6 +8,7 @@ public final class PagedList<T> {
 
     private List<T> items;
     private int lastSize = -1;
+    private int loadedCount;
     private int pageSize;
 
     /**
@@ -18,6 +19,7 @@ public final class PagedList<T> {
         if (this.items != null) {
             if (!items.isEmpty()) {
                 this.items.addAll(items);
+                loadedCount += items.size();
                 // Quita duplicados
                 this.items = new ArrayList<>(new LinkedHashSet<>(this.items));
             }
@@ -28,6 +30,7 @@ public final class PagedList<T> {
             }
         } else {
             this.items = items;
+            loadedCount = items.size();
             if (items.isEmpty()) {
                 lastSize = 0;
             }
@@ -49,7 +52,7 @@ public final class PagedList<T> {
         } else {
             // With pageSize 20 and 45 items this gives page 3; pageSize must be set before this,
             // or division by zero follows.
-            count = (items.size() / pageSize) + 1;
+            count = (loadedCount / pageSize) + 1;
         }
         return count;
     }
@@ -68,5 +71,6 @@ public final class PagedList<T> {
             items.clear();
         }
         this.lastSize = -1;
+        this.loadedCount = 0;
     }
 }
