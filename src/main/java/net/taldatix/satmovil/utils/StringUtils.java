@@ -97,7 +97,7 @@ public class StringUtils {
             if (!cp.equals("")) {
                 // With a province equal to a nonempty town, the separator still comes from the
                 // town, so output stays single-comma.
-                if (!provincia.equals(""))
+                if (!provincia.equals("") || !poblacion.equals(""))
                     direccionCompleta += ", ";
                 direccionCompleta += "CP: " + cp;
             }

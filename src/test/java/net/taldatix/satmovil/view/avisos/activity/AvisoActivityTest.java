@@ -12,6 +12,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+
 import java.util.List;
 
 import net.taldatix.satmovil.AppTestSupport;
@@ -72,6 +75,14 @@ public class AvisoActivityTest {
         Intent intervention = AppTestSupport.nextStarted(aviso);
         assertEquals(IntervencionActivity.class.getName(), intervention.getComponent().getClassName());
         assertEquals(aviso.getIntent().getLongExtra("id", 0), intervention.getLongExtra("IDAVISO", 0));
+    }
+
+    @Test
+    public void anAddressWithoutAProvinceSeparatesTheTownFromThePostcode() {
+        JsonObject customer = AppTestSupport.server().getStore().find("clientes", 1);
+        customer.getAsJsonArray("direcciones").get(0).getAsJsonObject().add("provincia", JsonNull.INSTANCE);
+        AppTestSupport.server().getStore().update("clientes", 1, customer);
+        assertEquals("Avenida del Puerto 100, sótano, Valencia, CP: 46023", value(openA1(), R.id.layout_direccion));
     }
 
     @Test
