@@ -99,7 +99,7 @@ public class ViewUtils {
      * unwraps it for return.
      */
     public static Drawable tintDrawable(Context context, Drawable drawable, int color) {
-        drawable = DrawableCompat.wrap(drawable);
+        drawable = DrawableCompat.wrap(drawable.mutate());
         DrawableCompat.setTint(drawable,
                 ContextCompat.getColor(context, color));
         return DrawableCompat.unwrap(drawable);
