@@ -282,6 +282,7 @@ public class AvisoEdicionActivity extends LoadToolBarActivity implements AvisoDe
      */
     private boolean validateForm() {
         WorkOrder aviso = presenter.getAviso();
+        if (aviso == null) return false;
         boolean valid = ViewUtils.updateErrorView(presenter.getOffset() != 0L, left(mFila1Layout), R.string.error_requerido);
         valid = ViewUtils.updateErrorView(presenter.getCount() != 0L, left(mFila2Layout), R.string.error_requerido) && valid;
         valid = ViewUtils.updateErrorView(presenter.getMax() != 0L, right(mFila2Layout), R.string.error_requerido) && valid;
