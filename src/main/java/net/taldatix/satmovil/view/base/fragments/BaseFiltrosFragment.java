@@ -157,6 +157,12 @@ public abstract class BaseFiltrosFragment extends AAH_FabulousFragment {
         initPresenter(savedInstanceState);
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong("KEY_FRAGMENT_ID", fragmentId);
+    }
+
     protected int getLayoutResId() {
         return R.layout.layout_filtros;
     }
