@@ -150,9 +150,12 @@ public class SwipeRevealLayout extends ViewGroup {
             findChildren();
         }
         if (animation && mainView != null && isLaidOut()) {
-            setState(STATE_OPENING);
-            dragHelper.smoothSlideViewTo(mainView, getOpenLeft(), mainView.getTop());
-            ViewCompat.postInvalidateOnAnimation(this);
+            if (dragHelper.smoothSlideViewTo(mainView, getOpenLeft(), mainView.getTop())) {
+                setState(STATE_OPENING);
+                ViewCompat.postInvalidateOnAnimation(this);
+            } else {
+                setState(STATE_OPEN);
+            }
         } else {
             dragHelper.abort();
             setState(STATE_OPEN);
@@ -165,9 +168,12 @@ public class SwipeRevealLayout extends ViewGroup {
             findChildren();
         }
         if (animation && mainView != null && isLaidOut()) {
-            setState(STATE_CLOSING);
-            dragHelper.smoothSlideViewTo(mainView, getClosedLeft(), mainView.getTop());
-            ViewCompat.postInvalidateOnAnimation(this);
+            if (dragHelper.smoothSlideViewTo(mainView, getClosedLeft(), mainView.getTop())) {
+                setState(STATE_CLOSING);
+                ViewCompat.postInvalidateOnAnimation(this);
+            } else {
+                setState(STATE_CLOSE);
+            }
         } else {
             dragHelper.abort();
             setState(STATE_CLOSE);
