@@ -98,7 +98,8 @@ public class ContratoDialogFragment extends CoordinatorScrollDialogFragment<Pedi
 
     @Override
     public void showNewItem(Pedido contrato) {
-        // Labels, price permissions and optional cards are set up only on the first render
+        // Labels, price permissions and optional cards are set up on the first render; a card
+        // whose value first appears later is set up in that render
         if (!viewsInitialized) {
             TextView textView;
 
@@ -177,16 +178,28 @@ public class ContratoDialogFragment extends CoordinatorScrollDialogFragment<Pedi
         desplazamientoText.setText(String.format("%.2f %%", contrato.getVolumen()));
         materialesText.setText(String.format("%.2f %%", contrato.getDistancia()));
 
-        // The card exists only if the first render saw a non-blank value; if the value appears
-        // only in a later render, findViewById returns null here.
+        // The card exists if an earlier render saw a non-blank value; otherwise it is inflated
+        // here when the value first appears.
         if (StringUtils.isNotBlank(contrato.getReferencia())) {
             TextView textView;
+            if (mDescripcionViewStub.getParent() != null) {
+                mDescripcionViewStub.inflate();
+                textView = mParent.findViewById(R.id.card_descripcion).findViewById(R.id.text_label);
+                textView.setText(R.string.text_descripcion);
+            }
+            mDescripcionViewStub.setVisibility(View.VISIBLE);
             textView = mParent.findViewById(R.id.card_descripcion).findViewById(R.id.text_descripcion);
             textView.setText(contrato.getReferencia());
         }
 
         if (StringUtils.isNotBlank(contrato.getNotas())) {
             TextView textView;
+            if (mObservacionesViewStub.getParent() != null) {
+                mObservacionesViewStub.inflate();
+                textView = mParent.findViewById(R.id.card_observaciones).findViewById(R.id.text_label);
+                textView.setText(R.string.text_observaciones);
+            }
+            mObservacionesViewStub.setVisibility(View.VISIBLE);
             textView = mParent.findViewById(R.id.card_observaciones).findViewById(R.id.text_descripcion);
             textView.setText(contrato.getNotas());
         }
