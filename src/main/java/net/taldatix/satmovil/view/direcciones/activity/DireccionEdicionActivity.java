@@ -140,7 +140,7 @@ public class DireccionEdicionActivity extends LoadToolBarActivity implements Dir
         // Every validator runs even after an earlier one fails, because each result is computed
         // before being combined, so every field can show its own error at once.
         final boolean isNombreValid = mNombreEditText.validate();
-        final boolean hasDireccion = direccion.isComplete();
+        final boolean hasDireccion = direccion != null && direccion.isComplete();
         // The address row has no validator of its own, so its error state is set here from
         // isComplete.
         ViewUtils.updateErrorView(hasDireccion, mDireccionLayout, R.string.error_requerido);
@@ -162,7 +162,7 @@ public class DireccionEdicionActivity extends LoadToolBarActivity implements Dir
         // the last loaded values.
         fillDireccionFromForm();
 
-        if (presenter.hasChanges()) {
+        if (presenter.getAddress() != null && presenter.hasChanges()) {
             DialogHelper.createTwoButtonDialogFromResource(this, R.string.menu_guardar, R.string.dialog_mensaje_guardar_cambios, R.string.btn_guardar,
                 (dialog, which) -> {
                     if (validateForm()) {
@@ -170,8 +170,8 @@ public class DireccionEdicionActivity extends LoadToolBarActivity implements Dir
                     }
                 }, R.string.btn_descartar,
                 (dialog, which) -> {
-                    // Discarding closes an existing address, but for a new one (id 0) the screen
-                    // stays open and shows loading instead. requireNonNull throws if the activity
+                    // Discarding closes an existing address, and for a new one (id 0) showLoading
+                    // closes the screen too. requireNonNull throws if the activity
                     // was started without extras.
                     if (Objects.requireNonNull(getIntent().getExtras()).getLong("id") != 0) {
                         finish();
