@@ -230,7 +230,7 @@ public class GastoActivity extends CoordinatorToolBarActivity<Expense> implement
                 tipoValido, mFila1Layout,
                 R.string.error_requerido, R.id.text_material_left);
 
-		boolean fechaValida = StringUtils.isNotBlank((fechaText.toString()));
+		boolean fechaValida = StringUtils.isNotBlank((fechaText.getText().toString()));
 		ViewUtils.updateErrorViewById(
 				fechaValida, mFila1Layout,
 				R.string.error_requerido, R.id.text_material_right);
