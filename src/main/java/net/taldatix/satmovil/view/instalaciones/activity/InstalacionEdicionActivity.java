@@ -100,7 +100,7 @@ public class InstalacionEdicionActivity extends LoadToolBarActivity implements I
                     R.string.btn_descartar,
                     (dialog, which) -> {
                         // Discarding closes the screen for an existing installation. For a new one
-                        // it asks the presenter for the validation error instead. requireNonNull
+                        // showValidationError closes it too. requireNonNull
                         // throws if the intent has no extras.
                         if (Objects.requireNonNull(getIntent().getExtras()).getLong("id") != 0L) {
                             finish();
