@@ -440,9 +440,10 @@ public class IntervencionActivity extends ViewPagerActivity implements Intervenc
 
 	public void saveFragments() {
 
-		// Unlike allFragmentsValid, this has no null check. Every page must exist.
+		// Pages that are not created yet are skipped.
 		for (BasePageFragment item : getPageFragments())
-			item.clearSelection();
+			if (item != null)
+				item.clearSelection();
 	}
 
 	/**
