@@ -113,6 +113,11 @@ public final class PrinterTestSupport {
      * material line ("Bomba de circulación"), paid in cash and finished (a receipt needs its end); returns its closed screen.
      */
     public static IntervencionActivity finishedIntervention() {
+        return finishedIntervention(1);
+    }
+
+    /** The same, paid with that payment type (the payment dialog's position: 0 card, 1 cash). */
+    public static IntervencionActivity finishedIntervention(int paymentType) {
         IntervencionActivity activity = IntervencionActivityTest.startFor(1);
         IntervencionActivityTest.pick(activity, R.id.layout_averia, "Quemador averiado");
         IntervencionActivityTest.pick(activity, R.id.layout_trabajo, "Sustitución de pieza");
@@ -131,7 +136,7 @@ public final class PrinterTestSupport {
         AppTestSupport.clickDialogButton(DialogInterface.BUTTON_POSITIVE);
         AppTestSupport.clickDialogButton(DialogInterface.BUTTON_POSITIVE);
         Dialog payment = ShadowDialog.getLatestDialog();
-        ((Spinner) payment.findViewById(R.id.spinner_tipos)).setSelection(1);
+        ((Spinner) payment.findViewById(R.id.spinner_tipos)).setSelection(paymentType);
         payment.findViewById(R.id.btn_todo).performClick();
         AppTestSupport.clickDialogButton(DialogInterface.BUTTON_POSITIVE);
         AppTestSupport.waitFor(activity::isFinishing, AppTestSupport.TIMEOUT);

@@ -159,8 +159,10 @@ public class CobrarIntervencion {
             default:
                 // Spinner positions map one-to-one to bancos because the adapter was built from
                 // that list in order. Any type other than cash or cheque therefore needs a
-                // selected bank.
-                intervencion.setBanco(bancos.get(mBancosSpinner.getSelectedItemPosition()));
+                // selected bank, which is recorded when the list has one.
+                if (mBancosSpinner.getSelectedItemPosition() != AdapterView.INVALID_POSITION) {
+                    intervencion.setBanco(bancos.get(mBancosSpinner.getSelectedItemPosition()));
+                }
                 break;
         }
         // The listener is told before the dialog closes and the keyboard is hidden.

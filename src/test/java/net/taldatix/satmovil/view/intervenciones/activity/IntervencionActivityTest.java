@@ -43,6 +43,7 @@ import java.util.List;
 
 import net.taldatix.satmovil.AppTestSupport;
 import net.taldatix.satmovil.LaunchedAplicacion;
+import net.taldatix.satmovil.PrinterTestSupport;
 import net.taldatix.satmovil.R;
 import net.taldatix.satmovil.utils.FileUtils;
 import net.taldatix.satmovil.utils.InterventionTab;
@@ -250,6 +251,17 @@ public class IntervencionActivityTest {
         assertEquals(3, sent.get("averia").getAsLong());
         assertEquals(1, AppTestSupport.server().getStore().list("sat/intervenciones").stream()
                 .filter(i -> i.get("aviso").getAsLong() == 1).count());
+    }
+
+    @Test
+    public void withNoBanksACardPaymentIsTakenWithoutABank() {
+        for (JsonObject bank : AppTestSupport.server().getStore().list("bancos")) {
+            AppTestSupport.server().getStore().delete("bancos", bank.get("id").getAsLong());
+        }
+        PrinterTestSupport.finishedIntervention(0);
+        JsonObject sent = waitForSent(1);
+        assertEquals(0, sent.get("tipo_cobro").getAsInt());
+        assertTrue(!sent.has("banco") || sent.get("banco").isJsonNull());
     }
 
     @Test
