@@ -351,6 +351,7 @@ public class CobroPageFragment extends ScrollPageFragment<WorkOrder2> implements
     protected void onViewReady() {
         // Injection has to come before super.onViewReady so that presenter50 is set before the
         // base class loads the page data.
+        initialized = false;
         getPresenter().inject(this);
         super.onViewReady();
         presenter50.initialize();
