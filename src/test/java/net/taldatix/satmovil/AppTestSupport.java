@@ -232,7 +232,7 @@ public final class AppTestSupport {
         EventBus.getDefault().removeStickyEvent(ActionEvent.class);
         EventBus.getDefault().register(events);
         try {
-            EventBusHelper.unregister(new MessageEvent(SyncEvent.SINCRONIZAR_TODO, -1));
+            EventBusHelper.postSticky(new MessageEvent(SyncEvent.SINCRONIZAR_TODO, -1));
             waitFor(events::ended, 300_000);
             return events.all;
         } finally {

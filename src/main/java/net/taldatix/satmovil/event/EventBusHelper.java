@@ -30,7 +30,7 @@ public class EventBusHelper {
         }
     }
 
-    public static void unregister(final Object object) {
+    public static void postSticky(final Object object) {
         EventBus.getDefault().postSticky(object);
     }
 

@@ -20,7 +20,7 @@ public class RegisterService extends FirebaseMessagingService {
     public void onNewToken(String token) {
         // Called when the instance token changes, so the device record can be refreshed with the
         // new value from getToken().
-        EventBusHelper.unregister(new MessageEvent(SyncEvent.ACTUALIZAR_DISPOSITIVO));
+        EventBusHelper.postSticky(new MessageEvent(SyncEvent.ACTUALIZAR_DISPOSITIVO));
     }
 
 }

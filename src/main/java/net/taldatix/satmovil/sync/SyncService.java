@@ -181,7 +181,7 @@ public class SyncService implements SyncServiceContract {
         private void publish(net.taldatix.satmovil.utils.SyncStep module, String message, SyncEvent event) {
             // Events are published only for direct steps or when nothing is running.
             if (current == null || current.isDirect()) {
-                EventBusHelper.unregister(new ActionEvent(module, message, event));
+                EventBusHelper.postSticky(new ActionEvent(module, message, event));
             }
         }
 

@@ -151,7 +151,7 @@ public class SyncServiceTest {
         FormItemView saver = Aplicacion.get(RuntimeEnvironment.getApplication()).getComponent().getFormItemView();
         saver.showFormItem(order);
         WorkOrder saved = saver.getValue();
-        EventBusHelper.unregister(new MessageEvent(SyncEvent.ENVIAR_DATOS));
+        EventBusHelper.postSticky(new MessageEvent(SyncEvent.ENVIAR_DATOS));
         return saved;
     }
 

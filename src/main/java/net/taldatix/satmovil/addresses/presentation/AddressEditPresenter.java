@@ -208,7 +208,7 @@ public class AddressEditPresenter extends BasePresenter<DireccionEdicionView> im
             // After saving, listeners are told the client changed and a data sync is requested
             // before the view is told.
             EventBusHelper.post(new DetailRequest(client.getId(), WriteOperation.ACTUALIZAR));
-            EventBusHelper.unregister(new MessageEvent(SyncEvent.ENVIAR_DATOS));
+            EventBusHelper.postSticky(new MessageEvent(SyncEvent.ENVIAR_DATOS));
             if (!hasView()) return;
             getView().onDireccionSaved();
         }

@@ -622,7 +622,7 @@ public class AvisoEditPresenter extends BasePresenter<AvisoDetalleView> implemen
 		{
 			EventBusHelper.unregisterIfNeeded(AvisoEditPresenter.this);
 			EventBusHelper.post(new ListRequest(aviso.getId(), WriteOperation.ACTUALIZAR));
-			EventBusHelper.unregister(new MessageEvent(SyncEvent.ENVIAR_DATOS));
+			EventBusHelper.postSticky(new MessageEvent(SyncEvent.ENVIAR_DATOS));
 			EventBusHelper.registerIfNeeded(AvisoEditPresenter.this);
 
 			if (!hasView())

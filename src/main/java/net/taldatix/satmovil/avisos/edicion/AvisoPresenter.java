@@ -277,7 +277,7 @@ public class AvisoPresenter extends BasePresenter<AvisosListView> implements Avi
         // reload itself.
         EventBusHelper.unregisterIfNeeded(this);
         EventBusHelper.post(new ListRequest(workOrder.getId(), WriteOperation.ACTUALIZAR));
-        EventBusHelper.unregister(new MessageEvent(SyncEvent.ENVIAR_DATOS));
+        EventBusHelper.postSticky(new MessageEvent(SyncEvent.ENVIAR_DATOS));
         EventBusHelper.registerIfNeeded(this);
         refreshView();
     }

@@ -296,9 +296,9 @@ public class AvisosListPresenter extends BasePresenter<AvisosView> implements Av
   @Override
   public void sincronizar() {
     if (NetworkUtils.hasNetworkConnection()) {
-      // The full-sync request goes through EventBusHelper.unregister with a MessageEvent as this
+      // The full-sync request goes through EventBusHelper.postSticky with a MessageEvent as this
       // class is written; without a network connection, the refresh spinner is stopped instead.
-      EventBusHelper.unregister(new MessageEvent(SyncEvent.SINCRONIZAR_TODO));
+      EventBusHelper.postSticky(new MessageEvent(SyncEvent.SINCRONIZAR_TODO));
     } else {
       getView().showError(StringUtils.formatString(R.string.dialog_error_sin_conexion));
       setRefreshing(false);
@@ -402,7 +402,7 @@ public class AvisosListPresenter extends BasePresenter<AvisosView> implements Av
       // reloading mid-update. The upload request follows, and then the presenter registers again.
       EventBusHelper.unregisterIfNeeded(AvisosListPresenter.this);
       EventBusHelper.post(new ListRequest(avisoSeleccionado.getId(), WriteOperation.ACTUALIZAR));
-      EventBusHelper.unregister(new MessageEvent(SyncEvent.ENVIAR_DATOS));
+      EventBusHelper.postSticky(new MessageEvent(SyncEvent.ENVIAR_DATOS));
       EventBusHelper.registerIfNeeded(AvisosListPresenter.this);
     }
   }

@@ -360,7 +360,7 @@ public class ClienteFormPresenter extends BasePresenter<ClienteEdicionView> impl
 			EventBusHelper.unregisterIfNeeded(ClienteFormPresenter.this);
 
 			EventBusHelper.post(new DetailRequest(cliente.getId(), WriteOperation.ACTUALIZAR));
-			EventBusHelper.unregister(new MessageEvent(SyncEvent.ENVIAR_DATOS));
+			EventBusHelper.postSticky(new MessageEvent(SyncEvent.ENVIAR_DATOS));
 
 			EventBusHelper.registerIfNeeded(ClienteFormPresenter.this);
 

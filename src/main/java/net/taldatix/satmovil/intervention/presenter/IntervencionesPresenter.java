@@ -289,7 +289,7 @@ public class IntervencionesPresenter
   public void sincronizar() {
 
     if (NetworkUtils.hasNetworkConnection()) {
-      EventBusHelper.unregister(new MessageEvent(SyncEvent.SINCRONIZAR_TODO));
+      EventBusHelper.postSticky(new MessageEvent(SyncEvent.SINCRONIZAR_TODO));
     } else {
       getView().showNameError(StringUtils.formatString(R.string.dialog_error_sin_conexion));
       getView().setRefreshing(false);

@@ -521,7 +521,7 @@ public class InterventionFormPresenter extends BasePresenter<IntervencionView> i
                 EventBusHelper.unregisterIfNeeded(InterventionFormPresenter.this);
                 EventBusHelper.post(new TimedEventImpl(intervention.getId(), WriteOperation.ACTUALIZAR));
                 EventBusHelper.post(new ListRequest(intervention.getAviso().getId(), WriteOperation.ACTUALIZAR));
-                EventBusHelper.unregister(new MessageEvent(SyncEvent.ENVIAR_DATOS));
+                EventBusHelper.postSticky(new MessageEvent(SyncEvent.ENVIAR_DATOS));
                 getView().onClose();
             } else {
                 updateView();

@@ -144,7 +144,7 @@ public class InstallationEditPresenter extends BasePresenter<InstalacionEditView
             else
                 EventBusHelper.post(new UntimedEvent(installation.getId(), WriteOperation.ACTUALIZAR));
 
-            EventBusHelper.unregister(new MessageEvent(SyncEvent.ENVIAR_DATOS));
+            EventBusHelper.postSticky(new MessageEvent(SyncEvent.ENVIAR_DATOS));
             // The events above are posted even when no view is attached.
             if (!hasView())
                 return;

@@ -131,7 +131,7 @@ public class RevisionLinesPresenter extends BasePresenter<RevisionLinesActivity>
         if (modified) {
             // Notifico la actualización del aviso
             EventBusHelper.post(new ListRequest(avisoId, WriteOperation.ACTUALIZAR));
-            EventBusHelper.unregister(new MessageEvent(SyncEvent.ENVIAR_DATOS));
+            EventBusHelper.postSticky(new MessageEvent(SyncEvent.ENVIAR_DATOS));
         }
     }
 

@@ -262,7 +262,7 @@ public class ExpensePresenter extends BasePresenter<GastoView> implements Expens
 
             // The sync event is posted even when the view is gone, so the save still reaches the
             // server.
-            EventBusHelper.unregister(new MessageEvent(SyncEvent.ENVIAR_DATOS));
+            EventBusHelper.postSticky(new MessageEvent(SyncEvent.ENVIAR_DATOS));
 
             if (!hasView()) return;
             getView().showSuccessMessage(R.string.dialog_mensaje_gasto_guardado);

@@ -217,9 +217,9 @@ public class SincronizacionPresenter extends BasePresenter<SincronizacionActivit
         }
         // Sets the flag before posting, so a quick click during the post is still rejected.
         sincronizando = true;
-        // Posted sticky so the handler gets it even if it registers later; the ordinal is read
-        // before ultimaSincronizacion is cleared just below.
-        EventBusHelper.unregister(new MessageEvent(SyncEvent.SINCRONIZAR_TODO, getEstadoOrdinal()));
+        // Posted sticky, though SyncService registers at app start and is not a sticky subscriber;
+        // the ordinal is read before ultimaSincronizacion is cleared just below.
+        EventBusHelper.postSticky(new MessageEvent(SyncEvent.SINCRONIZAR_TODO, getEstadoOrdinal()));
         ultimaSincronizacion = null;
         datosSincronizacion = null;
         hayError = false;

@@ -190,7 +190,7 @@ public class ContactoEditPresenter extends BasePresenter<ContactoEdicionView> im
             // Announces the update to other subscribers, including this presenter's own
             // onClienteEvent, which then reloads.
             EventBusHelper.post(new DetailRequest(cliente.getId(), WriteOperation.ACTUALIZAR));
-            EventBusHelper.unregister(new MessageEvent(SyncEvent.ENVIAR_DATOS));
+            EventBusHelper.postSticky(new MessageEvent(SyncEvent.ENVIAR_DATOS));
             if (!hasView()) return;
             getView().showProgress();
         }

@@ -104,7 +104,7 @@ public class SincronizacionFragmentTest {
         intervention.setIdRemoto(999);
         intervention.setDate(DateUtils.now());
         saveIntervention(intervention);
-        EventBusHelper.unregister(new MessageEvent(SyncEvent.ENVIAR_DATOS));
+        EventBusHelper.postSticky(new MessageEvent(SyncEvent.ENVIAR_DATOS));
         AppTestSupport.waitFor(() -> errorRecords() > 0, AppTestSupport.TIMEOUT);
 
         FragmentActivity screen = openSyncScreen();
@@ -171,7 +171,7 @@ public class SincronizacionFragmentTest {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
-        EventBusHelper.unregister(new MessageEvent(SyncEvent.ENVIAR_DATOS));
+        EventBusHelper.postSticky(new MessageEvent(SyncEvent.ENVIAR_DATOS));
     }
 
     static long errorRecords() {
