@@ -17,7 +17,7 @@ public class EventBusHelper {
         return EventBus.getDefault().getStickyEvent(eventType);
     }
 
-    public static boolean hasStickyEvent(final Class<?> eventType) {
+    public static boolean hasSubscriberForEvent(final Class<?> eventType) {
         return EventBus.getDefault().hasSubscriberForEvent(eventType);
     }
 

@@ -46,9 +46,9 @@ public class AdminHandler extends BaseHandler {
 
             switch (montoring) {
                 case SINCRONIZAR_TODO:
-                    // With a sticky MessageEvent present, a new one is posted sticky and only an
+                    // With a MessageEvent subscriber registered, one is posted sticky and only an
                     // "started" notice is shown; otherwise the profile is reloaded.
-                    if (EventBusHelper.hasStickyEvent(MessageEvent.class)) {
+                    if (EventBusHelper.hasSubscriberForEvent(MessageEvent.class)) {
                         EventBusHelper.postSticky(new MessageEvent(SyncEvent.SINCRONIZAR_TODO));
                         NotificationHelper.showSimpleNotification(context, R.string.notifi_sincronizar_todo_iniciada,
                                 R.string.notifi_sincronizar_todo_descripcion_iniciada, R.string.notifi_administrador);
