@@ -40,8 +40,8 @@ public interface FilterListView extends ItemPresenter<Attachment2> {
     void saveFilter(Orden order);
 
     /**
-     * Marca el filtro como seleccionado para iniciar el proceso de eliminación
-     * @param position la posición del filtro a eliminar en la lista de filtros
+     * Marca el filtro como seleccionado para iniciar el cambio de nombre
+     * @param position la posición del filtro a renombrar en la lista de filtros
      */
-    void requestDelete(int position);
+    void requestRename(int position);
 }

@@ -156,7 +156,7 @@ public class FilterPresenter extends BaseListPresenter<Attachment2> implements F
     }
 
     @Override
-    public void requestDelete(int itemNumber) {
+    public void requestRename(int itemNumber) {
         pendingFilter = getItem(itemNumber);
         getView().showProgress();
     }

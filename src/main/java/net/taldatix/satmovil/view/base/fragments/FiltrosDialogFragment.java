@@ -208,7 +208,7 @@ public class FiltrosDialogFragment extends PaginatedListFragment<Attachment2>
                 break;
             case BTN_NOMBRE:
                 if (((BaseActivity) getActivity()).isDialogShowing()) return;
-                presenter.requestDelete(position);
+                presenter.requestRename(position);
         }
     }
 
