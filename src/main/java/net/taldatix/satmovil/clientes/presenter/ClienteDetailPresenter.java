@@ -72,8 +72,8 @@ public class ClienteDetailPresenter extends BasePresenter<ClienteListView> imple
 	public void updateButtons() {
 		if (!hasView()) return;
 		
-		// A contract id of 0, which is also what a missing key gives, hides the loading indicator.
-		getView().setLoadingVisible(contratoId != 0);
+		// A contract id of 0, which is also what a missing key gives, hides the contract button.
+		getView().setContractButtonVisible(contratoId != 0);
 	}
 	
 	@Override

@@ -146,7 +146,7 @@ public class ClienteActivity extends LoadToolBarActivity implements ClienteListV
     }
 
     @Override
-    public void setLoadingVisible(boolean visible) {
+    public void setContractButtonVisible(boolean visible) {
         mContratoBtn.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 

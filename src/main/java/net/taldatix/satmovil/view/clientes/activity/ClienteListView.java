@@ -23,5 +23,5 @@ public interface ClienteListView extends BaseView {
      * Muestra u oculta el acceso al contrato con el que se abrió la pantalla
      * @param visible true si se abrió con un contrato
      */
-    void setLoadingVisible(boolean visible);
+    void setContractButtonVisible(boolean visible);
 }
