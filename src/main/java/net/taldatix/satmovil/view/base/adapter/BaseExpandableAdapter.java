@@ -81,7 +81,7 @@ public abstract class BaseExpandableAdapter<G, C>
 
     @Override
     public int getChildCount(int groupPosition) {
-        return dataSource.getItemLevel(groupPosition);
+        return dataSource.getChildCount(groupPosition);
     }
 
     @Override

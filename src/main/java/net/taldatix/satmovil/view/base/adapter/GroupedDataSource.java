@@ -61,7 +61,7 @@ public abstract class GroupedDataSource<G, C> {
     /**
      * Number of children of the group at position.
      */
-    public abstract int getItemLevel(int position);
+    public abstract int getChildCount(int position);
 
     public abstract C getChild(int groupPosition, int childPosition);
 

@@ -9,8 +9,8 @@ import net.taldatix.satmovil.view.base.adapter.GroupedDataSource;
  */
 public class RevisionAvisoDataSource extends GroupedDataSource<WorkOrderRevision, Draft> {
     @Override
-    public int getItemLevel(int position) {
-        // Returns the child count as the level; a null list counts as zero.
+    public int getChildCount(int position) {
+        // A null list counts as zero.
         return getItem(position).getLineas() != null ? getItem(position).getLineas().size() : 0;
     }
 
@@ -21,7 +21,7 @@ public class RevisionAvisoDataSource extends GroupedDataSource<WorkOrderRevision
 
     @Override
     public Draft getChild(int groupPosition, int childPosition) {
-        // Callers must pass only child positions below getItemLevel, since a null list here
+        // Callers must pass only child positions below getChildCount, since a null list here
         // throws.
         return getItem(groupPosition).getLineas().get(childPosition);
     }

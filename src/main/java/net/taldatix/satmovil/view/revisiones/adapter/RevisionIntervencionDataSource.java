@@ -9,8 +9,8 @@ import net.taldatix.satmovil.view.base.adapter.GroupedDataSource;
  */
 public class RevisionIntervencionDataSource extends GroupedDataSource<Revision, Measurement> {
     @Override
-    public int getItemLevel(int position) {
-        // The level is the child count; a null list gives zero.
+    public int getChildCount(int position) {
+        // A null list gives zero.
         return getItem(position).getLineas() != null ? getItem(position).getLineas().size() : 0;
     }
 
@@ -21,7 +21,7 @@ public class RevisionIntervencionDataSource extends GroupedDataSource<Revision, 
 
     @Override
     public Measurement getChild(int groupPosition, int childPosition) {
-        // Child positions must be below getItemLevel; a null list throws here.
+        // Child positions must be below getChildCount; a null list throws here.
         return getItem(groupPosition).getLineas().get(childPosition);
     }
 
