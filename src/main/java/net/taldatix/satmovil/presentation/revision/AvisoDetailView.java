@@ -21,7 +21,7 @@ public interface AvisoDetailView extends Presenter<AvisoDetailActivity> {
 
     String getDocumentName();
 
-    boolean isEditable();
+    boolean isFiltered();
 
     void reset();
 

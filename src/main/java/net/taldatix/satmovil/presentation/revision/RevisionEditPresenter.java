@@ -86,7 +86,7 @@ public class RevisionEditPresenter extends BasePresenter<AvisoDetailActivity> im
     }
 
     @Override
-    public boolean isEditable() {
+    public boolean isFiltered() {
         // Returns true whenever any filter option is set. It does not read the editable flag set
         // by setEnabled().
         return !getOptionsMap().isEmpty();
@@ -236,7 +236,7 @@ public class RevisionEditPresenter extends BasePresenter<AvisoDetailActivity> im
 
     @Override
     public ArrayMap<Integer, List<String>> getOptionsMap() {
-        // Created lazily so that isEditable() and the filter screen never see null before reset()
+        // Created lazily so that isFiltered() and the filter screen never see null before reset()
         // or showNote() runs.
         if (filtros == null) {
             filtros = new ArrayMap<>();

@@ -122,7 +122,7 @@ public class RevisionesIntervencionActivity extends SearchMultiLevelActivity<Rev
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
         // The filter icon is filled while a filter is applied, and only then can it be cleared.
-        boolean filtered = presenter.isEditable();
+        boolean filtered = presenter.isFiltered();
         menu.findItem(R.id.action_filtrar).setIcon(filtered ? R.drawable.ic_filtro_lleno : R.drawable.ic_filtro_vacio);
         menu.findItem(R.id.action_limpiar_filtros).setVisible(filtered);
         return super.onPrepareOptionsMenu(menu);
