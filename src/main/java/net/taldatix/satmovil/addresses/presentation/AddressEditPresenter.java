@@ -141,7 +141,7 @@ public class AddressEditPresenter extends BasePresenter<DireccionEdicionView> im
     }
 
     @Override
-    public void showLoading() {
+    public void closeScreen() {
         // This closes the screen; it does not show a progress indicator.
         getView().closeScreen();
     }

@@ -23,7 +23,7 @@ public interface AddressEditView extends Presenter<DireccionEdicionView> {
 
     Customer getAddress();
 
-    void showLoading();
+    void closeScreen();
 
     List<Country> getAddresses();
 }

@@ -170,13 +170,13 @@ public class DireccionEdicionActivity extends LoadToolBarActivity implements Dir
                     }
                 }, R.string.btn_descartar,
                 (dialog, which) -> {
-                    // Discarding closes an existing address, and for a new one (id 0) showLoading
+                    // Discarding closes an existing address, and for a new one (id 0) closeScreen
                     // closes the screen too. requireNonNull throws if the activity
                     // was started without extras.
                     if (Objects.requireNonNull(getIntent().getExtras()).getLong("id") != 0) {
                         finish();
                     } else {
-                        presenter.showLoading();
+                        presenter.closeScreen();
                     }
                 })
                 .show();
