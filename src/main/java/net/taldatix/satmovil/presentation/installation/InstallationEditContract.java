@@ -20,5 +20,5 @@ public interface InstallationEditContract extends Presenter<InstalacionEditView>
 
     Installation getInstallation();
 
-    void showValidationError();
+    void closeScreen();
 }

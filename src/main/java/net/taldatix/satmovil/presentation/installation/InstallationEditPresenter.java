@@ -102,7 +102,7 @@ public class InstallationEditPresenter extends BasePresenter<InstalacionEditView
     }
 
     @Override
-    public void showValidationError()
+    public void closeScreen()
     {
         getView().closeScreen();
     }

@@ -100,12 +100,12 @@ public class InstalacionEdicionActivity extends LoadToolBarActivity implements I
                     R.string.btn_descartar,
                     (dialog, which) -> {
                         // Discarding closes the screen for an existing installation. For a new one
-                        // showValidationError closes it too. requireNonNull
+                        // closeScreen closes it too. requireNonNull
                         // throws if the intent has no extras.
                         if (Objects.requireNonNull(getIntent().getExtras()).getLong("id") != 0L) {
                             finish();
                         } else {
-                            presenter.showValidationError();
+                            presenter.closeScreen();
                         }
                     }).show();
         } else {
