@@ -58,7 +58,7 @@ public class DeleteByIdTask
                     // call is made.
                     store.showPageItems(entity);
                     store.getValue();
-                    repository.existsByIdAsync(entityId);
+                    repository.existsById(entityId);
                 }
                 e.onNext(Boolean.TRUE);
                 e.onComplete();

@@ -34,8 +34,10 @@ import net.taldatix.satmovil.event.ErrorEvent;
 import net.taldatix.satmovil.event.EventBusHelper;
 import net.taldatix.satmovil.event.MessageEvent;
 import net.taldatix.satmovil.model.Category;
+import net.taldatix.satmovil.model.Channel;
 import net.taldatix.satmovil.model.ClientEntity;
 import net.taldatix.satmovil.model.Notification;
+import net.taldatix.satmovil.model.Position;
 import net.taldatix.satmovil.model.Report;
 import net.taldatix.satmovil.model.SaleEntity;
 import net.taldatix.satmovil.model.Shipment;
@@ -98,6 +100,18 @@ public class SyncServiceTest {
         assertEquals(standIn("provincias", 1), count(Category.class));
         // the technician's own work orders, leaving out the closed one on a first sync
         assertEquals(Set.of(1L, 3L), workOrderIds());
+    }
+
+    @Test
+    public void revisionDeletedOnServerLeavesThePhoneWithItsLines() {
+        AppTestSupport.syncedSession();
+        assertEquals(2, count(Channel.class));
+        server().getStore().delete("sat/revisiones", 2);
+
+        assertEquals(SyncEvent.FIN, last(AppTestSupport.syncAll()).getType());
+
+        assertEquals(1, count(Channel.class));
+        assertEquals(3, count(Position.class));
     }
 
     @Test
