@@ -3,6 +3,7 @@ package net.taldatix.satmovil.sync2;
 import android.content.Context;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 import net.taldatix.satmovil.R;
@@ -40,6 +41,8 @@ public class SyncLocations extends AbstractSync {
     public void enviar() {
         try {
             mostrarTitulo(R.string.sinc_localizaciones);
+            // Taken before the query, so a position stored during the upload is sent next time.
+            Date hasta = DateUtils.now();
             // The modification filter targets "fechaModificacion", but positions keep their date
             // in "fecha", so the field name is swapped.
             List list = repositorio.findAllByFieldSync(getFechaModificacion().replace("fechaModificacion", "fecha"));
@@ -48,7 +51,7 @@ public class SyncLocations extends AbstractSync {
                 try {
                     repositorioRemoto.saveAll(list);
                     // lastSync moves forward only after the upload succeeds.
-                    registroSync.setEndDate(DateUtils.now());
+                    registroSync.setEndDate(hasta);
                 } catch (Exception e) {
                     // An upload failure is only logged; the step still finishes as a success.
                     ErrorLogger.logError(e, "Error en la Sincronización - Enviando las posiciones");
