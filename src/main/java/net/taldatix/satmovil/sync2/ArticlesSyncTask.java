@@ -63,7 +63,7 @@ public class ArticlesSyncTask extends AbstractSync {
                 List<ArticleLine> articulos = repositorioRemoto.listByKey("empresa__=__"
                         + settings.getUser().getEmpresa().getId() + ",-," + getFiltroFecha());
                 for (ArticleLine articulo : articulos) {
-                    // The result of each lookup is discarded, so this loop changes no local data.
+                    // existsById deletes the local article; its result is not used.
                     repositorio.existsById(articulo.getId());
                 }
             }

@@ -119,7 +119,7 @@ public class ClientSync extends AbstractSync implements
                 List<Cliente> remotos = repositorioRemoto.listByKey("empresa__=__" +
                         sesion.getUser().getEmpresa().getId() + ",-," + getFiltroFecha());
                 for (Cliente remoto : remotos) {
-                    // Each remote client is looked up locally by its remote id through isValid.
+                    // isValid deletes the local client that has this remote id.
                     repositorio.isValid("idApi__=long__" + remoto.getIdRemoto());
                 }
             }

@@ -50,7 +50,7 @@ public class ItemDeleteCommand extends BaseTask<Boolean> implements PageOpenView
    */
   @Override
   public Observable<Boolean> getObservable() {
-    // A nonzero id checks only that single item; 0 walks over the document's lines instead.
+    // A nonzero id deletes only that single item; 0 deletes the document's lines instead.
     if (productId != 0) {
       return repository.existsByIdAsync(productId);
     } else {

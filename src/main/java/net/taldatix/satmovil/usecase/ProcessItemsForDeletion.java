@@ -69,7 +69,7 @@ public class ProcessItemsForDeletion extends BaseTask<Boolean> implements EntryO
                             itemsRepo.showHint(b.getImage().getDisplayName());
                             itemsRepo.getValue();
                         }
-                        // The lookup runs for every line, whether its image is marked or not.
+                        // Every line is deleted, whether its image is marked or not.
                         repository.existsById(b.getId());
                     }
                 }
