@@ -81,9 +81,9 @@ public class MaterialesPageFragment extends ListPageFragment<WorkOrder2, LineIte
         // Injection must run before super.onViewReady, which may trigger loadPageData and use the
         // presenter.
         getComponent().inject(this);
-        super.onViewReady();
-        // Created after the view is ready so showError and showIntervencion have a dialog to use.
+        // Created before super.onViewReady, whose presenter callbacks may already call showError.
         initProgressDialog();
+        super.onViewReady();
     }
 
     @Override
