@@ -43,9 +43,9 @@ public class ItemListUpdateCommand extends BaseTask<Boolean> implements ItemAddV
                 // Works on a clone, so the caller's revision objects are not changed by the merge.
                 Revision revision = item.clone();
                 DocumentoConLineas local = (Revision) repository.findById(revision.getId());
-                // Revisions with no stored copy or with null lines are skipped and never saved
-                // here.
-                if ((local != null) && (revision.getLineas() != null)) {
+                // findById gives an empty revision, with no lines, when none is stored; such a
+                // revision is saved without a merge.
+                if ((local != null) && (local.getLineas() != null)) {
                     // stored lines missing from the copy are added before saving it
                     for (Measurement linea : (List<Measurement>) local.getLineas()) {
                         // contains() relies on Measurement equality, so duplicates are avoided
@@ -54,11 +54,11 @@ public class ItemListUpdateCommand extends BaseTask<Boolean> implements ItemAddV
                             revision.getLineas().add(linea);
                         }
                     }
-                    itemRepository.showRecord(revision);
-                    itemRepository.getValue();
                 }
+                itemRepository.showRecord(revision);
+                itemRepository.getValue();
             }
-            // Always emits true once the loop ends, whether or not any revision was saved.
+            // Always emits true once the loop ends.
             emitter.onNext(true);
             emitter.onComplete();
         });

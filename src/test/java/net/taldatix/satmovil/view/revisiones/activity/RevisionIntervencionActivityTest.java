@@ -12,17 +12,28 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import io.realm.Realm;
+
 import java.util.List;
 
+import net.taldatix.satmovil.Aplicacion;
 import net.taldatix.satmovil.AppTestSupport;
 import net.taldatix.satmovil.LaunchedAplicacion;
 import net.taldatix.satmovil.R;
+import net.taldatix.satmovil.data.callback.ItemAddView;
+import net.taldatix.satmovil.data.realm.RealmDataSource;
+import net.taldatix.satmovil.di.AppComponent;
+import net.taldatix.satmovil.domain.model.Entity;
+import net.taldatix.satmovil.domain.model.Revision;
+import net.taldatix.satmovil.model.Invoice;
+import net.taldatix.satmovil.realm.mapper.RevisionIntervencionMapper;
 import net.taldatix.satmovil.view.intervenciones.activity.IntervencionActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -98,6 +109,31 @@ public class RevisionIntervencionActivityTest {
         RecyclerView states = again.findViewById(R.id.list_recycler);
         assertTrue(RevisionScreens.row(states, "Correcto").findViewById(R.id.img_seleccionada).isShown());
         assertFalse(RevisionScreens.row(states, "Defectuoso").findViewById(R.id.img_seleccionada).isShown());
+    }
+
+    /** The line update that the line screen saves through hands on a revision with no stored copy too. */
+    @Test
+    public void aRevisionWithNoStoredCopyIsSavedByTheLineUpdate() throws CloneNotSupportedException {
+        ActivityController<IntervencionActivity> intervention = RevisionScreens.newIntervention(1);
+        RevisionScreens.revisionsTab(intervention.get());
+        AppComponent component = Aplicacion.get(RuntimeEnvironment.getApplication()).getComponent();
+        RealmDataSource<Entity, Object> revisions = component.getRealmDataSource();
+        revisions.configureModel(new RevisionIntervencionMapper());
+        Revision copy = ((Revision) revisions.findAllByField(null).get(0)).clone();
+        copy.setIdentifier(0);
+        long before = stored();
+        ItemAddView lineUpdate = component.getItemAddView();
+
+        lineUpdate.addItem(copy);
+
+        assertTrue(lineUpdate.getValue());
+        assertEquals(before + 1, stored());
+    }
+
+    private static long stored() {
+        try (Realm realm = Realm.getDefaultInstance()) {
+            return realm.where(Invoice.class).count();
+        }
     }
 
     /** The name of the line the screen shows ("A revisar"). */
