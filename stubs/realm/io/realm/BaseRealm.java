@@ -188,6 +188,12 @@ public abstract class BaseRealm implements Closeable {
         commitTransaction();
     }
 
+    /** Ends the write transaction and puts back what it changed. */
+    public void cancelTransaction() {
+        checkIfValid();
+        e.cancelTransaction();
+    }
+
     public boolean isInTransaction() {
         checkIfValid();
         return e.isInTransaction();

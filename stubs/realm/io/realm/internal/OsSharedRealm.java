@@ -19,6 +19,8 @@ public final class OsSharedRealm {
         final Map<String, Table> tables = new LinkedHashMap<>();
         long schemaVersion = -1;
         final ReentrantLock writeLock = new ReentrantLock();
+        /** What puts the tables back as they were when the write transaction began. */
+        final List<Runnable> rollback = new ArrayList<>();
 
         void checkWrite() {
             if (!writeLock.isHeldByCurrentThread()) {
@@ -62,11 +64,28 @@ public final class OsSharedRealm {
             throw new IllegalStateException("The Realm is already in a write transaction in " + getPath());
         }
         store.writeLock.lock();
+        synchronized (store) {
+            store.rollback.clear();
+            for (Table table : store.tables.values()) {
+                store.rollback.add(table.saveRows());
+            }
+        }
     }
 
     public void commitTransaction() {
         if (!store.writeLock.isHeldByCurrentThread()) {
             throw new IllegalStateException("Changing Realm data can only be done from inside a transaction.");
+        }
+        store.writeLock.unlock();
+    }
+
+    public void cancelTransaction() {
+        if (!store.writeLock.isHeldByCurrentThread()) {
+            throw new IllegalStateException("Can't cancel a non-existing write transaction");
+        }
+        synchronized (store) {
+            store.rollback.forEach(Runnable::run);
+            store.rollback.clear();
         }
         store.writeLock.unlock();
     }

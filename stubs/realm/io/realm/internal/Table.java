@@ -220,6 +220,22 @@ public class Table {
         }
     }
 
+    /** A copy of the rows, lists included, and of the next key, for cancelTransaction. */
+    Runnable saveRows() {
+        Map<Long, List<Object>> saved = new LinkedHashMap<>();
+        for (Map.Entry<Long, List<Object>> row : rows.entrySet()) {
+            List<Object> values = new ArrayList<>(row.getValue());
+            values.replaceAll(value -> value instanceof List ? new ArrayList<>((List<?>) value) : value);
+            saved.put(row.getKey(), values);
+        }
+        long savedNextKey = nextKey;
+        return () -> {
+            rows.clear();
+            rows.putAll(saved);
+            nextKey = savedNextKey;
+        };
+    }
+
     public void clear() {
         for (Long key : getRowKeys()) {
             removeRow(key);

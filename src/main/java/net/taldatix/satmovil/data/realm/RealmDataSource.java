@@ -126,7 +126,7 @@ public class RealmDataSource<T extends Entity, RM> extends BaseRepository<T, RM>
             try {
                 realmObj = realm.O(data);
             } catch (Exception e) {
-                realm.f();
+                realm.cancelTransaction();
                 closeRealm(realm);
                 throw e;
             }
@@ -189,10 +189,10 @@ public class RealmDataSource<T extends Entity, RM> extends BaseRepository<T, RM>
                 realm.f();
             }
         } catch (Exception e) {
-            // The transaction is only ended if one is still in progress, which covers failures
-            // that happen either while mapping or while writing.
+            // A transaction still in progress is cancelled, which covers failures that happen
+            // either while mapping or while writing.
             if (realm.B()) {
-                realm.f();
+                realm.cancelTransaction();
             }
             closeRealm(realm);
             throw e;
@@ -217,7 +217,7 @@ public class RealmDataSource<T extends Entity, RM> extends BaseRepository<T, RM>
             }
         } catch (Exception e) {
             if (realm.B()) {
-                realm.f();
+                realm.cancelTransaction();
             }
             closeRealm(realm);
             throw e;
