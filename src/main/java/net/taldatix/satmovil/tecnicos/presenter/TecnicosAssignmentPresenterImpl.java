@@ -106,8 +106,10 @@ public class TecnicosAssignmentPresenterImpl extends BasePresenter<TecnicosAssig
 
     @Override
     public void onSearchQuery(final String newText) {
-        if (avisosUseCase.isAvailable(newText))
-            avisosUseCase.subscribe(new SelectedTecnicosLoadCallback());
+        if (avisosUseCase.isAvailable(newText)) {
+            filter.clear();
+            loadNextPage();
+        }
     }
 
     @Override
@@ -162,12 +164,13 @@ public class TecnicosAssignmentPresenterImpl extends BasePresenter<TecnicosAssig
     }
 
     /**
-     * Each load replaces the whole list with the received records, then shows it.
+     * In edit mode each page is added to the filter, which returns the whole list so far; otherwise
+     * the received records replace the list. Then the list is shown.
      */
     private final class SelectedTecnicosLoadCallback extends LoggingObserver<List<Site>> {
         @Override
         public void onNext(final List<Site> records) {
-            tecnicos = records;
+            tecnicos = isEditing() ? filter.addItems(records) : records;
         }
 
         @Override

@@ -169,6 +169,30 @@ public class AvisoEdicionActivityTest {
         assertEquals("Pierde agua por la junta", value(aviso.findViewById(R.id.layout_descripcion)));
     }
 
+    /** In edit mode the technicians' pages add up as the list reaches its end. */
+    @Test
+    public void theTechniciansPastTheFirstPageAreAddedWhenTheListEnds() {
+        for (int i = 1; i <= 30; i++) {
+            JsonObject tecnico = new JsonObject();
+            tecnico.addProperty("empresa", 1);
+            tecnico.addProperty("nombre", "Técnico " + i);
+            tecnico.addProperty("marca", 0);
+            tecnico.addProperty("fecha_modificacion", "2024-05-01T08:00:00.000Z");
+            AppTestSupport.server().getStore().create("sat/tecnicos", tecnico);
+        }
+        Activity from = AppTestSupport.syncedSession();
+        AvisoEdicionActivity form = (AvisoEdicionActivity) AppTestSupport.start(new Intent(from, AvisoEdicionActivity.class));
+        waitFor(() -> form.findViewById(R.id.layout_cliente).isShown(), TIMEOUT);
+        form.findViewById(R.id.btn_tecnicos).performClick();
+        RecyclerView list = shownList(form);
+        menu(form, R.id.action_editar);
+        waitFor(() -> list.getAdapter().getItemCount() == 25, TIMEOUT);
+
+        rowWith(list, "");
+
+        waitFor(() -> list.getAdapter().getItemCount() > 30, TIMEOUT);
+    }
+
     private static Set<Long> ids(JsonArray array) {
         Set<Long> ids = new HashSet<>();
         array.forEach(id -> ids.add(id.getAsLong()));
