@@ -117,8 +117,7 @@ public class InstallationSync extends AbstractSync implements SyncTask {
 
                 while(iterator.hasNext()) {
                     Installation inter = (Installation)iterator.next();
-                    // For each remote installation, the local record is looked up by its remote
-                    // id.
+                    // isValid deletes the local installation that has this remote id.
                     this.repositorio.isValid("idApi__=long__" + inter.getIdRemoto());
                 }
             }
